@@ -1,0 +1,8 @@
+package com.dalvotix.vender.datacenter.bean.cert;
+
+/**
+ * @desc 证件返回对象
+ */
+public class CertResponse {
+
+}

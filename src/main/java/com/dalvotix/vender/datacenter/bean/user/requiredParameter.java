@@ -1,0 +1,8 @@
+package com.dalvotix.vender.datacenter.bean.user;
+
+/**
+ * 必填参数
+ */
+public class requiredParameter {
+
+}

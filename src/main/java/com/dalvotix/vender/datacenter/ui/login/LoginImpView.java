@@ -1,0 +1,35 @@
+package com.dalvotix.vender.datacenter.ui.login;
+
+import android.view.View;
+
+import com.dalvotix.vender.datacenter.bean.user.CaptchaNewBean;
+
+public interface LoginImpView {
+    String getMobile();
+
+    String getPassWord();
+
+    String getCodeString();
+
+    void setMobile(String phone);
+
+    void setCode(String Code);
+
+    void loginSuccess();
+
+    void loginFailed(String message);
+
+    void showTost(String toString);
+
+    void onClicks(View v);
+
+    void showDialog();
+
+    void hideProgressDialog();
+
+    void getCaptchaSuccess(CaptchaNewBean captchaVO);
+
+    void checkCaptchaSuccess(String deviceToken);
+
+    void checkCaptchaFailed();
+}

@@ -1,0 +1,5 @@
+package com.dalvotix.vender.datacenter.ui.showinfobrowser;
+
+public interface PDFShareListener {
+    void pdfShare(String shareInfo);
+}

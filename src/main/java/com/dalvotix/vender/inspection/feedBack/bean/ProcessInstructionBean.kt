@@ -1,0 +1,10 @@
+package com.dalvotix.vender.inspection.feedBack.bean
+
+/**
+ * Title and description may be null; isLast is set by the caller.
+ */
+class ProcessInstructionBean(
+    var title: String?,
+    var des: String?,
+    var isLast: Boolean
+)

@@ -1,0 +1,230 @@
+package com.dalvotix.vender.outSource.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.yh.base.lib.widget.ActionBarLayout;
+import com.yh.base.lib.widget.AutoLinkStyleTextView;
+import com.yh.base.lib.widget.PanelThemeLayout;
+import com.dalvotix.vender.outSource.R;
+
+/**
+ * <p>供应商推广员</p>
+ * <p>Description: 填写健康证</p>
+ **/
+public final class SupplierPromoterActivityUploadHealthBinding implements ViewBinding {
+  /**
+   * The root view. bind casts its argument to RelativeLayout, so a layout whose root element is
+   * some other type fails there with ClassCastException.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ActionBarLayout actionBarLayout;
+
+  @NonNull
+  public final AutoLinkStyleTextView autoLinkStyleTextView;
+
+  /**
+   * This holds the included card layout's own binding, not a bare view. Its inner views were
+   * already checked when bind built it.
+   */
+  @NonNull
+  public final SupplierPromoterIncludeUploadCardviewBinding cardView1;
+
+  @NonNull
+  public final SupplierPromoterIncludeUploadCardviewBinding cardView2;
+
+  @NonNull
+  public final View ivShadow;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final PanelThemeLayout panelThemeLayout1;
+
+  @NonNull
+  public final PanelThemeLayout panelThemeLayout2;
+
+  @NonNull
+  public final PanelThemeLayout panelThemeLayout3;
+
+  @NonNull
+  public final TextView tvSummit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The constructor is private, so instances come only from bind. That means every field has been
+   * checked for null before it is stored.
+   */
+  private SupplierPromoterActivityUploadHealthBinding(@NonNull RelativeLayout rootView,
+      @NonNull ActionBarLayout actionBarLayout,
+      @NonNull AutoLinkStyleTextView autoLinkStyleTextView,
+      @NonNull SupplierPromoterIncludeUploadCardviewBinding cardView1,
+      @NonNull SupplierPromoterIncludeUploadCardviewBinding cardView2, @NonNull View ivShadow,
+      @NonNull View line1, @NonNull View line2, @NonNull LinearLayout llBottom,
+      @NonNull PanelThemeLayout panelThemeLayout1, @NonNull PanelThemeLayout panelThemeLayout2,
+      @NonNull PanelThemeLayout panelThemeLayout3, @NonNull TextView tvSummit,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.actionBarLayout = actionBarLayout;
+    this.autoLinkStyleTextView = autoLinkStyleTextView;
+    this.cardView1 = cardView1;
+    this.cardView2 = cardView2;
+    this.ivShadow = ivShadow;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.llBottom = llBottom;
+    this.panelThemeLayout1 = panelThemeLayout1;
+    this.panelThemeLayout2 = panelThemeLayout2;
+    this.panelThemeLayout3 = panelThemeLayout3;
+    this.tvSummit = tvSummit;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SupplierPromoterActivityUploadHealthBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With a null parent, the root element's layout_ attributes cannot become layout params. Use
+    // the three-argument form when a parent is known.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SupplierPromoterActivityUploadHealthBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // This inflates with attach set to false even when attaching. The parent still supplies layout
+    // params, and the view is added by hand below.
+    View root = inflater.inflate(R.layout.supplier_promoter_activity_upload_health, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SupplierPromoterActivityUploadHealthBinding bind(@NonNull View rootView) {
+    // Each step assigns id before its lookup, so after a break id holds the first view that was
+    // not found. Keep this order when adding views.
+    int id;
+    missingId: {
+      id = R.id.actionBarLayout;
+      ActionBarLayout actionBarLayout = rootView.findViewById(id);
+      if (actionBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.autoLinkStyleTextView;
+      AutoLinkStyleTextView autoLinkStyleTextView = rootView.findViewById(id);
+      if (autoLinkStyleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView1;
+      View cardView1 = rootView.findViewById(id);
+      if (cardView1 == null) {
+        break missingId;
+      }
+      // Binding the include can itself throw if a view inside the card layout is missing.
+      SupplierPromoterIncludeUploadCardviewBinding binding_cardView1 = SupplierPromoterIncludeUploadCardviewBinding.bind(cardView1);
+
+      id = R.id.cardView2;
+      View cardView2 = rootView.findViewById(id);
+      if (cardView2 == null) {
+        break missingId;
+      }
+      SupplierPromoterIncludeUploadCardviewBinding binding_cardView2 = SupplierPromoterIncludeUploadCardviewBinding.bind(cardView2);
+
+      id = R.id.ivShadow;
+      View ivShadow = rootView.findViewById(id);
+      if (ivShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = rootView.findViewById(id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.line2;
+      View line2 = rootView.findViewById(id);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottom;
+      LinearLayout llBottom = rootView.findViewById(id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.panelThemeLayout1;
+      PanelThemeLayout panelThemeLayout1 = rootView.findViewById(id);
+      if (panelThemeLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.panelThemeLayout2;
+      PanelThemeLayout panelThemeLayout2 = rootView.findViewById(id);
+      if (panelThemeLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.panelThemeLayout3;
+      PanelThemeLayout panelThemeLayout3 = rootView.findViewById(id);
+      if (panelThemeLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSummit;
+      TextView tvSummit = rootView.findViewById(id);
+      if (tvSummit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if bind is handed a view whose type is not
+      // RelativeLayout.
+      return new SupplierPromoterActivityUploadHealthBinding((RelativeLayout) rootView,
+          actionBarLayout, autoLinkStyleTextView, binding_cardView1, binding_cardView2, ivShadow,
+          line1, line2, llBottom, panelThemeLayout1, panelThemeLayout2, panelThemeLayout3, tvSummit,
+          tvTitle);
+    }
+    // getResourceName gives the full package:type/entry name, so the message points at the exact
+    // missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

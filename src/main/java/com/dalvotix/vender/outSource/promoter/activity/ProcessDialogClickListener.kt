@@ -1,0 +1,15 @@
+package com.dalvotix.vender.outSource.promoter.activity
+
+import android.view.View
+import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
+import com.dalvotix.vender.outSource.promoter.fragment.PromoterProcessDialogFragment
+
+/**
+ * Reaches the detail activity through the callback's activity, using its current applyOrderNo
+ * together with the bean's id and external code.
+ */
+class ProcessDialogClickListener(private val activity: LifecycleObserverCallback,private val bean: PromoterInfoBean):View.OnClickListener{
+    override fun onClick(v: View) {
+        PromoterProcessDialogFragment.show(activity.activity, 2, bean.id, activity.activity.applyOrderNo, bean.externalPromoterCode)
+    }
+}

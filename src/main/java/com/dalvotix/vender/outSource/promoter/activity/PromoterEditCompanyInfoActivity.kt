@@ -1,0 +1,83 @@
+package com.dalvotix.vender.outSource.promoter.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.yh.base.ext.gone
+import com.dalvotix.vender.baseUI.GLBaseUIConfig
+import com.dalvotix.vender.baseUI.activity.BaseUIActivity
+import com.dalvotix.vender.outSource.databinding.SupplierPromoterActivityConfirmInfoBinding
+import com.dalvotix.vender.outSource.manager.viewholder.ManagerCompanyInfoEditViewHolder
+import com.dalvotix.vender.outSource.promoter.adapter.PromoterOrderRequestContext
+import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
+import com.dalvotix.vender.outSource.promoter.viewHolder.PromoterCompanyInfoEditViewHolder
+import com.dalvotix.vender.outSource.promoter.viewModel.PromoterStoreListViewModel
+
+/**
+ * Edits the company section on a copy of the promoter info and returns that copy only through the
+ * result callback.
+ */
+class PromoterEditCompanyInfoActivity : BasePromoterInfoActivity<PromoterStoreListViewModel,SupplierPromoterActivityConfirmInfoBinding>() {
+
+    companion object {
+        /**
+         * Shared by every instance, so a second start replaces the copy an open page is editing.
+         */
+        var promoterInfo: PromoterInfoBean? = null//缓存传入的promoterInfo副本，供本页编辑使用
+
+        /**
+         * context must be a BaseUIActivity or the cast throws; onSuccess receives the edited copy,
+         * never the caller's info.
+         */
+        fun start(context: Context, info: PromoterInfoBean, onSuccess: (PromoterInfoBean) -> Unit, onCancel: (() -> Unit)? = null) {
+            promoterInfo = info.copy()
+
+            val intent = Intent(context, PromoterEditCompanyInfoActivity::class.java)
+
+            (context as BaseUIActivity).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // If the copy was cleared in the meantime, neither callback runs.
+                    promoterInfo?.let { onSuccess(it) }
+                } else {
+                    onCancel?.invoke()
+                }
+            }).launch(intent)
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+
+        mViewBinding.apply {
+            actionBarLayout.setActionBarBackAndTitle("公司信息") { finish() }
+            actionBarLayout.rightTv!!.setText("暂存")
+            actionBarLayout.rightTv!!.setOnClickListener(PromoterCompanySaveListener)
+
+            // auditStatus 1 or 9 hides the stash action, leaving only the bottom save.
+            PromoterOrderRequestContext.liveData.value?.apply {
+                if (auditStatus == 1 || auditStatus == 9) {
+                    actionBarLayout.rightTv!!.gone()
+                }
+            }
+
+            showBottom1Button("保存信息") {
+                var intent = Intent()
+                setResult(Activity.RESULT_OK, intent)
+                // Closes only when the company section validates; otherwise the page stays open.
+                if (promoterInfo?.isCompanyInfoValid(true) == true) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun loadData(isFirst: Boolean) {
+        // isYhDos swaps in the manager edit row; either way the row binds the shared copy.
+        mAdapter.addItemViewDelegate(if (GLBaseUIConfig.isYhDos) ManagerCompanyInfoEditViewHolder() else PromoterCompanyInfoEditViewHolder())
+        mAdapter.data.add(promoterInfo)
+        mAdapter.notifyDataSetChanged()
+    }
+}
