@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (not served by the registry): the x axis and its position.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public void setPosition(XAxisPosition pos) { mPosition = pos; }
+    public XAxisPosition getPosition() { return mPosition; }
+}

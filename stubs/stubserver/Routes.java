@@ -1,0 +1,1359 @@
+// Stand-in for the company's backend (see StubServer.java): the route table. Each handler reads the
+// in-memory data loaded from data.json and the request, and answers in the shape the app's bean for
+// that call parses (field names taken from the beans and their callers).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static stubserver.StubServer.*;
+
+final class Routes {
+
+    static void register() {
+        auth();
+        venders();
+        stores();
+        home();
+        reports();
+        priceCompare();
+        join();
+        joint();
+        contracts();
+        cert();
+        inspection();
+        clock();
+        promoter();
+        misc();
+    }
+
+    // ================================================================ sign-in, accounts, captchas
+
+    static JsonObject userOf(Session s) {
+        JsonObject a = s.account;
+        JsonObject v = one("venders", "venderCode", s.venderCode);
+        JsonObject u = new JsonObject();
+        u.addProperty("id", s.token);
+        u.addProperty("tokenid", s.token);
+        u.addProperty("tokenId", s.token);
+        u.addProperty("mobilePhone", str(a, "mobilePhone"));
+        u.addProperty("phone", str(a, "mobilePhone"));
+        u.addProperty("nickName", str(a, "nickName"));
+        u.addProperty("nickname", str(a, "nickName"));
+        u.addProperty("userName", str(a, "userName"));
+        u.addProperty("idType", str(a, "idType"));
+        u.addProperty("type", str(a, "idType"));
+        u.addProperty("venderCode", s.venderCode);
+        u.addProperty("venderName", str(v, "venderName"));
+        u.addProperty("venderRank", str(v, "venderRank"));
+        u.addProperty("taxId", str(v, "taxId"));
+        for (String f : new String[]{"glysBindFlag", "glysBindId", "glysVenderCode", "glysVenderName"}) u.addProperty(f, str(a, f));
+        return u;
+    }
+
+    static Session login(Req r) {
+        String phone = r.s("mobilePhone", "phone", "loginName", "userName");
+        String pwd = r.s("passWord", "password", "pwd");
+        JsonObject a = one("accounts", "mobilePhone", phone);
+        if (a == null) throw new Fail(300, "账号不存在");
+        if (pwd == null || !(pwd.equals(str(a, "password")) || pwd.equalsIgnoreCase(md5(str(a, "password")))))
+            throw new Fail(300, "账号或密码错误");
+        Session s = new Session("T" + md5(phone + System.nanoTime()).substring(0, 24), a);
+        JsonArray vs = a.has("venders") ? a.getAsJsonArray("venders") : new JsonArray();
+        s.venderCode = str(a, "defaultVender").isEmpty() ? (vs.size() > 0 ? vs.get(0).getAsString() : null) : str(a, "defaultVender");
+        s.expires = System.currentTimeMillis() + sessionMillis();
+        sessions.put(s.token, s);
+        String dt = r.s("deviceToken");
+        if (dt != null) insert("pushTokens", obj("deviceToken", dt, "mobilePhone", phone, "time", now()));
+        System.out.println("stubserver: login " + phone + " token=" + s.token);
+        return s;
+    }
+
+    static void checkSms(Req r) {
+        String phone = r.s("mobilePhone", "phone", "newPhone");
+        String code = r.s("checkingCode", "checkCode", "smsCode", "code", "verifyCode");
+        String want = phone == null ? null : smsCodes.get(phone);
+        if (want == null || !want.equals(code)) throw new Fail(300, "短信验证码错误");
+        smsCodes.remove(phone);
+    }
+
+    static Object sendSms(Req r) {
+        String phone = r.s("mobilePhone", "phone", "newPhone");
+        if (phone == null) throw new Fail(300, "请输入手机号");
+        String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+        smsCodes.put(phone, code);
+        System.out.println("stubserver: SMS code for " + phone + " is " + code);
+        return obj("mobilePhone", phone, "checkingCode", "");
+    }
+
+    static Object register(Req r) {
+        checkSms(r);
+        String phone = r.s("mobilePhone", "phone");
+        if (one("accounts", "mobilePhone", phone) != null) throw new Fail(300, "该手机号已注册");
+        String pwd = r.s("passWord", "password");
+        JsonObject a = insert("accounts", obj("mobilePhone", phone, "password", pwd, "nickName", r.s("nickName", "nickname", phone),
+                "userName", r.or("userName", phone), "idType", r.or("idType", "0"), "venders", new JsonArray()));
+        return obj("mobilePhone", phone, "id", str(a, "id"), "idType", str(a, "idType"));
+    }
+
+    static Object changePwd(Req r) {
+        JsonObject a = r.account();
+        String old = r.s("passWord", "oldPwd", "password");
+        if (old != null && !(old.equals(str(a, "password")) || old.equalsIgnoreCase(md5(str(a, "password")))))
+            throw new Fail(300, "原密码错误");
+        a.addProperty("password", r.s("newPwd", "newPassWord"));
+        return userOf(r.session);
+    }
+
+    static Object forgetPwd(Req r) {
+        checkSms(r);
+        JsonObject a = need("accounts", "mobilePhone", r.s("mobilePhone", "phone"));
+        a.addProperty("password", r.s("newPwd", "passWord", "password"));
+        return obj("mobilePhone", str(a, "mobilePhone"));
+    }
+
+    static Object logout(Req r) {
+        if (r.token != null) sessions.remove(r.token);
+        return obj("logout", true);
+    }
+
+    static Object changePhone(Req r) {
+        checkSms(r);
+        String np = r.s("newPhone", "mobilePhone", "phone");
+        r.account().addProperty("mobilePhone", np);
+        return obj("mobilePhone", np);
+    }
+
+    static final String PNG_1PX = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    static void auth() {
+        pub("POST userLogin/login", r -> userOf(login(r)));
+        pub("POST /newvss/vssService/LogonAction.do", r -> {
+            String m = r.or("method", "").toLowerCase();
+            if (m.contains("pwd")) return changePwd(r);
+            return userOf(login(r));
+        });
+        pub("POST /newvss/vssService/RegisterAction.do", Routes::register);
+        pub("POST /userRegister/register", Routes::register);
+        pub("POST /newvss/vssService/RegisterAction.do?method=getCheckingCode|/userRegister/getCheckingCode", Routes::sendSms);
+        pub("POST /userRegister/venderVerify", r -> {
+            checkSms(r);
+            return obj("mobilePhone", r.s("mobilePhone"), "venderCode", r.s("venderCode"), "taxId", r.s("taxId"));
+        });
+        pub("POST /newvss/vssService/LogonAction.do?method=forgetPwd|/userLogin/forgetPwd", Routes::forgetPwd);
+        on("POST /venderManager/modifyPwd", Routes::changePwd);
+        pub("POST /newvss/vssService/LogonAction.do?method=quitLogin|logon/quitLogin", Routes::logout);
+        pub("POST /newvss/vssService/LogonAction.do?method=getImageCheckingCode", r -> {
+            String serial = "C" + nextId();
+            return obj("codeSerial", serial, "codeStr", "data:image/png;base64," + PNG_1PX);
+        });
+        // slider captcha (stand-in: any answer is accepted)
+        pub("POST /newvss/vssService/CaptchaAction.do?method=getCaptcha", r -> sliderCaptcha());
+        pub("GET /captcha/getCaptcha", r -> obj("captchaVO", sliderCaptcha()));
+        pub("POST /newvss/vssService/CaptchaAction.do?method=checkCaptcha", r -> obj("checked", true));
+        pub("POST /captcha/checkCaptcha", r -> "success");
+        // point captcha (stand-in: any answer is accepted)
+        pub("GET newvss-finance-service/api/NewVcodeAction/getVcode", r ->
+                obj("vCodeId", "V" + nextId(), "vCodeString", "甲,乙,丙", "picString", PNG_1PX));
+        pub("POST newvss-finance-service/api/NewVcodeAction/checkVcode", r -> obj("checked", true));
+        pub("POST common/secretKey", r -> obj("secretKey", md5("stub-secret"), "timestamp", String.valueOf(System.currentTimeMillis())));
+        on("POST /venderManager/changeAppMainVenderPhone|/newvss/vssService/LogonAction.do?method=changePhone", Routes::changePhone);
+        pub("GET /loginInfo/checkAccountStatus", r -> {
+            Session s = r.session;
+            return s != null && !"0".equals(str(s.account, "status"));
+        });
+        // QR login of the web portal from the app
+        on("POST /newvss/vssService/scanQrLogonAction.do?method=qrConfirm|userLogin/qrConfirm", r -> qr(r, r.s("release") == null || "true".equals(r.s("release"))));
+        on("POST /newvss/vssService/scanQrLogonAction.do?method=bindQr|userLogin/bindQr", r -> qr(r, false));
+    }
+
+    static JsonObject sliderCaptcha() {
+        return obj("token", "K" + nextId(), "bgImg", PNG_1PX, "sliceImg", PNG_1PX, "y", 40,
+                "originalImageBase64", PNG_1PX, "jigsawImageBase64", PNG_1PX, "secretKey", "");
+    }
+
+    static Object qr(Req r, boolean release) {
+        String code = r.s("qrCode", "qrcode", "code");
+        JsonObject q = one("qrLogins", "qrCode", code);
+        if (q == null) q = insert("qrLogins", obj("qrCode", code));
+        q.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
+        q.addProperty("release", release);
+        q.addProperty("time", now());
+        return q;
+    }
+
+    // ================================================================ suppliers (venders)
+
+    static List<JsonObject> myVenders(Req r) {
+        JsonObject a = r.account();
+        List<JsonObject> l = new ArrayList<>();
+        JsonArray vs = a.has("venders") ? a.getAsJsonArray("venders") : new JsonArray();
+        for (JsonElement e : vs) {
+            JsonObject v = one("venders", "venderCode", e.getAsString());
+            if (v == null) continue;
+            JsonObject x = copy(v);
+            boolean def = e.getAsString().equals(r.session.venderCode);
+            x.addProperty("isdefault", def ? "1" : "0");
+            x.addProperty("select", def);
+            x.addProperty("venderCode_new", str(v, "venderCode"));
+            x.addProperty("mobilePhone", str(a, "mobilePhone"));
+            x.addProperty("userId", r.session.token);
+            l.add(x);
+        }
+        return l;
+    }
+
+    static Object switchVender(Req r) {
+        String code = r.s("venderCode_new", "venderCode", "vender", "supplierCode");
+        boolean ok = false;
+        for (JsonObject v : myVenders(r)) ok |= str(v, "venderCode").equals(code);
+        if (!ok) throw new Fail(300, "无此供应商权限: " + code);
+        r.session.venderCode = code;
+        r.session.account.addProperty("defaultVender", code);
+        return code;
+    }
+
+    static void venders() {
+        on("POST /newvss/vssService/VenderManagerAction.do?method=setDefaultVender|/venderManager/setDefaultVender", Routes::switchVender);
+        on("POST /newvss/vssService/VenderManagerAction.do?method=getVenderList|/venderCenter/getVenderList", r -> arr(myVenders(r)));
+        on("POST venderCenter/changeLoginVender", r -> { switchVender(r); JsonObject u = userOf(r.session); u.addProperty("accountName", str(r.session.account, "userName")); return u; });
+        on("POST /vender/report/center/venderSwitch", r -> {
+            String code = r.s("venderCode", "vender");
+            if (code != null && !code.equals(r.session.venderCode)) switchVender(r);
+            JsonObject v = copy(need("venders", "venderCode", r.session.venderCode));
+            // JointService (urlName order) reads a list, HomeService (glmh) one object
+            return "order".equals(r.urlName) || r.host.contains("portal") ? arr(List.of(v)) : v;
+        });
+        on("POST /newvss/vssService/VenderCenterAction.do?method=querySupplierAvgScore", r -> score(r));
+        on("POST /newSupplier/vender/querySupplierAvgScore", r -> score(r));
+        on("POST /supplier/level/performance/querySupplierLevelPerformance", r -> {
+            JsonObject p = copy(score(r));
+            p.addProperty("supplierCode", r.vender());
+            p.addProperty("supplierName", str(one("venders", "venderCode", r.vender()), "venderName"));
+            return p;
+        });
+        on("POST /supplierCheck/checkSupplierLocationStatus|GET /supplierCheck/ifInsteadInvent", r ->
+                str(one("venders", "venderCode", r.vender()), "locationStatus").isEmpty() ? "1" : str(one("venders", "venderCode", r.vender()), "locationStatus"));
+    }
+
+    /** Average of the supplier's monthly scores in data.json (scores collection). */
+    static JsonObject score(Req r) {
+        List<JsonObject> l = sortDesc(mine("scores", r), "assessDate");
+        double sum = 0;
+        for (JsonObject o : l) sum += num(o, "avgScore");
+        JsonObject last = l.isEmpty() ? new JsonObject() : copy(l.get(0));
+        last.addProperty("avgScore", l.isEmpty() ? 0 : Math.round(sum / l.size() * 10) / 10.0);
+        last.addProperty("isShow", l.isEmpty() ? "0" : "1");
+        return last;
+    }
+
+    // ================================================================ stores, sign-in at stores, scanning
+
+    /** One store in every shape the app reads stores in (StoreNearby, ClockStoreBean, OfferApplyShopInfo, ShopList, InspectionShopBean, locations). */
+    static JsonObject store(JsonObject s) {
+        JsonObject o = copy(s);
+        String code = str(s, "storeCode"), name = str(s, "storeName");
+        for (String f : new String[]{"shopId", "shopCode", "rtShopCode", "locationCode", "sapShopCode", "authorityCode"}) o.addProperty(f, code);
+        for (String f : new String[]{"shopName", "orgShortName", "orgFullName", "locationName", "authorityName"}) o.addProperty(f, name);
+        o.addProperty("address", str(s, "storeAddr"));
+        o.addProperty("storeAddr", str(s, "storeAddr"));
+        return o;
+    }
+
+    static List<JsonObject> storesOf(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject s : all("stores")) l.add(store(s));
+        l = eq(l, r, "regionCode");
+        return like(l, r.s("keyword", "keyWord", "key", "shopCodeOrName", "searchKey", "storeName", "shopName", "locationName"), "storeCode", "storeName");
+    }
+
+    static double dist(JsonObject s, Req r) {
+        String lat = r.s("signLatitude", "latitude", "lat"), lng = r.s("signLongitude", "longitude", "lng");
+        if (lat == null || lng == null) return 0;
+        double dy = num(s, "signLatitude") - Double.parseDouble(lat), dx = num(s, "signLongitude") - Double.parseDouble(lng);
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
+    static List<JsonObject> nearby(Req r) {
+        List<JsonObject> l = storesOf(r);
+        l.sort((a, b) -> Double.compare(dist(a, r), dist(b, r)));
+        return l;
+    }
+
+    static void stores() {
+        on("POST app/storeSign/getStoreList|/newvss/vssService/IStoreSignAction.do?method=getStoreList", r -> arr(nearby(r)));
+        on("POST /md/getMdInfo", r -> {
+            Map<String, JsonObject> regions = new LinkedHashMap<>();
+            for (JsonObject s : storesOf(r)) {
+                JsonObject g = regions.computeIfAbsent(str(s, "regionCode"), k -> obj("regionCode", k, "regionName", str(s, "regionName"), "shopList", new JsonArray()));
+                g.getAsJsonArray("shopList").add(s);
+            }
+            return arr(new ArrayList<>(regions.values()));
+        });
+        on("POST /newvss/vssService/MDXXCX_Service.do?method=get_MDXXCX_new", r -> GSON.toJson(arr(storesOf(r))));
+        on("POST common/locations/query/getShopInfoByParam|/common/orderRegionLocation/queryShopList", r -> arr(storesOf(r)));
+        on("POST /v1/location/locations/query/cachePage", r -> page(storesOf(r), r));
+        on("POST app/storeSign/insertSign", r -> {
+            String code = r.s("storeCode", "signStoreCode");
+            JsonObject s = need("stores", "storeCode", code);
+            JsonObject sign = fill(new JsonObject(), r);
+            sign.addProperty("signCode", "S" + nextId());
+            sign.addProperty("signStoreCode", code);
+            sign.addProperty("signShop", str(s, "storeName"));
+            sign.addProperty("signAddr", r.or("signAddr", str(s, "storeAddr")));
+            sign.addProperty("signDay", today());
+            sign.addProperty("signTime", now().substring(11));
+            sign.addProperty("signWeekday", new java.text.SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(new java.util.Date()));
+            sign.addProperty("userCode", str(r.account(), "mobilePhone"));
+            sign.addProperty("type", r.or("type", "1"));
+            insert("signs", sign);
+            return obj("signStatus", "1", "signCode", str(sign, "signCode"), "signTime", now(), "times", signsToday(r, code).size());
+        });
+        on("POST app/storeSign/getSignTime", r -> {
+            String code = r.s("storeCode", "signStoreCode");
+            List<JsonObject> l = signsToday(r, code);
+            return obj("times", l.size(), "nowTime", now(), "picFlag", "1", "signCode", l.isEmpty() ? "" : str(l.get(l.size() - 1), "signCode"));
+        });
+        on("POST app/storeSign/getSignInfos|/newvss/vssService/IStoreSignAction.do?method=getSignInfos", r -> {
+            String me = str(r.account(), "mobilePhone");
+            List<JsonObject> l = filter(all("signs"), o -> str(o, "userCode").equals(me));
+            l = eq(l, r, "signDay", "signStoreCode=storeCode");
+            String month = r.s("month", "yearMonth");
+            if (month != null) l = filter(l, o -> str(o, "signDay").startsWith(month));
+            for (int i = 0; i < l.size(); i++) l.get(i).addProperty("firstflag", i == 0 || !str(l.get(i - 1), "signDay").equals(str(l.get(i), "signDay")) ? "1" : "0");
+            return arr(l);
+        });
+        on("POST file/imageUpload|supplier-master/vender/common/imageUpload", r -> {
+            String url = r.parts.isEmpty() ? r.or("fileUrl", "") : keep(r, r.parts.get(0));
+            String code = "P" + nextId();
+            if (r.s("signCode") != null) {
+                JsonObject sign = one("signs", "signCode", r.s("signCode"));
+                if (sign != null) sign.addProperty("signPicUrl", url);
+            }
+            return obj("signPicCode", code, "signPicUrl", url, "signPicStatus", "1", "signPicFor", r.or("signPicFor", ""), "createTime", now());
+        });
+        // label scanning: price-tag goods of a store
+        on("POST scanCode/queryGoodsInfo", r -> scanProduct(r));
+        on("POST /newvss/vssService/ScanCodeAction.do?method=getGoodsInfo", r -> GSON.toJson(scanProduct(r)));
+        on("POST scanCode/saveGoodsList|/newvss/vssService/ScanCodeAction.do?method=saveGoodsList", r -> {
+            JsonArray goods = r.body.isJsonArray() ? r.body.getAsJsonArray() : r.p.has("goodsList") && r.p.get("goodsList").isJsonArray() ? r.p.getAsJsonArray("goodsList") : new JsonArray();
+            int ok = 0;
+            StringBuilder fail = new StringBuilder();
+            for (JsonElement g : goods) {
+                JsonObject o = g.getAsJsonObject();
+                String bc = first(str(o, "barcode"), str(o, "barCode"));
+                if (one("products", "barCode", bc) == null) { fail.append(bc).append("不存在;"); continue; }
+                insert("labelOrders", fill(copy(o), r));
+                ok++;
+            }
+            return obj("succNum", String.valueOf(ok), "failDetail", fail.toString());
+        });
+        on("POST displayReport/submitPromotionInfo", r -> {
+            JsonObject o = fill(new JsonObject(), r);
+            o.addProperty("scanTime", now());
+            remove("promotionInfos", "key", r.s("shopId", "shopCode") + "/" + r.s("barCode", "barcode"));
+            o.addProperty("key", r.s("shopId", "shopCode") + "/" + r.s("barCode", "barcode"));
+            return insert("promotionInfos", o);
+        });
+        on("POST displayReport/queryPromotionInfoByShopIdAndBarCode", r -> {
+            String bc = r.s("barCode", "barcode");
+            JsonObject saved = one("promotionInfos", "key", r.s("shopId", "shopCode") + "/" + bc);
+            JsonObject p = product(need("products", "barCode", bc));
+            if (saved != null) for (Map.Entry<String, JsonElement> e : saved.entrySet()) p.add(e.getKey(), e.getValue());
+            return p;
+        });
+    }
+
+    static List<JsonObject> signsToday(Req r, String code) {
+        String me = str(r.account(), "mobilePhone"), d = today();
+        return filter(all("signs"), o -> str(o, "userCode").equals(me) && str(o, "signDay").equals(d) && (code == null || str(o, "signStoreCode").equals(code)));
+    }
+
+    /** One product in every shape the app reads goods in (Product, ProductInfoBean, SearchProductBean, joint products…). */
+    static JsonObject product(JsonObject p) {
+        JsonObject o = copy(p);
+        String bc = str(p, "barCode"), name = str(p, "productName");
+        for (String f : new String[]{"barcode", "productBarCode", "barCode"}) o.addProperty(f, bc);
+        for (String f : new String[]{"fname", "fName", "goodsName", "productName", "brandName"}) if (!o.has(f)) o.addProperty(f, name);
+        for (String f : new String[]{"incode", "inCode", "goodsId"}) o.addProperty(f, str(p, "productCode"));
+        o.addProperty("unitprice", str(p, "price"));
+        o.addProperty("unitPrice", str(p, "price"));
+        o.addProperty("purchasePrice", str(p, "price"));
+        o.addProperty("units", str(p, "unitName"));
+        o.addProperty("productUnit", str(p, "unitName"));
+        o.addProperty("inventoryCount", str(p, "stock"));
+        o.addProperty("inventory", str(p, "stock"));
+        return o;
+    }
+
+    static JsonObject scanProduct(Req r) {
+        String bc = r.s("barcode", "barCode", "qrCode", "code");
+        JsonObject p = one("products", "barCode", bc);
+        if (p == null) p = one("products", "productCode", bc);
+        if (p == null) throw new Fail(300, "未查询到商品: " + bc);
+        JsonObject o = product(p);
+        o.addProperty("qty", "1");
+        o.addProperty("sta_date", today());
+        o.addProperty("end_date", str(p, "promoEnd").isEmpty() ? today() : str(p, "promoEnd"));
+        o.addProperty("pop_describe", str(p, "promo"));
+        o.addProperty("labelNumEditFlag", "1");
+        o.addProperty("labelDirection", "0");
+        return o;
+    }
+
+    static List<JsonObject> products(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject p : mine("products", r)) l.add(product(p));
+        return like(l, r.s("searchKey", "keyword", "keyWord", "key", "productName", "productCode", "brandName"), "productCode", "productName", "barCode", "brandName");
+    }
+
+    // ================================================================ home page, modules, messages, todo
+
+    static void home() {
+        on("POST /newvss/vssService/IFirstPageAction.do?method=queryFirstPage", r -> {
+            JsonObject h = db.getAsJsonObject("home");
+            JsonObject fp = new JsonObject();
+            fp.add("column", envelope(OK, "成功", h.get("columnList")));
+            fp.add("ad", envelope(OK, "成功", h.get("adList")));
+            fp.add("notice", envelope(OK, "成功", h.get("noticeList")));
+            fp.add("module", envelope(OK, "成功", modules(r)));
+            fp.add("recommend", envelope(OK, "成功", h.get("recommendList")));
+            JsonObject out = envelope(OK, "成功", obj("firstPage", fp));
+            out.add("firstPage", fp);
+            return out;
+        });
+        on("POST firstPage/queryFirstPage", r -> {
+            JsonObject h = copy(db.getAsJsonObject("home"));
+            h.add("moduleList", modules(r));
+            h.addProperty("pageFlag", "1");
+            return h;
+        });
+        on("POST /newvss/vssService/ModuleAction.do?method=moduleUser", r -> modules(r));
+        on("POST /newvss/vssService/ModuleAction.do", r -> modules(r));
+        on("POST /newvss/vssService/ModuleAction.do?method=moduleEmption", r -> {
+            JsonObject o = fill(new JsonObject(), r);
+            o.addProperty("orderCode", "O" + nextId());
+            o.addProperty("orderDate", now());
+            o.addProperty("venderCode", r.vender());
+            insert("moduleOrders", o);
+            String mc = r.s("moduleCode");
+            if (mc != null) for (JsonElement e : db.getAsJsonArray("modules")) if (mc.equals(str(e.getAsJsonObject(), "moduleCode"))) e.getAsJsonObject().addProperty("isOrdered", true);
+            return arr(List.of(obj("orderCode", str(o, "orderCode"), "moduleCode", mc)));
+        });
+        on("POST /newvss/vssService/ModuleAction.do?method=moduleOrder", r -> arr(sortDesc(mine("moduleOrders", r), "orderDate")));
+        on("POST /newvss/vssService/IMsgAction.do?method=queryMsg", r -> {
+            List<JsonObject> l = sortDesc(mine("messages", r), "createTime");
+            return slice(eq(l, r, "msgType"), r);
+        });
+        on("POST /newvss/vssService/VenderCenterAction.do?method=todoTasks", r -> {
+            JsonArray list = todoList(r);
+            return "order".equals(r.urlName) || r.host.contains("portal") || r.host.contains("gateway") ? list : GSON.toJson(list);
+        });
+        on("POST /venderCenter/todoTasks", r -> todoNew(r));
+        on("POST /newvss/vssService/LogonAction.do?method=feedBack|/logon/feedBack", r -> {
+            JsonObject o = fill(new JsonObject(), r);
+            o.addProperty("createTime", now());
+            o.addProperty("isBack", "0");
+            o.addProperty("loginId", str(r.account(), "mobilePhone"));
+            insert("suggestions", o);
+            return r.path.startsWith("/logon") ? "提交成功" : o;
+        });
+        on("POST /newvss/vssService/LogonAction.do?method=getFeedBack|/logon/getFeedBack", r -> {
+            String me = str(r.account(), "mobilePhone");
+            return slice(sortDesc(filter(all("suggestions"), o -> str(o, "loginId").equals(me)), "createTime"), r);
+        });
+    }
+
+    static JsonArray modules(Req r) {
+        JsonArray out = new JsonArray();
+        String level = r.s("moduleLevel");
+        for (JsonElement e : db.getAsJsonArray("modules")) {
+            JsonObject m = e.getAsJsonObject();
+            if (level == null || level.equals(str(m, "moduleLevel"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** Counts computed from the data: unsigned contracts and fees, pending price compares, promoter requests… */
+    static Map<String, Integer> todoCounts(Req r) {
+        Map<String, Integer> c = new LinkedHashMap<>();
+        c.put("unsignchargebj", filter(mine("fees", r), o -> "0".equals(str(o, "signStatus"))).size());
+        c.put("expiredchargebj", filter(mine("fees", r), o -> "2".equals(str(o, "signStatus"))).size());
+        c.put("unsignsettlementagreement", filter(mine("contracts", r), o -> "0".equals(str(o, "signStatus"))).size());
+        c.put("unapplypricecomparecount", filter(mine("quotations", r), o -> "0".equals(str(o, "status"))).size());
+        c.put("promotersapplycount", filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
+        c.put("promotersmodifycount", filter(mine("promoterApplies", r), o -> "update".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
+        c.put("promotersquitcount", filter(mine("promoterApplies", r), o -> "exit".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
+        c.put("mailcount", filter(mine("messages", r), o -> !"1".equals(str(o, "isRead"))).size());
+        c.put("order", filter(mine("orderServices", r), o -> !"1".equals(str(o, "done"))).size());
+        return c;
+    }
+
+    static JsonArray todoList(Req r) {
+        JsonArray a = new JsonArray();
+        Map<String, String> names = Map.of("unsignchargebj", "待签费用单", "expiredchargebj", "过期费用单", "unsignsettlementagreement", "待签合同",
+                "unapplypricecomparecount", "待报价比价", "mailcount", "未读消息", "order", "待处理订单",
+                "promotersapplycount", "促销员入场待审", "promotersmodifycount", "促销员变更待审", "promotersquitcount", "促销员退场待审");
+        Map<String, Integer> c = todoCounts(r);
+        for (Map.Entry<String, Integer> e : c.entrySet()) {
+            JsonObject o = obj("todoName", names.get(e.getKey()), "todoNum", String.valueOf(e.getValue()));
+            o.addProperty(e.getKey(), String.valueOf(e.getValue()));
+            a.add(o);
+        }
+        return a;
+    }
+
+    static JsonObject todoNew(Req r) {
+        Map<String, Integer> c = todoCounts(r);
+        return obj("unSignChargebj", c.get("unsignchargebj"), "expiredChargebj", c.get("expiredchargebj"),
+                "unSignSettlementAgreement", c.get("unsignsettlementagreement"), "unApplyPriceCompareCount", c.get("unapplypricecomparecount"),
+                "mailCount", c.get("mailcount"), "order", c.get("order"), "promotersApplyCount", c.get("promotersapplycount"),
+                "promotersModifyCount", c.get("promotersmodifycount"), "promotersQuitCount", c.get("promotersquitcount"));
+    }
+
+    // ================================================================ sales reports (computed from the monthly sales rows)
+
+    static List<JsonObject> sales(Req r) { return mine("sales", r); }
+
+    static String latestMonth(List<JsonObject> l) {
+        String m = "";
+        for (JsonObject o : l) if (str(o, "month").compareTo(m) > 0) m = str(o, "month");
+        return m;
+    }
+
+    static String shiftMonth(String ym, int by) {
+        if (ym.length() < 7) return ym;
+        int y = Integer.parseInt(ym.substring(0, 4)), m = Integer.parseInt(ym.substring(5, 7)) - 1 + by;
+        y += Math.floorDiv(m, 12); m = Math.floorMod(m, 12);
+        return String.format("%04d-%02d", y, m + 1);
+    }
+
+    static double sum(List<JsonObject> l, String month, String field) {
+        double s = 0;
+        for (JsonObject o : l) if (month == null || str(o, "month").equals(month)) s += num(o, field);
+        return s;
+    }
+
+    static double rate(double now, double before) { return before == 0 ? 0 : Math.round((now - before) / before * 10000) / 100.0; }
+
+    static String month(Req r, List<JsonObject> l) {
+        String m = r.s("calmonth", "month", "billMonth", "period", "beginDate");
+        if (m != null && m.length() >= 6) return m.contains("-") ? m.substring(0, 7) : m.substring(0, 4) + "-" + m.substring(4, 6);
+        return latestMonth(l);
+    }
+
+    static TreeMap<String, Double> byMonth(List<JsonObject> l, String field) {
+        TreeMap<String, Double> t = new TreeMap<>();
+        for (JsonObject o : l) t.merge(str(o, "month"), num(o, field), Double::sum);
+        return t;
+    }
+
+    static JsonObject overall(Req r) {
+        List<JsonObject> l = sales(r);
+        String m = month(r, l), lm = shiftMonth(m, -1), ym = shiftMonth(m, -12);
+        JsonObject o = new JsonObject();
+        o.addProperty("caldate", m);
+        String[][] f = {{"sales_amt", "salesAmt"}, {"profit_amt", "profitAmt"}, {"recpt_amt", "recptAmt"}, {"inv_amt", "invAmt"}, {"pro_chg_amt", "proChgAmt"}};
+        for (String[] x : f) {
+            double now = sum(l, m, x[1]);
+            o.addProperty(x[0], String.valueOf(now));
+            o.addProperty("diff_l_" + x[0], String.valueOf(rate(now, sum(l, lm, x[1]))));
+            o.addProperty("diff_y_" + x[0], String.valueOf(rate(now, sum(l, ym, x[1]))));
+        }
+        double s = sum(l, m, "salesAmt"), p = sum(l, m, "profitAmt");
+        o.addProperty("profit_rate", String.valueOf(s == 0 ? 0 : Math.round(p / s * 10000) / 100.0));
+        double ls = sum(l, lm, "salesAmt"), lp = sum(l, lm, "profitAmt"), ys = sum(l, ym, "salesAmt"), yp = sum(l, ym, "profitAmt");
+        o.addProperty("diff_l_profit_rate", String.valueOf(ls == 0 ? 0 : rate(p / s, lp / ls)));
+        o.addProperty("diff_y_profit_rate", String.valueOf(ys == 0 ? 0 : rate(p / s, yp / ys)));
+        return o;
+    }
+
+    static JsonArray regional(Req r, boolean old) {
+        List<JsonObject> l = sales(r);
+        String m = month(r, l);
+        Map<String, Double> sale = new LinkedHashMap<>(), profit = new LinkedHashMap<>();
+        for (JsonObject o : l) if (str(o, "month").equals(m)) {
+            sale.merge(str(o, "regionName"), num(o, "salesAmt"), Double::sum);
+            profit.merge(str(o, "regionName"), num(o, "profitAmt"), Double::sum);
+        }
+        double total = 0;
+        for (double v : sale.values()) total += v;
+        JsonArray a = new JsonArray();
+        int i = 0;
+        for (Map.Entry<String, Double> e : sale.entrySet()) {
+            double pct = total == 0 ? 0 : Math.round(e.getValue() / total * 10000) / 100.0;
+            if (old) {
+                double p = profit.get(e.getKey());
+                a.add(obj("areaId", String.valueOf(++i), "areaName", e.getKey(), "percent", String.valueOf(pct), "salevalue", String.valueOf(e.getValue()),
+                        "t_profit", String.valueOf(p), "tProfitPercent", String.valueOf(pct), "t_rate_profit", String.valueOf(e.getValue() == 0 ? 0 : Math.round(p / e.getValue() * 10000) / 100.0),
+                        "label_time_id", Integer.parseInt(m.replace("-", "")), "label_time_name", m, "period_code", "M", "time", m, "venderId", r.vender(), "venderName", ""));
+            } else a.add(obj("sales_dist_name", e.getKey(), "sales_amt", String.valueOf(e.getValue()), "sale_proportion", String.valueOf(pct)));
+        }
+        return a;
+    }
+
+    static void reports() {
+        on("POST /vender/report/query/dynamic/businessAnalysis/regionalAnalysis", r -> regional(r, true));
+        on("POST /vender/report/reportes/regionSaleProportion", r -> obj("periodDescribe", month(r, sales(r)), "regionSaleProportions", regional(r, false)));
+        on("POST /vender/report/query/dynamic", r -> {
+            List<JsonObject> l = sales(r);
+            JsonArray a = new JsonArray();
+            TreeMap<String, Double> s = byMonth(l, "salesAmt"), p = byMonth(l, "profitAmt");
+            for (String m : s.keySet()) {
+                double sv = s.get(m), pv = p.get(m), ls = s.getOrDefault(shiftMonth(m, -1), 0.0), ys = s.getOrDefault(shiftMonth(m, -12), 0.0);
+                double lp = p.getOrDefault(shiftMonth(m, -1), 0.0), yp = p.getOrDefault(shiftMonth(m, -12), 0.0);
+                a.add(obj("billMonth", m, "t_salevalue", sv, "t_profit", pv, "t_rateProfit", sv == 0 ? 0 : pv / sv * 100, "avgDay_salevalue", Math.round(sv / 30 * 100) / 100.0,
+                        "qtb_salevalue", rate(sv, ys), "qtb_profit", rate(pv, yp), "qtb_rateProfit", 0, "tdb_salevalue", rate(sv, ls), "tdb_profit", rate(pv, lp), "tdb_rateProfit", 0));
+            }
+            return a;
+        });
+        on("POST /vender/report/reportes/dynamic/runAnalysisSearchServiceImpl/queryApi", r -> {
+            List<JsonObject> l = sales(r);
+            JsonArray a = new JsonArray();
+            TreeMap<String, Double> s = byMonth(l, "salesAmt"), p = byMonth(l, "profitAmt");
+            for (String m : s.keySet()) {
+                double sv = s.get(m), pv = p.get(m);
+                a.add(obj("calmonth", m, "sales_amt", sv, "profit_amt", pv, "avg_sale", Math.round(sv / 30 * 100) / 100.0,
+                        "profit_rate", String.valueOf(sv == 0 ? 0 : Math.round(pv / sv * 10000) / 100.0),
+                        "sale_k_incr_rate", String.valueOf(rate(sv, s.getOrDefault(shiftMonth(m, -1), 0.0))), "sale_all_incr_rate", String.valueOf(rate(sv, s.getOrDefault(shiftMonth(m, -12), 0.0))),
+                        "profit_k_incr_rate", String.valueOf(rate(pv, p.getOrDefault(shiftMonth(m, -1), 0.0))), "profit_all_incr_rate", String.valueOf(rate(pv, p.getOrDefault(shiftMonth(m, -12), 0.0))),
+                        "profit_rate_k_incr_rate", "0", "profit_rate_all_incr_rate", "0"));
+            }
+            return a;
+        });
+        H periods = r -> {
+            JsonArray a = new JsonArray();
+            for (String m : byMonth(sales(r), "salesAmt").descendingKeySet())
+                a.add(obj("periodName", m, "labelTimeId", Integer.parseInt(m.replace("-", "")), "period", "M", "periodDescribe", m, "beginDate", m + "-01", "endDate", m + "-28",
+                        "label_time_id", Integer.parseInt(m.replace("-", "")), "label_time_name", m, "period_code", "M", "time", m,
+                        "qbBeginDate", shiftMonth(m, -1) + "-01", "qbEndDate", shiftMonth(m, -1) + "-28", "qbPeriodDescribe", shiftMonth(m, -1),
+                        "ktbDate", shiftMonth(m, -1), "qtbDate", shiftMonth(m, -12)));
+            return a;
+        };
+        on("POST /vender/report/queryPolymerization/getPeriod|/vender/report/common/getPeriod", periods);
+        on("POST /vender/report/query/dynamic/systemDate/systemLastDay", r -> arr(List.of(obj("systemLastData", latestMonth(sales(r)) + "-28", "lastUpdateTime", now()))));
+        on("POST /vender/report/reportes/overallSales", r -> overall(r));
+        on("POST /vender/report/reportes/queryAppHomePage", r -> {
+            JsonObject rt = realTime(r);
+            return obj("overallSaleResult", overall(r), "actualSaleResult", rt);
+        });
+        on("POST /vender/report/reportes/realTimeStatement", r -> realTime(r));
+        on("POST /vender/financial/get/forecast/amount", r -> {
+            double s = sum(sales(r), null, "salesAmt");
+            JsonObject v = one("financeIntentions", "venderCode", r.vender());
+            return obj("isShow", s > 0 ? "1" : "0", "route", 1, "creditAmt", String.valueOf(Math.round(s * 0.1)), "isIntention", v == null ? "0" : "1");
+        });
+        on("POST /vender/financial/submit/intention", r -> {
+            JsonObject o = fill(new JsonObject(), r);
+            o.addProperty("venderCode", r.vender());
+            o.addProperty("time", now());
+            insert("financeIntentions", o);
+            return "提交成功";
+        });
+    }
+
+    static JsonObject realTime(Req r) {
+        List<JsonObject> l = sales(r);
+        String m = latestMonth(l);
+        double monthSale = sum(l, m, "salesAmt");
+        int day = Integer.parseInt(today().substring(8, 10));
+        JsonObject v = one("venders", "venderCode", r.vender());
+        double target = num(v, "dayTarget");
+        double actual = Math.round(monthSale / 30 * 100) / 100.0;
+        return obj("dayTarget", String.valueOf(target), "actualSaleValue", String.valueOf(actual), "expectSaleValue", String.valueOf(Math.round(actual * 30)),
+                "saleSpeed", String.valueOf(target == 0 ? 0 : Math.round(actual / target * 10000) / 100.0), "predictRate30Days", String.valueOf(day * 100 / 30), "actualTime", now());
+    }
+
+    // ================================================================ price compare (quotations)
+
+    static JsonObject quotation(Req r) {
+        String id = r.s("applyId", "id");
+        JsonObject q = one("quotations", "id", id);
+        if (q == null) q = need("quotations", "code", id);
+        return q;
+    }
+
+    static Object saveQuotation(Req r, boolean commit) {
+        String id = r.s("applyId", "id");
+        JsonObject q = id == null ? null : one("quotations", "id", id);
+        if (q == null) {
+            q = new JsonObject();
+            q.addProperty("code", "PC" + nextId());
+            q.addProperty("venderCode", r.vender());
+            q.addProperty("applyDate", now());
+            insert("quotations", q);
+        }
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("applyId")) q.add(e.getKey(), e.getValue());
+        q.addProperty("status", commit ? "1" : "0");
+        q.addProperty("applyInfoStatus", commit ? "1" : "0");
+        q.addProperty("statusName", commit ? "已提交" : "暂存");
+        q.addProperty("pushDate", now());
+        return q;
+    }
+
+    static void priceCompare() {
+        H list = r -> {
+            List<JsonObject> l = sortDesc(mine("quotations", r), "applyDate");
+            l = eq(l, r, "status", "applyInfoStatus", "ekorg", "midCategoryCode");
+            l = like(l, r.s("keyword", "keyWord", "productName", "searchKey"), "productName", "productCode", "code");
+            JsonObject p = page(l, r);
+            return p;
+        };
+        on("POST supplier-join/vender/priceCompare/getPCApplyList|vender/priceCompare/getPCApplyList", list);
+        on("POST /supplier-join/vender/priceCompare/getPCApplyInfoApp|/vender/priceCompare/getPCApplyInfoApp", Routes::quotation);
+        on("POST /supplier-join/vender/priceCompare/savePCApplyInfo|/vender/priceCompare/savePCApplyInfo|/vender/priceCompare/v2/savePriceApplyInfo", r -> saveQuotation(r, false));
+        on("POST /supplier-join/vender/priceCompare/commitPCApplyInfo|/vender/priceCompare/commitPCApplyInfo|/vender/priceCompare/v2/commitPriceApplyInfo", r -> saveQuotation(r, true));
+        on("POST /vender/priceCompare/cancelPriceApplyInfo", r -> {
+            JsonObject q = quotation(r);
+            q.addProperty("status", "3");
+            q.addProperty("applyInfoStatus", "3");
+            q.addProperty("statusName", "已取消");
+            return "取消成功";
+        });
+        on("POST /vender/priceCompare/batch/commit", r -> {
+            JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
+            if (r.p.has("list") && r.p.get("list").isJsonArray()) for (JsonElement e : r.p.getAsJsonArray("list")) ids.add(str(e.getAsJsonObject(), "id"));
+            int n = 0;
+            for (JsonElement e : ids) {
+                JsonObject q = one("quotations", "id", e.getAsString());
+                if (q != null) { q.addProperty("status", "1"); q.addProperty("applyInfoStatus", "1"); n++; }
+            }
+            return "已提交" + n + "条";
+        });
+        on("POST vender/priceCompare/queryVenderLastInfo", r -> {
+            List<JsonObject> l = sortDesc(eq(mine("quotations", r), r, "productCode"), "applyDate");
+            return l.isEmpty() ? new JsonObject() : l.get(0);
+        });
+        on("POST vender/priceCompare/queryVenderProductsLastInfo|vender/priceCompare/queryVenderProductsOrgsLastInfo", r -> {
+            Map<String, JsonObject> last = new LinkedHashMap<>();
+            for (JsonObject q : sortDesc(mine("quotations", r), "applyDate")) last.putIfAbsent(str(q, "productCode") + "/" + str(q, "ekorg"), q);
+            List<JsonObject> l = new ArrayList<>(last.values());
+            JsonArray codes = r.p.has("productCodes") && r.p.get("productCodes").isJsonArray() ? r.p.getAsJsonArray("productCodes") : null;
+            if (codes != null) l = filter(l, q -> codes.contains(prim(str(q, "productCode"))));
+            return arr(l);
+        });
+        on("POST /vender/priceCompare/queryApplyVenderPurchases", r -> arr(eq(mine("purchaseGroups", r), r, "ekorg")));
+        on("POST vender/priceCompare/queryAppliesVenderPurchases", r -> {
+            JsonArray out = new JsonArray();
+            JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
+            for (JsonElement id : ids) {
+                JsonArray dcs = new JsonArray();
+                for (JsonObject g : mine("purchaseGroups", r)) dcs.add(g);
+                out.add(obj("applyId", id, "applyPurchaseInfo", arr(List.of(obj("applyPurchaseDCVOList", dcs)))));
+            }
+            return out;
+        });
+        on("POST /v1/product/products", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : products(r)) out.add(pick(p, "productCode", "unit", "unitName", "spec"));
+            return out;
+        });
+        on("POST /newvss-finance-service/api/mysqlLovInfo/getLovInfo|newvss-finance-service/api/mysqlLovInfo/queryLovInfo|newvss-finance-service/api/mysqlLovInfo/querySapLovInfoVender", r -> {
+            String types = r.s("lovTypeList", "lovType", "type");
+            List<JsonObject> l = all("lov");
+            if (types != null) l = filter(l, o -> types.contains(str(o, "lovType")));
+            return arr(l);
+        });
+    }
+
+    // ================================================================ joining (supplier onboarding)
+
+    static JsonObject joinInfo(Req r) {
+        JsonObject j = one("joinInfos", "venderCode", r.vender());
+        if (j == null) {
+            JsonObject v = one("venders", "venderCode", r.vender());
+            j = obj("venderCode", r.vender(), "venderName", str(v, "venderName"), "taxId", str(v, "taxId"), "phone", str(r.account(), "mobilePhone"),
+                    "submitFlag", "0", "editFlag", "1");
+        }
+        return j;
+    }
+
+    static Object saveJoin(Req r) {
+        JsonObject j = one("joinInfos", "venderCode", r.vender());
+        if (j == null) j = insert("joinInfos", joinInfo(r));
+        fill(j, r);
+        j.addProperty("venderCode", r.vender());
+        j.addProperty("submitFlag", "1");
+        j.addProperty("submitTime", now());
+        if (str(j, "externalVenderCode").isEmpty()) j.addProperty("externalVenderCode", "EV" + nextId());
+        return j;
+    }
+
+    static void join() {
+        on("POST supplier-join/vender/becomeVender/submit|/newvss/vssService/NewJoinYhAction.do?method=joinYh", r -> { saveJoin(r); return "提交成功"; });
+        on("POST newSupplier/vender/becomeVender/submit", r -> pick((JsonObject) saveJoin(r), "externalVenderCode"));
+        on("POST /newvss/vssService/NewJoinYhAction.do?method=getJoinYh|supplier-join/vender/becomeVender/queryByLoginVender|GET newSupplier/vender/becomeVender/queryByLoginVender", Routes::joinInfo);
+        on("POST /newvss/vssService/NewJoinYhAction.do?method=getBrand|newvss-finance-service/api/b2b/newBrand|GET product/brand/findByName", r ->
+                arr(like(all("brands"), r.s("brandName", "brandDesc", "keyword", "key"), "brandName", "brandCode")));
+        on("POST supplier-join/vender/becomeVender/queryCoopProvs|GET cooperativePurposeBill/queryCoopProvs", r -> arr(all("coopProvs")));
+        on("POST supplier-join/vender/becomeVender/queryBizCatgs|GET cooperativePurposeBill/queryCoopCates", r -> arr(all("coopCates")));
+        on("POST /cooperativePurposeBill/isShopFlag", r -> !mine("joinInfos", r).isEmpty() || !str(one("venders", "venderCode", r.vender()), "shopFlag").equals("0"));
+        pub("POST /codeTable/queryByAttributeCode", r -> {
+            String code = r.s("attributeCode", "code");
+            List<JsonObject> l = all("codeTable");
+            if (code != null) l = filter(l, o -> code.equals(str(o, "attributeCode")));
+            return arr(l);
+        });
+        on("POST /newvss/vssService/commAction.do?method=uploadPic", r -> obj("imageUrl", upload(r), "uploadFlag", "1"));
+        on("POST /supplier-master/vender/attachmentUpload|/file/upload|/supplierPatrolFeedback/upload", r -> {
+            String url = upload(r);
+            String name = r.parts.isEmpty() ? "" : r.parts.get(0).filename;
+            return obj("accessUrl", url, "accessName", name, "url", url, "fileUrl", url, "fileName", name, "name", name, "path", url);
+        });
+    }
+
+    static String upload(Req r) {
+        if (r.parts.isEmpty()) throw new Fail(300, "未上传文件");
+        String url = keep(r, r.parts.get(0));
+        insert("uploads", obj("url", url, "name", r.parts.get(0).filename, "module", r.or("module", r.or("path", "")), "time", now()));
+        return url;
+    }
+
+    // ================================================================ joint (consignment) orders: cart, products, locations, orders
+
+    static List<JsonObject> cart(Req r) {
+        String loc = r.s("locationCode");
+        return filter(mine("cart", r), o -> loc == null || loc.equals(str(o, "locationCode")));
+    }
+
+    static void joint() {
+        on("GET /joinShopCart/getProductTotal", r -> {
+            double n = 0;
+            for (JsonObject c : cart(r)) n += num(c, "purchaseQty");
+            return String.valueOf((long) n);
+        });
+        on("GET /joinShopCart/getProductList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject c : cart(r)) a.add(c);
+            return obj("queryVOS", a);
+        });
+        on("POST /joinShopCart/addJoinShopCart", r -> {
+            JsonArray items = r.p.has("list") && r.p.get("list").isJsonArray() ? r.p.getAsJsonArray("list") : new JsonArray();
+            if (items.size() == 0) items.add(r.p);
+            for (JsonElement e : items) {
+                JsonObject it = e.getAsJsonObject();
+                String pc = str(it, "productCode"), loc = first(str(it, "locationCode"), r.s("locationCode"));
+                JsonObject p = product(need("products", "productCode", pc));
+                JsonObject c = null;
+                for (JsonObject x : mine("cart", r)) if (str(x, "productCode").equals(pc) && str(x, "locationCode").equals(loc)) c = x;
+                double qty = num(it, "purchaseQty") == 0 ? 1 : num(it, "purchaseQty");
+                if (c == null) {
+                    JsonObject s = one("stores", "storeCode", loc);
+                    c = insert("cart", obj("productCode", pc, "productName", str(p, "productName"), "productBarCode", str(p, "barCode"), "productUnit", str(p, "unitName"),
+                            "purchasePrice", str(p, "price"), "inventoryCount", str(p, "stock"), "productImageUrl", str(p, "imageUrl"),
+                            "locationCode", loc, "locationName", str(s, "storeName"), "purchaseQty", 0, "isSelected", "1", "isDelete", "0", "venderCode", r.vender()));
+                }
+                c.addProperty("purchaseQty", num(c, "purchaseQty") + qty);
+            }
+            return "添加成功";
+        });
+        on("POST /joinShopCart/changeQtyById", r -> {
+            JsonObject c = need("cart", "id", r.s("id"));
+            c.addProperty("purchaseQty", r.i("purchaseQty", r.i("qty", 1)));
+            return "修改成功";
+        });
+        on("POST /joinShopCart/changeIsSelected", r -> {
+            for (String id : ids(r)) { JsonObject c = one("cart", "id", id); if (c != null) c.addProperty("isSelected", r.or("isSelected", "1")); }
+            return "修改成功";
+        });
+        on("POST /joinShopCart/deleteByIds", r -> { for (String id : ids(r)) remove("cart", "id", id); return "删除成功"; });
+        on("POST /joinShopCart/checkProductList", r -> {
+            StringBuilder b = new StringBuilder();
+            for (JsonObject c : cart(r)) if ("1".equals(str(c, "isSelected")) && num(c, "purchaseQty") > num(c, "inventoryCount") && num(c, "inventoryCount") > 0)
+                b.append(str(c, "productName")).append("库存不足;");
+            return b.toString();
+        });
+        on("POST /v1/wideInfo/searchByRegionNameOrCodeFuzzy", r -> obj("result", arr(storesOf(r)), "totalNum", storesOf(r).size()));
+        on("POST /v1/locationProduct/getLocationProductByPageCondition", r -> page(products(r), r));
+        on("POST /v1/locationProduct/getLocationProductByCondition|/v1/product/productInfo/getSimpleProductsByMultipleCondition", r -> {
+            List<JsonObject> l = products(r);
+            JsonArray keys = r.p.has("keys") && r.p.get("keys").isJsonArray() ? r.p.getAsJsonArray("keys") : r.body.isJsonArray() ? r.body.getAsJsonArray() : null;
+            if (keys != null) l = filter(l, p -> keys.contains(prim(str(p, "productCode"))) || keys.contains(prim(str(p, "barCode"))));
+            return arr(l);
+        });
+        on("POST /v1/product/findByBarCodeIn", r -> {
+            JsonArray codes = r.body.isJsonArray() ? r.body.getAsJsonArray() : r.p.has("barCodes") ? r.p.getAsJsonArray("barCodes") : new JsonArray();
+            return arr(filter(products(r), p -> codes.contains(prim(str(p, "barCode")))));
+        });
+        on("POST /joinPurchaseRequestOrder/submit", r -> {
+            List<JsonObject> sel = filter(cart(r), c -> "1".equals(str(c, "isSelected")));
+            if (sel.isEmpty()) return obj("applyOrderNo", "", "errorMsgStr", "请选择商品");
+            String no = "JO" + nextId();
+            double n = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject c : sel) { n += num(c, "purchaseQty"); items.add(copy(c)); remove("cart", "id", str(c, "id")); }
+            JsonObject first = sel.get(0);
+            insert("jointOrders", obj("orderNo", no, "applyOrderNo", no, "applyTime", now(), "applyDateTime", now(), "applyByName", str(r.account(), "nickName"),
+                    "applyStatus", "1", "applyStatusName", "待审核", "orderStatus", "1", "orderStatusName", "待审核", "locationCode", str(first, "locationCode"),
+                    "locationName", str(first, "locationName"), "purchaseProductCount", n, "purchaseRequestType", r.or("purchaseRequestType", "1"),
+                    "deliveryDate", r.or("deliveryDate", ""), "remark", r.or("remark", ""), "venderCode", r.vender(), "items", items));
+            return obj("applyOrderNo", no, "errorMsgStr", "");
+        });
+        on("POST /joinPurchaseRequestOrder/query/appQueryOrder", r -> {
+            List<JsonObject> l = sortDesc(eq(mine("jointOrders", r), r, "applyStatus", "locationCode"), "applyTime");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : l) { JsonObject x = copy(o); x.remove("items"); out.add(x); }
+            return page(like(out, r.s("keyword", "orderNo"), "orderNo", "locationName"), r);
+        });
+        on("POST /joinPurchaseRequestOrder/query/appQueryDetail", r -> {
+            JsonObject o = one("jointOrders", "orderNo", r.s("orderNo", "applyOrderNo"));
+            if (o == null) o = need("jointOrders", "applyOrderNo", r.s("orderNo", "applyOrderNo"));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : o.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+            JsonObject p = page(items, r);
+            for (String f : new String[]{"orderNo", "applyOrderNo", "applyStatus", "applyStatusName", "applyTime", "locationName", "locationCode", "remark", "deliveryDate"}) p.add(f, o.get(f));
+            return p;
+        });
+        // app purchase orders (order service)
+        on("POST purchase/queryPurchaseListForApp", r -> {
+            List<JsonObject> l = sortDesc(eq(mine("orderServices", r), r, "sheetType", "isJoint"), "orderDate");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : l) { JsonObject x = copy(o); x.remove("items"); x.addProperty("countItem", o.has("items") ? o.getAsJsonArray("items").size() : 0); out.add(x); }
+            return slice(out, r);
+        });
+        on("POST purchase/queryPurchaseDetailsForApp", r -> {
+            JsonObject o = need("orderServices", "sheetId", r.s("sheetId", "sheetid"));
+            JsonArray a = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject x = copy(e.getAsJsonObject());
+                for (String f : new String[]{"sheetId", "sheetType", "shopName", "orderDate", "deadline", "venderId"}) x.add(f, o.get(f));
+                x.add("receiptSheetid", o.get("receiptSheetId"));
+                x.addProperty("countitem", o.getAsJsonArray("items").size());
+                a.add(x);
+            }
+            o.addProperty("done", "1");
+            return a;
+        });
+    }
+
+    static List<String> ids(Req r) {
+        List<String> l = new ArrayList<>();
+        JsonElement e = r.p.has("ids") ? r.p.get("ids") : r.body.isJsonArray() ? r.body : null;
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) l.add(x.getAsString());
+        else if (e != null) for (String s : e.getAsString().split(",")) l.add(s.trim());
+        else if (r.s("id") != null) l.add(r.s("id"));
+        return l;
+    }
+
+    // ================================================================ contracts and fee sheets (chargebj)
+
+    static List<JsonObject> docs(String col, Req r) {
+        List<JsonObject> l = eq(mine(col, r), r, "signStatus", "sheetType", "consheetType", "flag");
+        String begin = r.s("startDate", "beginDate"), end = r.s("endDate");
+        if (begin != null) l = filter(l, o -> str(o, "editDate").compareTo(begin) >= 0);
+        if (end != null) l = filter(l, o -> str(o, "editDate").substring(0, Math.min(10, str(o, "editDate").length())).compareTo(end) <= 0);
+        l = like(l, r.s("sheetId", "keyword", "keyWord", "searchKey"), "sheetId", "contractId", "sheetTypeText", "consheetTypeText");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : sortDesc(l, "editDate")) { JsonObject x = copy(o); x.remove("items"); x.remove("shareItems"); out.add(x); }
+        return out;
+    }
+
+    static JsonObject doc(String col, Req r) {
+        JsonObject o = need(col, "sheetId", r.s("sheetId", "sheetid"));
+        if ("1".equals(r.s("sign")) || "sign".equals(r.s("action"))) { o.addProperty("signStatus", "1"); o.addProperty("signStatusText", "已签署"); o.addProperty("signTime", now()); }
+        JsonObject x = copy(o);
+        x.addProperty("b2bDownCount", num(o, "b2bDownCount"));
+        o.addProperty("b2bDownCount", num(o, "b2bDownCount") + 1);
+        return x;
+    }
+
+    static JsonObject items(String col, String field, Req r) {
+        JsonObject o = need(col, "sheetId", r.s("sheetId", "sheetid"));
+        List<JsonObject> l = new ArrayList<>();
+        if (o.has(field)) for (JsonElement e : o.getAsJsonArray(field)) l.add(e.getAsJsonObject());
+        JsonObject p = page(l, r);
+        double sum = 0;
+        for (JsonObject i : l) sum += num(i, "amt");
+        p.addProperty("amtSum", sum);
+        return p;
+    }
+
+    static void contracts() {
+        on("GET /vender/contract/contractInit|/supplier-signature/vender/contract/venderInit", r -> doc("contracts", r));
+        on("POST /vender/contract/queryContractPage|/supplier-signature/vender/contract/queryVenderPage", r -> page(docs("contracts", r), r));
+        on("GET /vender/chargebj/chargebjInit|/supplier-signature/vender/chargebj/venderInit", r -> doc("fees", r));
+        on("POST /vender/chargebj/queryChargebjMainPage|/supplier-signature/vender/chargebj/queryVenderMainPage", r -> page(docs("fees", r), r));
+        on("POST /vender/chargebj/queryChargebjItemPage|/supplier-signature/vender/chargebj/queryVenderItemPage", r -> items("fees", "items", r));
+        on("POST /vender/chargebj/queryChargebjShareItemPage|/supplier-signature/vender/chargebj/queryVenderShareItemPage", r -> items("fees", "shareItems", r));
+        on("POST /vender/contract/sign|/vender/chargebj/sign", r -> {
+            JsonObject o = one(r.path.contains("contract") ? "contracts" : "fees", "sheetId", r.s("sheetId"));
+            if (o == null) throw new Fail(300, "单据不存在");
+            o.addProperty("signStatus", "1");
+            o.addProperty("signStatusText", "已签署");
+            o.addProperty("signTime", now());
+            return "签署成功";
+        });
+    }
+
+    // ================================================================ certificates, product search
+
+    static void cert() {
+        on("POST /glzx/cert/items|/newSupplier/cert/new/pc/items", r -> {
+            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode");
+            return arr(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"));
+        });
+        on("GET /supplier/cert/manufacturer/search/glzx/cert/producerInfos", r ->
+                arr(like(mine("factories", r), r.s("key"), "producerName", "producerCode")));
+        on("GET /supplier/cert/manufacturer/search/glzx/cert/newProducerInfos", r ->
+                arr(like(all("factories"), r.s("key"), "producerName", "producerCode")));
+        on("POST /newSupplier/vender/product/{supplierCode}/{productBarCode}", r -> {
+            String sc = r.vars.get("supplierCode"), bc = r.vars.get("productBarCode");
+            JsonArray a = new JsonArray();
+            for (JsonObject p : all("products"))
+                if ((bc.equals(str(p, "barCode")) || bc.equals(str(p, "productCode"))) && (sc.equals(str(p, "venderCode")) || str(p, "venderCode").isEmpty()))
+                    for (JsonObject g : all("purchaseGroups")) a.add(obj("supplierCode", sc, "productCode", str(p, "productCode"), "purchaseOrgCode", str(g, "purchaseOrgCode")));
+            return a;
+        });
+        on("POST /newSupplier/vender/query/productInfo|/newSupplier/vender/newSupplier/product", r -> {
+            List<JsonObject> l = products(r);
+            int size = r.i("size", 0);
+            return arr(size > 0 && l.size() > size ? l.subList(0, size) : l);
+        });
+        on("GET /newvss/vssService/FoodsafetyAction.do?method=search", r ->
+                arr(like(all("foodSafety"), r.s("keyword"), "goodsName", "alias", "category4")));
+    }
+
+    // ================================================================ inspection feedback
+
+    static String[][] FEEDBACK_STATUS = {{"0", "暂存"}, {"1", "待处理"}, {"2", "处理中"}, {"3", "已完成"}};
+
+    static String statusName(String s) { for (String[] x : FEEDBACK_STATUS) if (x[0].equals(s)) return x[1]; return ""; }
+
+    static JsonObject feedback(Req r, String status) {
+        String id = r.s("id");
+        JsonObject f = id == null ? null : one("feedbacks", "id", id);
+        if (f == null) {
+            f = new JsonObject();
+            f.addProperty("applyNo", "FB" + nextId());
+            f.addProperty("supplierCode", r.vender());
+            f.add("flow", new JsonArray());
+            insert("feedbacks", f);
+        }
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) if (!e.getKey().equals("id")) f.add(e.getKey(), e.getValue());
+        f.addProperty("auditStatus", status);
+        f.addProperty("statusName", statusName(status));
+        f.addProperty("applyTime", now());
+        flow(f, status.equals("0") ? "暂存" : "提交反馈", r.or("feedbackDesc", ""), status);
+        return f;
+    }
+
+    static void flow(JsonObject f, String title, String desc, String status) {
+        if (!f.has("flow")) f.add("flow", new JsonArray());
+        f.getAsJsonArray("flow").add(obj("actionCode", status, "tvTitle", title, "tvDate", now(), "tvFeedbackDesc", desc, "tvStatus", statusName(status)));
+    }
+
+    static List<JsonObject> feedbacks(Req r) {
+        List<JsonObject> l = sortDesc(mine("feedbacks", r), "applyTime");
+        String tab = r.s("tab", "auditStatus", "status");
+        if (tab != null && !tab.equals("-1")) l = filter(l, o -> tab.equals(str(o, "auditStatus")));
+        return like(l, r.s("keyword", "keyWord", "shopName"), "shopName", "applyNo", "feedbackDesc");
+    }
+
+    static void inspection() {
+        on("POST supplierPatrolFeedback/queryFeedbackPageList", r -> {
+            JsonObject p = page(feedbacks(r), r);
+            // HomeService reads Page<String> (only whether it is empty): it sends urlName glmh / tab -1
+            if ("glmh".equals(r.urlName) || ("-1".equals(r.s("tab")) && r.i("size", 0) == 1)) {
+                JsonArray ids = new JsonArray();
+                for (JsonElement e : p.getAsJsonArray("result")) ids.add(str(e.getAsJsonObject(), "id"));
+                p.add("result", ids);
+            }
+            return p;
+        });
+        on("POST supplierPatrolFeedback/satisfiedFeedback", r -> {
+            JsonObject f = need("feedbacks", "id", r.s("id"));
+            f.addProperty("auditStatus", "3");
+            f.addProperty("statusName", statusName("3"));
+            f.addProperty("feedbackGood", r.or("feedbackGood", r.or("satisfied", "1")));
+            flow(f, "反馈完成", r.or("auditAdvice", ""), "3");
+            return true;
+        });
+        on("GET supplierPatrolFeedback/deleteFeedback", r -> remove("feedbacks", "id", r.s("id")));
+        on("GET supplierPatrolFeedback/statusCount", r -> {
+            JsonArray a = new JsonArray();
+            List<JsonObject> l = mine("feedbacks", r);
+            for (String[] s : FEEDBACK_STATUS) a.add(obj("status", Integer.parseInt(s[0]), "statusName", s[1], "count", filter(l, o -> s[0].equals(str(o, "auditStatus"))).size()));
+            return a;
+        });
+        on("GET /supplierPatrolFeedback/queryFeedbackById", r -> { JsonObject f = copy(need("feedbacks", "id", r.s("id"))); f.remove("flow"); return f; });
+        on("GET /supplierPatrolFeedback/queryFlowLog", r -> need("feedbacks", "id", r.s("id")).getAsJsonArray("flow"));
+        on("POST /supplierPatrolFeedback/stashFeedback", r -> str(feedback(r, "0"), "id"));
+        on("POST /supplierPatrolFeedback/submitFeedback", r -> str(feedback(r, "1"), "id"));
+        on("GET /supplierPatrolFeedback/purchaseGroupList", r -> arr(mine("purchaseGroups", r)));
+        on("GET /supplierPatrolFeedback/enablePatrolFeedback", r -> !"0".equals(str(one("venders", "venderCode", r.vender()), "patrolFeedback")));
+    }
+
+    // ================================================================ promoter clock-in
+
+    static List<JsonObject> myStores(Req r) {
+        JsonObject a = r.account();
+        JsonArray codes = a.has("stores") ? a.getAsJsonArray("stores") : new JsonArray();
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject s : all("stores")) if (codes.size() == 0 || codes.contains(prim(str(s, "storeCode")))) {
+            JsonObject x = store(s);
+            x.addProperty("defaultFlag", codes.size() > 0 && codes.get(0).getAsString().equals(str(s, "storeCode")) ? "1" : "0");
+            x.addProperty("authorityFlag", true);
+            l.add(x);
+        }
+        return l;
+    }
+
+    static List<JsonObject> clocks(Req r, String day) {
+        String me = str(r.account(), "mobilePhone"), store = r.s("storeCode", "shopCode");
+        return filter(all("clockRecords"), o -> str(o, "mobilePhone").equals(me) && (day == null || str(o, "day").startsWith(day)) && (store == null || store.equals(str(o, "storeCode"))));
+    }
+
+    static JsonObject dayDetail(List<JsonObject> l, String day) {
+        JsonObject start = null, end = null;
+        for (JsonObject o : l) if (str(o, "day").equals(day)) { if (start == null || str(o, "clockTime").compareTo(str(start, "clockTime")) < 0) start = o; if (end == null || str(o, "clockTime").compareTo(str(end, "clockTime")) > 0) end = o; }
+        double hours = 0;
+        if (start != null && end != null && start != end) {
+            String[] a = str(start, "clockTime").split(":"), b = str(end, "clockTime").split(":");
+            hours = Math.round(((Integer.parseInt(b[0]) * 60 + Integer.parseInt(b[1])) - (Integer.parseInt(a[0]) * 60 + Integer.parseInt(a[1]))) / 6.0) / 10.0;
+        }
+        String status = start == null ? "2" : end == start ? "1" : "0";
+        String name = start == null ? "缺卡" : end == start ? "缺卡" : "正常";
+        return obj("day", day, "status", status, "statusName", name, "currentDateTime", now(), "clockHoursTotal", String.valueOf(hours), "fileFlag", false,
+                "startClockItemDetail", start == null ? null : itemDetail(start), "endClockItemDetail", end == null || end == start ? null : itemDetail(end));
+    }
+
+    static JsonObject itemDetail(JsonObject o) {
+        return obj("clockTime", str(o, "clockTime"), "clockAddress", str(o, "clockAddress"), "itemStatus", "0", "itemStatusName", "正常", "remark", str(o, "remark"), "repairApplyOrderNo", str(o, "repairApplyOrderNo"));
+    }
+
+    static void clock() {
+        on("GET /promoterWXManage/queryStores", r -> arr(myStores(r)));
+        on("GET /promoterClock/queryVicinityStores", r -> {
+            List<JsonObject> l = myStores(r);
+            l.sort((a, b) -> Double.compare(dist(a, r), dist(b, r)));
+            return arr(l);
+        });
+        on("POST /promoterClock/clock", r -> {
+            String code = r.s("storeCode", "shopCode");
+            JsonObject s = need("stores", "storeCode", code);
+            insert("clockRecords", obj("mobilePhone", str(r.account(), "mobilePhone"), "storeCode", code, "storeName", str(s, "storeName"), "day", today(),
+                    "clockTime", now().substring(11, 16), "clockAddress", r.or("signAddr", r.or("clockAddress", str(s, "storeAddr"))), "remark", r.or("remark", "")));
+            return "打卡成功";
+        });
+        on("GET /promoterClock/queryClockOverview", r -> {
+            String ym = r.s("yearMonth", today().substring(0, 7));
+            List<JsonObject> l = clocks(r, ym);
+            TreeMap<String, Boolean> days = new TreeMap<>();
+            for (JsonObject o : l) days.put(str(o, "day"), true);
+            JsonArray items = new JsonArray();
+            int lack = 0;
+            double hours = 0;
+            for (String d : days.keySet()) {
+                JsonObject x = dayDetail(l, d);
+                if (!"0".equals(str(x, "status"))) lack++;
+                hours += num(x, "clockHoursTotal");
+                items.add(pick(x, "day", "status", "statusName"));
+            }
+            return obj("yearMonth", ym, "clockDayTotal", String.valueOf(days.size()), "lackClockDayTotal", String.valueOf(lack), "clockHoursTotal", String.valueOf(hours),
+                    "currentDateTime", now(), "dayClockItemBaseList", items);
+        });
+        on("POST /promoterClock/queryClockItemDetail", r -> {
+            String day = r.or("day", r.or("clockDate", today()));
+            return dayDetail(clocks(r, day), day);
+        });
+        // re-clock (missed clock) applications
+        on("POST /promoter/reClock/addApplyOrder", r -> {
+            JsonObject s = need("stores", "storeCode", r.s("shopCode", "storeCode"));
+            JsonObject o = fill(new JsonObject(), r);
+            o.addProperty("applyOrderNo", "RC" + nextId());
+            o.addProperty("shopCode", str(s, "storeCode"));
+            o.addProperty("shopName", str(s, "storeName"));
+            o.addProperty("applyTime", now());
+            o.addProperty("auditStatus", 1);
+            o.addProperty("auditStatusName", "审核中");
+            o.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
+            insert("reClockApplies", o);
+            return str(o, "applyOrderNo");
+        });
+        on("POST /promoter/reClock/withdrawApply", r -> {
+            JsonObject o = need("reClockApplies", "applyOrderNo", r.s("applyOrderNo"));
+            o.addProperty("auditStatus", 3);
+            o.addProperty("auditStatusName", "已撤回");
+            return str(o, "applyOrderNo");
+        });
+        on("GET /promoter/reClock/queryApplyOrderDetail/{applyOrderNo}", r -> need("reClockApplies", "applyOrderNo", r.vars.get("applyOrderNo")));
+        on("POST /promoter/reClock/queryApplyOrderApp", r -> {
+            String me = str(r.account(), "mobilePhone");
+            List<JsonObject> l = sortDesc(filter(all("reClockApplies"), o -> str(o, "mobilePhone").equals(me)), "applyTime");
+            return page(eq(l, r, "auditStatus", "shopCode"), r);
+        });
+    }
+
+    // ================================================================ promoters (outSource PromoterApi; paths listed in README)
+
+    static JsonObject apply(Req r) {
+        String no = r.s("applyOrderNo", "applyNo", "externalPromoterCode", "applyOrder");
+        if (no == null && r.s("id") != null) no = str(one("promoterApplies", "id", r.s("id")), "applyOrderNo");
+        JsonObject a = one("promoterApplies", "applyOrderNo", no);
+        if (a == null) a = one("promoterApplies", "externalPromoterCode", no);
+        if (a == null) throw new Fail(300, "申请单不存在: " + no);
+        return a;
+    }
+
+    static List<JsonObject> applies(Req r, String type) {
+        List<JsonObject> l = filter(mine("promoterApplies", r), o -> type == null || type.equals(str(o, "applyType")));
+        l = eq(l, r, "auditStatus", "shopCode", "applyType");
+        String tag = r.s("tagNumber");
+        if (tag != null && !tag.equals("0")) l = filter(l, o -> tag.equals(str(o, "auditStatus")));
+        return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "idCard"), "applyTime");
+    }
+
+    static Object audit(Req r, int status, String name) {
+        JsonObject a = apply(r);
+        a.addProperty("auditStatus", status);
+        a.addProperty("auditStatusName", name);
+        a.addProperty("statusName", name);
+        a.addProperty("auditRemark", r.or("reason", r.or("auditRemark", "")));
+        a.addProperty("auditTime", now());
+        return str(a, "applyOrderNo");
+    }
+
+    static void promoter() {
+        on("POST /promoterApply/queryApplyList", r -> page(applies(r, null), r));
+        on("POST /promoterApply/queryExitOrderList", r -> page(applies(r, "exit"), r));
+        on("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryBackInfo", r -> {
+            JsonObject a = copy(apply(r));
+            a.add("newVO", copy(a));
+            a.add("oldVO", a.has("oldVO") ? a.get("oldVO") : copy(a));
+            return a;
+        });
+        on("POST /promoterApply/updateApply", r -> {
+            JsonObject old = apply(r);
+            JsonObject n = fill(copy(old), r);
+            n.add("oldVO", copy(old));
+            n.addProperty("applyOrderNo", "PU" + nextId());
+            n.addProperty("applyType", "update");
+            n.addProperty("auditStatus", 1);
+            n.addProperty("auditStatusName", "待审核");
+            n.addProperty("applyTime", now());
+            n.remove("id");
+            insert("promoterApplies", n);
+            return str(n, "applyOrderNo");
+        });
+        on("POST /promoterApply/auditBack", r -> audit(r, 3, "已驳回"));
+        on("POST /promoterApply/auditSuccess", r -> audit(r, 2, "已通过"));
+        on("POST /promoterApply/waste", r -> audit(r, 4, "已作废"));
+        on("POST /promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", r.s("applyOrderNo")));
+        on("GET /promoterApply/oldReqStatus", r -> {
+            List<JsonObject> l = filter(applies(r, "exit"), o -> "1".equals(str(o, "auditStatus")));
+            return obj("editFlag", l.isEmpty() ? 0 : 1, "expireFlag", 0, "applyOrderNo", l.isEmpty() ? "" : str(l.get(0), "applyOrderNo"));
+        });
+        on("POST /promoterApply/authorityInfo|/promoterApply/authorityInfoYHDOS", r -> {
+            String type = r.or("type", "shop");
+            if (type.equals("shop")) return arr(storesOf(r));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : like(all("brands"), r.s("keyword"), "brandName")) l.add(obj("authorityCode", str(b, "brandCode"), "authorityName", str(b, "brandName")));
+            return arr(l);
+        });
+        on("POST /promoterApply/locationInfoYHDOS", r -> arr(storesOf(r)));
+        on("POST /promoterApply/uploadSelfCer", r -> {
+            JsonObject a = apply(r);
+            for (String f : new String[]{"uploadType", "reqPromoterFileAttachVos", "labourTimeStart", "labourTimeEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
+            return a;
+        });
+        on("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
+            String url = upload(r);
+            return obj("url", url, "fileUrl", url, "accessUrl", url, "fileName", r.parts.get(0).filename, "name", r.parts.get(0).filename);
+        });
+        on("POST /promoterApply/ocrIdCard", r -> {
+            upload(r);
+            return obj("name", "", "idCard", "", "address", "", "sex", "", "recognized", false);
+        });
+        on("POST /promoterManage/supplierInfo", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : like(all("venders"), r.s("keyWord", "keyword"), "venderCode", "venderName")) l.add(obj("code", str(v, "venderCode"), "name", str(v, "venderName"), "venderCode", str(v, "venderCode"), "venderName", str(v, "venderName")));
+            return page(l, r);
+        });
+        on("POST /promoterManage/vagueByShop", r -> page(storesOf(r), r));
+    }
+
+    // ================================================================ push, logs, update, config files, H5 pages, files
+
+    static void misc() {
+        pub("POST /web/hermes/device/register|/web/hermes/device/setalias", r -> {
+            String token = r.s("deviceToken", "token", "registrationId", "pushToken");
+            JsonObject o = one("pushTokens", "deviceToken", token);
+            if (o == null) o = insert("pushTokens", obj("deviceToken", token));
+            fill(o, r);
+            o.addProperty("time", now());
+            return str(o, "id");
+        });
+        pub("POST /web/hermes/push/callback/inner", r -> { insert("pushCallbacks", fill(obj("time", now()), r)); return "ok"; });
+        on("POST /send/appMessage", r -> {
+            JsonObject m = fill(new JsonObject(), r);
+            m.addProperty("createTime", now());
+            m.addProperty("venderCode", r.vender());
+            m.addProperty("isRead", "0");
+            insert("messages", m);
+            return obj("batchNo", "B" + nextId(), "outBatchNo", r.or("outBatchNo", ""), "failReceivers", obj("receivers", new JsonArray()));
+        });
+        pub("POST /newvss/vssService/AppRequestLogAction.do?method=appRequestLog", r -> { insert("appLogs", fill(obj("time", now()), r)); return obj("saved", true); });
+        // app update service (UpdateService: paths listed in README)
+        pub("POST /iot-business/device/register|/device/register", r -> {
+            JsonObject d = fill(new JsonObject(), r);
+            d.addProperty("deviceCode", "D" + nextId());
+            insert("devices", d);
+            return obj("deviceCode", str(d, "deviceCode"));
+        });
+        pub("POST /iot-business/device/getDeviceCodeByDeviceId|/device/getDeviceCodeByDeviceId", r -> {
+            String id = r.s("deviceId", "sn", "deviceSn");
+            return arr(filter(all("devices"), d -> id != null && (id.equals(str(d, "deviceId")) || id.equals(str(d, "sn")))));
+        });
+        pub("GET /iot-business/app/version|/app/version", r -> {
+            JsonObject v = db.getAsJsonObject("appVersion");
+            String have = r.or("appVersion", "0");
+            boolean newer = compareVersion(str(v, "version"), have) > 0 && (r.s("appCode") == null || r.s("appCode").equals(str(v, "appCode")));
+            if (!newer) return obj("version", have, "upgradeType", "NONE", "uploadUrl", "", "mark", "已是最新版本");
+            JsonObject o = copy(v);
+            o.addProperty("uploadUrl", "http://" + r.hostHeader + str(v, "apkPath"));
+            return o;
+        });
+        pub("GET /app/appConfig/scanCodeConfig.json", r -> raw("application/json", GSON.toJson(db.get("scanCodeConfig"))));
+        pub("GET /app/appConfig/checkException.json", r -> raw("application/json", GSON.toJson(obj("result", obj("android", db.get("netExceptionRegex"))))));
+        pub("GET /app/appConfig/supplier_review_config_a.json", r -> raw("application/json", GSON.toJson(db.get("reviewConfig"))));
+    }
+
+    static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    static int parse(String s) { try { return Integer.parseInt(s.replaceAll("\\D", "")); } catch (NumberFormatException e) { return 0; } }
+
+    /** GET fallback: uploaded files, the APK download, JSON config files and the H5 pages. */
+    static Object fallback(Req r) {
+        byte[] f = files.get(r.path);
+        if (f != null) return new Raw(200, fileTypes.get(r.path), f);
+        JsonObject v = db.getAsJsonObject("appVersion");
+        if (r.path.equals(str(v, "apkPath"))) return new Raw(200, "application/vnd.android.package-archive", ("stub apk " + str(v, "version")).getBytes(StandardCharsets.UTF_8));
+        if (r.path.endsWith(".json")) return null;
+        JsonObject pages = db.getAsJsonObject("pages");
+        String name = null;
+        for (Map.Entry<String, JsonElement> e : pages.entrySet()) if (r.path.equals(e.getKey()) || r.path.startsWith(e.getKey() + "/")) name = e.getValue().getAsString();
+        if (name == null) name = "页面 " + r.path;
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + esc(name)
+                + "</title></head><body><h1>" + esc(name) + "</h1><p>Stand-in page served by stubserver for " + esc(r.host + r.path) + "</p></body></html>";
+        return raw("text/html;charset=utf-8", html);
+    }
+
+    static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
+
+    private Routes() { }
+}
