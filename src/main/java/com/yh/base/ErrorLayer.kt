@@ -1,0 +1,63 @@
+package com.yh.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * 盖在页面某个 View（anchor）上的错误/空数据层。show 时把 view 加到 anchor 的父布局中、与 anchor
+ * 同位置同大小，hide 时移除。子类提供层的 View 与文字的显示方式。
+ */
+abstract class ErrorLayer(protected val inflater: LayoutInflater) {
+    protected var anchorView: View? = null
+    private var topMargin = 0
+    /** 点击层时的重试回调 */
+    var onRetry: (() -> Unit)? = null
+
+    /** 层的根 View，首次访问时创建 */
+    val layerView: View by lazy { createView(inflater).apply { setOnClickListener { onRetry?.invoke() } } }
+
+    protected abstract fun createView(inflater: LayoutInflater): View
+
+    /** 设置显示的文字 */
+    abstract fun content(content: CharSequence?): ErrorLayer
+
+    open fun anchor(view: View): ErrorLayer = apply { anchorView = view }
+
+    open fun topMargin(topMargin: Int): ErrorLayer = apply { this.topMargin = topMargin }
+
+    open fun show() {
+        val anchor = anchorView ?: return
+        val parent = anchor.parent as? ViewGroup ?: return
+        val layer = layerView
+        if (layer.parent === parent) {
+            layer.visibility = View.VISIBLE
+            layer.bringToFront()
+            return
+        }
+        (layer.parent as? ViewGroup)?.removeView(layer)
+        val lp = copyLayoutParams(anchor.layoutParams)
+        (lp as? ViewGroup.MarginLayoutParams)?.let { it.topMargin += topMargin }
+        // 紧跟在 anchor 之后加入，顺序布局中占 anchor 的位置
+        anchor.visibility = View.GONE
+        parent.addView(layer, parent.indexOfChild(anchor) + 1, lp)
+    }
+
+    /** 用布局参数自身类型的拷贝构造复制，保留 anchor 在父布局中的约束；没有时按 match_parent */
+    private fun copyLayoutParams(lp: ViewGroup.LayoutParams?): ViewGroup.LayoutParams {
+        if (lp == null) return ViewGroup.LayoutParams(-1, -1)
+        return try {
+            lp.javaClass.getConstructor(lp.javaClass).newInstance(lp)
+        } catch (e: Exception) {
+            ViewGroup.LayoutParams(lp)
+        }
+    }
+
+    open fun hide() {
+        val layer = layerView
+        (layer.parent as? ViewGroup)?.removeView(layer)
+        anchorView?.visibility = View.VISIBLE
+    }
+
+    fun isShowing(): Boolean = layerView.parent != null
+}

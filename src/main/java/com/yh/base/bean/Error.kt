@@ -1,0 +1,6 @@
+package com.yh.base.bean
+
+/**
+ * 请求失败的信息：code 为接口返回码或 NetWorkErrorUtils 的网络状态码，msg 为给用户看的提示。
+ */
+data class Error(val code: Int, val msg: String?, val throwable: Throwable? = null)
