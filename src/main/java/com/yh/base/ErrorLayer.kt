@@ -3,10 +3,11 @@ package com.yh.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 
 /**
- * 盖在页面某个 View（anchor）上的错误/空数据层。show 时把 view 加到 anchor 的父布局中、与 anchor
- * 同位置同大小，hide 时移除。子类提供层的 View 与文字的显示方式。
+ * 页面某个 View（anchor）处的错误/空数据层。show 时把层加到 anchor 的父布局中、与 anchor 同位置同大小
+ * （父布局为 LinearLayout 时暂时隐藏 anchor），hide 时移除。子类提供层的 View 与文字的显示方式。
  */
 abstract class ErrorLayer(protected val inflater: LayoutInflater) {
     protected var anchorView: View? = null
@@ -30,16 +31,12 @@ abstract class ErrorLayer(protected val inflater: LayoutInflater) {
         val anchor = anchorView ?: return
         val parent = anchor.parent as? ViewGroup ?: return
         val layer = layerView
-        if (layer.parent === parent) {
-            layer.visibility = View.VISIBLE
-            layer.bringToFront()
-            return
-        }
+        if (layer.parent === parent) return
         (layer.parent as? ViewGroup)?.removeView(layer)
         val lp = copyLayoutParams(anchor.layoutParams)
         (lp as? ViewGroup.MarginLayoutParams)?.let { it.topMargin += topMargin }
-        // 紧跟在 anchor 之后加入，顺序布局中占 anchor 的位置
-        anchor.visibility = View.GONE
+        // 紧跟在 anchor 之后加入：LinearLayout 中替换 anchor 的位置，其他布局中盖在 anchor 上
+        if (parent is LinearLayout) anchor.visibility = View.GONE
         parent.addView(layer, parent.indexOfChild(anchor) + 1, lp)
     }
 
@@ -56,7 +53,7 @@ abstract class ErrorLayer(protected val inflater: LayoutInflater) {
     open fun hide() {
         val layer = layerView
         (layer.parent as? ViewGroup)?.removeView(layer)
-        anchorView?.visibility = View.VISIBLE
+        if (anchorView?.parent is LinearLayout) anchorView?.visibility = View.VISIBLE
     }
 
     fun isShowing(): Boolean = layerView.parent != null

@@ -13,10 +13,10 @@ fun <T : Any> View.set(key: Any,value:T) = context.set(key,value)
  * The receiver must be a BaseUIActivity, or the cast throws ClassCastException. The View and
  * ViewBinding variants go through the view's context, so the same rule applies.
  */
-fun <T> Context.get(key: Any): T = (this as BaseUIActivity).get(key)
-fun <T : Any> Context.set(key: Any,value:T) = (this as BaseUIActivity).set(key,value)
+fun <T> Context.get(key: Any): T = (this as BaseUIActivity<*, *>).get(key)
+fun <T : Any> Context.set(key: Any,value:T) = (this as BaseUIActivity<*, *>).set(key,value)
 
 fun <T> ViewBinding.get(key: Any): T = root.get(key)
 fun <T : Any> ViewBinding.set(key: Any,value:T) = root.set(key,value)
 
-fun Context.viewModel():BaseViewModel = (this as BaseUIActivity).viewModel
+fun Context.viewModel():BaseViewModel = (this as BaseUIActivity<*, *>).viewModel

@@ -1,0 +1,43 @@
+package com.dalvotix.vender.baseUI.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import com.yh.base.view.PopProgress
+
+/**
+ * 以 ViewBinding 为内容的对话框。onCreate 时设置 getViewBinding() 的根 View 并调用 initListener；
+ * setBottom() 使其贴底、全宽。
+ */
+abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) {
+
+    val mContext: Context = context
+    val mInflater: LayoutInflater = LayoutInflater.from(context)
+    val mPopProgress: PopProgress by lazy { PopProgress(context) }
+    val mViewBinding: VB by lazy { getViewBinding() }
+
+    abstract fun getViewBinding(): VB
+
+    open fun initListener() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mViewBinding.root)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        initListener()
+    }
+
+    /** 贴底显示，宽度占满 */
+    fun setBottom() {
+        window?.let {
+            it.setGravity(Gravity.BOTTOM)
+            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}
