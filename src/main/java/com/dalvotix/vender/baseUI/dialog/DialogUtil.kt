@@ -167,7 +167,7 @@ object DialogUtil {
         convert: (GlzxItemDialogChooseBinding, T, Int, Boolean) -> Unit,
         callBack: (MutableList<out T>) -> Unit
     ): MultiChooseDialog<T> {
-        return MultiChooseDialog(activity, titleStr, compare, convert, callBack)
+        return MultiChooseDialog(activity, titleStr, compare, convert) { callBack(it.toMutableList()) }
     }
 
     /**
