@@ -69,7 +69,7 @@ open class BaseViewModel : ViewModel() {
     inner class YHRequest<T, R : IRsp<T>>(private val block: suspend () -> R?) {
         private var flag = 0
         private var scope: CoroutineScope = viewModelScope
-        private var onSuccess: ((T) -> Unit)? = null
+        private var onSuccess: ((T & Any) -> Unit)? = null
         private var onRspSuccess: ((R) -> Unit)? = null
         private var onError: ((Error) -> Unit)? = null
         private var job: Job? = null
@@ -80,15 +80,18 @@ open class BaseViewModel : ViewModel() {
         /** 在给定的 scope 中发起，取消该 scope 即取消请求 */
         fun scope(scope: CoroutineScope) = apply { this.scope = scope }
 
-        fun success(success: (T) -> Unit) = apply { onSuccess = success }
+        /** 成功回调；result 为 null 时也会回调（收到 null） */
+        fun success(success: (T & Any) -> Unit) = apply { onSuccess = success }
 
         fun error(error: (Error) -> Unit) = apply { onError = error }
 
-        /** 成功时把 result 交给 success 与 liveData */
-        fun run(liveData: MyLiveData<T>? = null): YHRequest<T, R> = start(liveData, null)
+        /** 成功时把 result 交给 success 与 liveData（liveData 的数据类型须与 result 相符） */
+        @Suppress("UNCHECKED_CAST")
+        fun run(liveData: MyLiveData<*>? = null): YHRequest<T, R> = start(liveData as MyLiveData<Any?>?, null)
 
         /** 成功时把整个返回结构交给 liveData，success 仍收到 result */
-        fun rsp(liveData: MyLiveData<R>? = null): YHRequest<T, R> = start(null, liveData)
+        @Suppress("UNCHECKED_CAST")
+        fun rsp(liveData: MyLiveData<*>? = null): YHRequest<T, R> = start(null, liveData as MyLiveData<Any?>?)
 
         /** 取消请求；showLoading 的请求同时关闭加载框 */
         fun cancel(mayInterrupt: Boolean) {
@@ -96,7 +99,7 @@ open class BaseViewModel : ViewModel() {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun start(resultData: MyLiveData<T>?, rspData: MyLiveData<R>?): YHRequest<T, R> {
+        private fun start(resultData: MyLiveData<Any?>?, rspData: MyLiveData<Any?>?): YHRequest<T, R> {
             job = scope.launch {
                 val showLoading = flag and FLAG_LOADING != 0
                 if (showLoading) loading(true)
@@ -104,8 +107,8 @@ open class BaseViewModel : ViewModel() {
                     val rsp = withContext(Dispatchers.IO) { block() }
                     if (rsp != null && rsp.isSuccess()) {
                         if (flag and FLAG_ERROR_LAYER != 0) errorLiveData.value = null
-                        onSuccess?.invoke(rsp.result as T)
-                        resultData?.setValue(rsp.result as T)
+                        (onSuccess as ((T?) -> Unit)?)?.invoke(rsp.result)
+                        resultData?.setValue(rsp.result)
                         rspData?.setValue(rsp)
                     } else {
                         val code = rsp?.code ?: NetWorkErrorUtils.STATUS_SYSTEM_DATA_ERROR
@@ -128,7 +131,7 @@ open class BaseViewModel : ViewModel() {
             return this
         }
 
-        private fun fail(error: Error, resultData: MyLiveData<T>?, rspData: MyLiveData<R>?) {
+        private fun fail(error: Error, resultData: MyLiveData<Any?>?, rspData: MyLiveData<Any?>?) {
             if (TOKEN_INVALID_CODES.contains(error.code)) {
                 tokenInvalidLiveData.value = error.code
             }

@@ -1,5 +1,8 @@
 package com.yh.base.livedata
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -17,6 +20,28 @@ open class MyLiveData<T>(unPeek: Boolean = true) {
 
     /** 当前的成功数据 */
     val value: T? get() = onSuccess.value
+
+    /** 只观察成功数据：observe(owner) { data -> } */
+    fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
+        observeData(owner, onSuccess) { observer(it) }
+    }
+
+    /** 观察成功数据；每次请求结束（成功或失败）先调用 finishRefresh，用于结束列表的刷新/加载状态 */
+    fun observe(owner: LifecycleOwner, observer: (T) -> Unit, finishRefresh: () -> Unit) {
+        observeData(owner, onSuccess) {
+            finishRefresh()
+            observer(it)
+        }
+        observeData(owner, onFail) { finishRefresh() }
+    }
+
+    private fun <D> observeData(owner: LifecycleOwner, data: LiveData<D>, block: (D) -> Unit) {
+        when {
+            data is UnPeekLiveData<D> && owner is AppCompatActivity -> data.observeInActivity(owner) { block(it) }
+            data is UnPeekLiveData<D> && owner is Fragment -> data.observeInFragment(owner) { block(it) }
+            else -> data.observe(owner) { block(it) }
+        }
+    }
 
     /** 在主线程调用 */
     open fun setValue(value: T) {

@@ -26,6 +26,9 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
 
     open fun initListener() {}
 
+    /** 以本弹窗样式显示一条标题与内容的提示，由子类实现 */
+    open fun showDialog(context: Context, title: String, message: String) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
