@@ -31,7 +31,7 @@ import com.dalvotix.vender.datacenter.bean.mine.ScoreAvgBean;
 import com.dalvotix.vender.datacenter.bean.mine.SupplierPerformanceBean;
 import com.dalvotix.vender.datacenter.listener.HttpOnNextListener;
 import com.dalvotix.vender.datacenter.net.HttpManager;
-import com.dalvotix.vender.datacenter.push.PollingService;
+import com.dalvotix.vender.datacenter.service.PollingService;
 import com.dalvotix.vender.datacenter.subscribers.ProgressSubscriber;
 import com.dalvotix.vender.datacenter.ui.MyWebActivity;
 import com.dalvotix.vender.datacenter.ui.defaultprovider.DefaultProviderActivity;

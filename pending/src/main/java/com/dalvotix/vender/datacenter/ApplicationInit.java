@@ -1,0 +1,135 @@
+package com.dalvotix.vender.datacenter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.company.basesdk.di.module.GlobalConfigModule;
+import com.dalvotix.ClockInEventBusIndex;
+import com.dalvotix.InspectionFeedBackBusIndex;
+import com.dalvotix.OutSourceEventBusIndex;
+import com.dalvotix.vender.baseUI.BaseUIApplication;
+import com.dalvotix.vender.baseUI.utils.UrlUtil;
+import com.dalvotix.vender.datacenter.bean.RedPointInfoBean;
+import com.dalvotix.vender.datacenter.examine.ExamineManager;
+import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
+import com.dalvotix.vender.datacenter.umeng.UmengHelper;
+import com.tencent.mmkv.MMKV;
+import com.yh.AppEventBusIndex;
+import com.yh.base.lib.utils.MMKVManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+/**
+ * The app's Application. Besides the set-up in onCreate it keeps the running MainActivity, the
+ * screens opened along a module order (closed together by destroyActivity) and the red-dot counts
+ * that PollingService loads.
+ */
+public class ApplicationInit extends BaseUIApplication {
+
+    /**
+     * Id of the cached Flutter engine that MainFlutterActivity is started on.
+     */
+    private static final String FLUTTER_ENGINE_ID = "glzx";
+
+    public static ApplicationInit app;
+
+    private static Activity mainActivity;
+    private static final List<Activity> activities = new ArrayList<>();
+    private static List<RedPointInfoBean> redPointInfoBeens = new ArrayList<>();
+
+    public static ApplicationInit getApp() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        // YHBaseUIConfig reads the privacy consent from MMKV, so MMKV comes first.
+        MMKV.initialize(this);
+        EventBus.builder()
+                .addIndex(new AppEventBusIndex())
+                .addIndex(new ClockInEventBusIndex())
+                .addIndex(new OutSourceEventBusIndex())
+                .addIndex(new InspectionFeedBackBusIndex())
+                .installDefaultEventBus();
+        YHBaseUIConfig.INSTANCE.init(this);
+        if (YHBaseUIConfig.INSTANCE.iARouterDebugModel()) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
+        ARouter.init(this);
+        // Push, analytics and the review-mode config only start once the privacy agreement is
+        // accepted, as HttpUtils does in YHBaseUIConfig.
+        if (MMKVManager.getInstance().getBooleanToMM("key_privacy_status")) {
+            UmengHelper.init(this, YHBaseUIConfig.INSTANCE.isAppDebugModel());
+            ExamineManager.INSTANCE.init();
+        }
+        FlutterEngineCache.getInstance().put(FLUTTER_ENGINE_ID, new FlutterEngine(this));
+    }
+
+    /**
+     * Retrofit set-up of RetrofitManager: the app host, re-hosted per call by GlobalHttpHandlerImpl.
+     */
+    @Override
+    protected void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.baseurl(UrlUtil.getUrl())
+                .globalHttpHandler(new GlobalHttpHandlerImpl());
+    }
+
+    public static void setMainActivity(Activity activity) {
+        mainActivity = activity;
+    }
+
+    public static void addActivity(Activity activity) {
+        if (!activities.contains(activity)) {
+            activities.add(activity);
+        }
+    }
+
+    /**
+     * Finishes and forgets every kept screen of the given class.
+     */
+    public static void destroyActivity(Class<? extends Activity> cls) {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity activity = it.next();
+            if (activity.getClass() == cls) {
+                activity.finish();
+                it.remove();
+            }
+        }
+    }
+
+    public static void setRedPointInfoBeens(List<RedPointInfoBean> beans) {
+        redPointInfoBeens = beans == null ? new ArrayList<RedPointInfoBean>() : beans;
+    }
+
+    /**
+     * The unread count of a module's red dot, "0" when there is none.
+     */
+    public static String redNumber(String moduleId) {
+        for (RedPointInfoBean bean : redPointInfoBeens) {
+            if (moduleId.equals(bean.getModuleId()) && !TextUtils.isEmpty(bean.getTotal())) {
+                return bean.getTotal();
+            }
+        }
+        return "0";
+    }
+
+    /**
+     * True when the message module (Module201) has unread messages.
+     */
+    public static boolean hasNewMessage() {
+        return !"0".equals(redNumber("Module201"));
+    }
+}
