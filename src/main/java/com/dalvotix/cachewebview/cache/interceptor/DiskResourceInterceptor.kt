@@ -1,0 +1,36 @@
+package com.dalvotix.cachewebview.cache.interceptor
+
+import android.webkit.WebSettings
+import com.dalvotix.cachewebview.WebResource
+import com.dalvotix.cachewebview.cache.CacheConfig
+import com.dalvotix.cachewebview.cache.CacheMode
+import com.dalvotix.cachewebview.cache.Chain
+import java.io.File
+import java.math.BigInteger
+import java.security.MessageDigest
+
+/**
+ * 磁盘缓存：CACHE 模式下先读缓存，没有时取后面拦截器的结果，成功的结果写入缓存
+ */
+class DiskResourceInterceptor(private val mode: CacheMode, private val config: CacheConfig) : ResourceInterceptor {
+
+    override fun load(chain: Chain): WebResource? {
+        val request = chain.getRequest() ?: return null
+        val file = File(config.cacheDir, md5(request.url))
+        if (mode == CacheMode.CACHE && request.webViewCacheMode != WebSettings.LOAD_NO_CACHE && file.isFile) {
+            return WebResource(200, "OK", null, file.readBytes())
+        }
+        val resource = chain.process(request) ?: return null
+        val bytes = resource.getOriginBytes()
+        if (resource.responseCode == 200 && bytes != null) {
+            config.cacheDir.mkdirs()
+            file.writeBytes(bytes)
+        }
+        return resource
+    }
+
+    private fun md5(url: String): String {
+        val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray())
+        return String.format("%032x", BigInteger(1, digest))
+    }
+}
