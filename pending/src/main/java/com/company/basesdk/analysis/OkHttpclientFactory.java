@@ -38,7 +38,7 @@ public class OkHttpclientFactory {
 
         builder.eventListener(analysisEventListener);
 
-        AnalysisInterceptor analysisInterceptor = new AnalysisInterceptor(null);
+        AnalysisInterceptor analysisInterceptor = new AnalysisInterceptor();
         builder.addInterceptor(analysisInterceptor);
 
         return builder;
