@@ -5,10 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.company.basesdk.app.BaseApplication;
 import com.company.basesdk.di.module.GlobalConfigModule;
-import com.dalvotix.ClockInEventBusIndex;
-import com.dalvotix.InspectionFeedBackBusIndex;
-import com.dalvotix.OutSourceEventBusIndex;
 import com.dalvotix.vender.baseUI.BaseUIApplication;
 import com.dalvotix.vender.baseUI.utils.UrlUtil;
 import com.dalvotix.vender.datacenter.bean.RedPointInfoBean;
@@ -16,10 +14,11 @@ import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
 import com.tencent.mmkv.MMKV;
-import com.yh.AppEventBusIndex;
 import com.yh.base.lib.utils.MMKVManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +32,7 @@ import io.flutter.embedding.engine.FlutterEngineCache;
  * screens opened along a module order (closed together by destroyActivity) and the red-dot counts
  * that PollingService loads.
  */
-public class ApplicationInit extends BaseUIApplication {
+public class ApplicationInit extends BaseApplication {
 
     /**
      * Id of the cached Flutter engine that MainFlutterActivity is started on.
@@ -46,6 +45,16 @@ public class ApplicationInit extends BaseUIApplication {
     private static final List<Activity> activities = new ArrayList<>();
     private static List<RedPointInfoBean> redPointInfoBeens = new ArrayList<>();
 
+    /**
+     * The subscriber indexes generated for the app and its modules. They are named rather than
+     * imported so the Application does not depend on every subscribing screen.
+     */
+    private static final String[] EVENT_BUS_INDEXES = {
+            "com.yh.AppEventBusIndex",
+            "com.dalvotix.ClockInEventBusIndex",
+            "com.dalvotix.OutSourceEventBusIndex",
+            "com.dalvotix.InspectionFeedBackBusIndex"};
+
     public static ApplicationInit getApp() {
         return app;
     }
@@ -54,14 +63,16 @@ public class ApplicationInit extends BaseUIApplication {
     public void onCreate() {
         super.onCreate();
         app = this;
+        // RetrofitManager needs the app to be a BaseApplication; the modules reach it as
+        // BaseUIApplication.mApplication.
+        BaseUIApplication.Companion.setMApplication(this);
         // YHBaseUIConfig reads the privacy consent from MMKV, so MMKV comes first.
         MMKV.initialize(this);
-        EventBus.builder()
-                .addIndex(new AppEventBusIndex())
-                .addIndex(new ClockInEventBusIndex())
-                .addIndex(new OutSourceEventBusIndex())
-                .addIndex(new InspectionFeedBackBusIndex())
-                .installDefaultEventBus();
+        EventBusBuilder eventBusBuilder = EventBus.builder();
+        for (String index : EVENT_BUS_INDEXES) {
+            addIndex(eventBusBuilder, index);
+        }
+        eventBusBuilder.installDefaultEventBus();
         YHBaseUIConfig.INSTANCE.init(this);
         if (YHBaseUIConfig.INSTANCE.iARouterDebugModel()) {
             ARouter.openLog();
@@ -75,6 +86,14 @@ public class ApplicationInit extends BaseUIApplication {
             ExamineManager.INSTANCE.init();
         }
         FlutterEngineCache.getInstance().put(FLUTTER_ENGINE_ID, new FlutterEngine(this));
+    }
+
+    private static void addIndex(EventBusBuilder builder, String className) {
+        try {
+            builder.addIndex((SubscriberInfoIndex) Class.forName(className).newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("EventBus index " + className, e);
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.dalvotix.vender.datacenter.net;
 
-import com.company.basesdk.analysis.OkHttpclientFactory;
 import com.dalvotix.vender.baseUI.header.UrlController;
 import com.dalvotix.vender.baseUI.utils.UrlUtil;
 import com.dalvotix.vender.datacenter.ApplicationInit;
@@ -37,7 +36,7 @@ public class HttpManager {
 
     private HttpManager() {
         final HeaderFactory headerFactory = new HeaderFactory(ApplicationInit.getApp());
-        OkHttpClient client = OkHttpclientFactory.createOkHttpClient()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
