@@ -57,4 +57,12 @@ public class DefaultProvider {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public String getIsFrom() {
+        return isFrom;
+    }
 }

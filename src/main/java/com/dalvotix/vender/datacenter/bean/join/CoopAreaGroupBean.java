@@ -21,4 +21,8 @@ public class CoopAreaGroupBean {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    public boolean isChecked() {
+        return checked;
+    }
 }

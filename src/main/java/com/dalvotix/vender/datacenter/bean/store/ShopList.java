@@ -28,4 +28,8 @@ public class ShopList {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }
