@@ -1,6 +1,7 @@
 package com.dalvotix.vender.baseUI.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.yh.base.lib.monitor.YHMonitor
 import com.yh.base.lib.monitor.help.YHMonitorTimeHelp
 import com.yh.base.lib.utils.EventBusUtils
 import com.yh.base.observePage
+import com.yh.base.recyclerview.adapter.MultiItemTypeAdapter
 import com.yh.base.view.PopProgress
 import com.dalvotix.vender.baseUI.GLBaseUIConfig
 import com.dalvotix.vender.baseUI.IRequestPermission
@@ -103,6 +105,9 @@ abstract class BaseUIActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         getOnKeyboardListener()?.let { bar.setOnKeyboardListener(it) }
         bar.init()
     }
+
+    /** 列表页的适配器（多样式，条目由 addItemViewDelegate 登记） */
+    open fun createMAdapter(context: Context): MultiItemTypeAdapter<Any> = MultiItemTypeAdapter(context)
 
     /** 空数据/错误层盖住的 View */
     open fun getEmptyLayerAnchorView(): View = mViewBinding.root

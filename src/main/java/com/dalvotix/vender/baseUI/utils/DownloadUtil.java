@@ -11,6 +11,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import com.yh.base.lib.log.LogUtils;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,18 +33,31 @@ public class DownloadUtil {
 
     public interface DownloadListener {
         /** fileUrl 为下载完成的文件路径 */
-        void onSuccess(String fileUrl);
+        void onSuccess(String fileUrl) throws Exception;
 
-        void onDownloading(long curBytes, long totalBytes);
+        void onDownloading(long curBytes, long totalBytes) throws Exception;
 
         /** errorCode 为 HTTP 状态码或 ERROR_NETWORK / ERROR_FILE */
-        void onFail(int errorCode);
+        void onFail(int errorCode) throws Exception;
     }
 
     public interface RequestListener {
         void onSuccess(byte[] bytes) throws Exception;
 
-        default void onFail(int errorCode) {
+        default void onFail(int errorCode) throws Exception {
+        }
+    }
+
+    /** 回调中抛出的异常只记日志 */
+    private interface Callback {
+        void call() throws Exception;
+    }
+
+    private static void safely(Callback callback) {
+        try {
+            callback.call();
+        } catch (Exception e) {
+            LogUtils.e("DownloadUtil", String.valueOf(e));
         }
     }
 
@@ -75,18 +90,22 @@ public class DownloadUtil {
         executor.execute(() -> {
             Request request = request(url, null, params, null);
             if (request == null) {
-                listener.onFail(ERROR_NETWORK);
+                safely(() -> listener.onFail(ERROR_NETWORK));
                 return;
             }
+            byte[] bytes;
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
-                    listener.onFail(response.code());
+                    int code = response.code();
+                    safely(() -> listener.onFail(code));
                     return;
                 }
-                listener.onSuccess(response.body().bytes());
+                bytes = response.body().bytes();
             } catch (Exception e) {
-                listener.onFail(ERROR_NETWORK);
+                safely(() -> listener.onFail(ERROR_NETWORK));
+                return;
             }
+            safely(() -> listener.onSuccess(bytes));
         });
     }
 
@@ -102,12 +121,13 @@ public class DownloadUtil {
             for (long i = 0; i <= retryCount; i++) {
                 error = download(request(url, headers, params, tag), filePath, listener);
                 if (error == 0) {
-                    listener.onSuccess(filePath);
+                    safely(() -> listener.onSuccess(filePath));
                     return;
                 }
                 if (error != ERROR_NETWORK) break;
             }
-            listener.onFail(error);
+            final int code = error;
+            safely(() -> listener.onFail(code));
         });
     }
 
@@ -133,7 +153,8 @@ public class DownloadUtil {
                 while ((len = in.read(buffer)) != -1) {
                     out.write(buffer, 0, len);
                     cur += len;
-                    listener.onDownloading(cur, total);
+                    final long current = cur;
+                    safely(() -> listener.onDownloading(current, total));
                 }
             } catch (Exception e) {
                 file.delete();

@@ -41,6 +41,14 @@ public class LogUtils {
         Log.w(tag, String.valueOf(msg));
     }
 
+    public static void w(String msg, Throwable throwable) {
+        Log.w(tag, String.valueOf(msg), throwable);
+    }
+
+    public static void e(String msg, Throwable throwable) {
+        Log.e(tag, String.valueOf(msg), throwable);
+    }
+
     public static void e(String msg) {
         e(tag, msg);
     }

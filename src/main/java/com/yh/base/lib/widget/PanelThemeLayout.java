@@ -68,6 +68,11 @@ public class PanelThemeLayout extends LinearLayout {
         addView(bottom, lineParams);
     }
 
+    /** 必填标记的显示 */
+    public void setViewNoNullVisibility(int visibility) {
+        viewNoNull.setVisibility(visibility);
+    }
+
     private static TextView text(Context context, String color) {
         TextView tv = new TextView(context);
         tv.setTextColor(Color.parseColor(color));
