@@ -1,9 +1,11 @@
 package com.yh.base
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.yh.base.bean.Error
 import com.yh.base.bean.IRsp
+import com.yh.base.lib.UtilsConfig
 import com.yh.base.lib.log.LogUtils
 import com.yh.base.livedata.MyLiveData
 import com.yh.base.util.NetWorkErrorUtils
@@ -50,6 +52,10 @@ open class BaseViewModel : ViewModel() {
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private var loadingCount = 0
+
+    /** 应用的 Application（UtilsConfig 的 Context） */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Application> getApplication(): T = UtilsConfig.getContext() as T
 
     private fun loading(show: Boolean) {
         loadingCount = if (show) loadingCount + 1 else maxOf(0, loadingCount - 1)

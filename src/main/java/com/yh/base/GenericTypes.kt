@@ -44,7 +44,7 @@ internal object GenericTypes {
     @Suppress("UNCHECKED_CAST")
     fun <VM : ViewModel> viewModel(owner: ViewModelStoreOwner, base: Class<*>, index: Int): VM {
         val vmClass = typeArgument(owner.javaClass, base, index) ?: BaseViewModel::class.java
-        return ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())[vmClass as Class<VM>]
+        return ViewModelProvider(owner)[vmClass as Class<VM>]
     }
 
     /** 调用绑定类的静态 inflate(LayoutInflater, ViewGroup, boolean) */
