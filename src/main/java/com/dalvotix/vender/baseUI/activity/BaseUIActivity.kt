@@ -144,6 +144,11 @@ abstract class BaseUIActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         super.onDestroy()
     }
 
+    /** 在主线程的下一轮消息中执行 */
+    fun post(runnable: Runnable) {
+        window.decorView.post(runnable)
+    }
+
     /** 页面加载开始（YHMonitorTimeHelp） */
     fun monitorLes() = YHMonitorTimeHelp.setLes(this)
 
