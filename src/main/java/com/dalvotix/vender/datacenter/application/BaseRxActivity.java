@@ -104,6 +104,10 @@ public abstract class BaseRxActivity extends RxAppCompatActivity implements IRoo
 
     protected abstract View getContentView(@Nullable Bundle savedInstanceState);
 
+    protected abstract void initView(@Nullable Bundle savedInstanceState);
+
+    protected abstract void initData(@Nullable Bundle savedInstanceState);
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
