@@ -1,6 +1,6 @@
 // Stand-in for CameraX's PreviewView (androidx.camera:camera-view is served, but it shows only what a
-// camera streams, and the camera is a device the host does not have): so the preview shows a plain dark frame, and getBitmap returns what the view
-// shows (null before it has a size).
+// camera streams, and the camera is a device the host does not have): the preview shows a plain dark
+// frame, and getBitmap returns what the view shows (null before it has a size).
 package androidx.camera.view;
 
 import android.content.Context;
