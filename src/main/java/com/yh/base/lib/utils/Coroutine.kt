@@ -7,7 +7,13 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class Coroutine {
 
-    class Item(val host: String, val function: suspend () -> Any?, val callback: ((Any?) -> Unit)? = null) {
+    /** tag 用于 CacheCoroutine.cancel(tag) 取消尚未开始的任务 */
+    class Item(
+        val host: String,
+        val function: suspend () -> Any?,
+        val callback: ((Any?) -> Unit)? = null,
+        val tag: String? = null
+    ) {
         /** 同一 host 的任务共用一个计数 */
         @Volatile
         var callsPerHost = AtomicInteger(0)
