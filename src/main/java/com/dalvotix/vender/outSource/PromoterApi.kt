@@ -147,6 +147,10 @@ interface PromoterApi {
     @POST("/promoterApply/updateSelfInfo")
     suspend fun promoterUpdateSelfInfo(@Body requestBody: RequestBody): Rsp<String>
 
+    /** 提交入场申请（新建或修改） */
+    @POST("/promoterApply/submitEnterApply")
+    suspend fun submitEnterApply(@Body requestBody: RequestBody): Rsp<PromoterInfoBean>
+
     @POST("/promoterApply/modifyApplyOrder")
     suspend fun modifyApplyOrder(@Body requestBody: RequestBody): Rsp<String>
 

@@ -5,6 +5,9 @@ public class RequestAuditOrder {
     private String externalPromoterCode;
     // 1 审核通过
     private Integer auditType;
+    // 审核步骤
+    private Integer auditNode;
+    // 1拉黑 0不拉黑
     private Integer isBlacklist;
     private String blackReason;
     private String auditRemark;
@@ -31,6 +34,14 @@ public class RequestAuditOrder {
 
     public void setAuditType(Integer auditType) {
         this.auditType = auditType;
+    }
+
+    public Integer getAuditNode() {
+        return auditNode;
+    }
+
+    public void setAuditNode(Integer auditNode) {
+        this.auditNode = auditNode;
     }
 
     public Integer getIsBlacklist() {
