@@ -439,7 +439,7 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                 // tempPath lives outside the request so that success can name the item after the
                 // file actually sent. That is the scaled copy when compression ran.
                 var tempPath = photoPath
-                viewModel(context)
+                context.viewModel()
                     .YHRequest {
                         //判断是否是 图片文件
                         if (AppStringUtil.isPicFile(tempPath) && File(tempPath).length() >= 5000000) {
@@ -473,7 +473,7 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                     }
                     .run()
             } else {
-                viewModel(context)
+                context.viewModel()
                     .YHRequest {
                         var tempPath = photoPath
                         //判断是否是 图片文件

@@ -18,6 +18,17 @@ public class PromoterInfoBean implements Parcelable {
     private String promoterName;
     private String mobile;
     private String sex;
+    private String birthday;
+    // 学历
+    private String educationName;
+    // 婚姻状况
+    private String marriageName;
+    // 籍贯
+    private String nativePlace;
+    private String address;
+    // 紧急联系人
+    private String contactName;
+    private String contactPhone;
     // 身份证号
     private String certNo;
     private String certEffectiveStart;
@@ -123,6 +134,62 @@ public class PromoterInfoBean implements Parcelable {
 
     public void setSex(String sex) {
         this.sex = sex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getEducationName() {
+        return educationName;
+    }
+
+    public void setEducationName(String educationName) {
+        this.educationName = educationName;
+    }
+
+    public String getMarriageName() {
+        return marriageName;
+    }
+
+    public void setMarriageName(String marriageName) {
+        this.marriageName = marriageName;
+    }
+
+    public String getNativePlace() {
+        return nativePlace;
+    }
+
+    public void setNativePlace(String nativePlace) {
+        this.nativePlace = nativePlace;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
     }
 
     public String getCertNo() {
