@@ -5,6 +5,9 @@ package com.dalvotix.vender.inspection.feedBack.bean
  */
 class ProcessInstructionBean(
     var title: String?,
-    var des: String?,
-    var isLast: Boolean
-)
+    descr: String?,
+    isDispose: Boolean
+) {
+    var des: String? = descr
+    var isLast: Boolean = isDispose
+}

@@ -19,7 +19,7 @@ class StoreListAdapter(context: Context, clickCheckBlock: ((ClockStoreBean) -> U
      */
     init {
         addItemViewDelegate(
-            StoreListViewHolder(clickCheckBlock)
+            StoreListViewHolder(clickCheckBlock ?: {})
         )
     }
     /**
