@@ -27,7 +27,7 @@ class DailyClockViewModel : ClockinBaseViewModel() {
     val clockOverviewData = EventLiveData<Rsp<ClockOverviewBean>>()
 
     fun queryStores() {
-        BaseViewModel.YHRequest { service.queryStores() }
+        YHRequest { service.queryStores() }
             .flag(6)
             .rsp(queryStoresLiveData)
     }
@@ -35,7 +35,7 @@ class DailyClockViewModel : ClockinBaseViewModel() {
     fun queryClockItemDetail(clockItemInfo: ClockItemRequestBean) {
         // The request bean is serialised to JSON and sent as a POST body. The other queries pass
         // plain parameters.
-        BaseViewModel.YHRequest { service.queryClockItemDetail(Https.toPost(GsonUtil.toJson(clockItemInfo))) }
+        YHRequest { service.queryClockItemDetail(Https.toPost(GsonUtil.toJson(clockItemInfo))) }
             .flag(2)
             .rsp(clockItemDetailData)
     }
@@ -44,13 +44,13 @@ class DailyClockViewModel : ClockinBaseViewModel() {
      * Coordinates are passed through as strings without parsing or range checks.
      */
     fun queryVicinityStores(latitude: String, longitude: String) {
-        BaseViewModel.YHRequest { service.queryVicinityStores(latitude, longitude) }
+        YHRequest { service.queryVicinityStores(latitude, longitude) }
             .flag(6)
             .rsp(vicinityStoreData)
     }
 
     fun queryClockOverview(yearMonth: String,storeCode: String) {
-        BaseViewModel.YHRequest { service.queryClockOverview(yearMonth,storeCode) }
+        YHRequest { service.queryClockOverview(yearMonth,storeCode) }
             .flag(2)
             .rsp(clockOverviewData)
     }

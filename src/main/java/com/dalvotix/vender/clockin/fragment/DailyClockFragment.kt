@@ -230,8 +230,8 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
                 dateCompleteMap[LocalDate(it.day)] = resources.getString(R.string.complete)
             }
         }
-        painter.lackedMap = dateLackedMap
-        painter.completeMap = dateCompleteMap
+        painter.setLackedMap(dateLackedMap)
+        painter.setCompleteMap(dateCompleteMap)
         requireView().findViewById<MonthCalendar>(R.id.calendar).setCalendarPainter(painter)
         // Scrolling is disabled, so the month changes only through the arrow buttons. Single
         // selection is used, with no day checked by default.

@@ -229,7 +229,7 @@ class ResubmitClockRecordViewHolder(
                                                 listener?.onRecommit(item.id, item.applyOrderNo)
                                             } else if (it.id == R.id.tvCancel) {
                                                 dialog?.dismiss()
-                                            }
+                                            } else {}
                                         }
                                     }
                                 }).show(context)

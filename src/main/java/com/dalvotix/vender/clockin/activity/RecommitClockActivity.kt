@@ -153,11 +153,11 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
                             "shopCode" to resubmitClockStore.itemContentFirst.tag.toString(),
                             "shopName" to resubmitClockStore.itemContentFirst.text,
                             "id" to recordId,
-                            "userName" to GLBaseUIConfig.configLoginUserInfo?.userNo,
-                            "userNumber" to GLBaseUIConfig.configLoginUserInfo?.userNo,
+                            "userName" to GLBaseUIConfig.configLoginUserInfo?.getUserNo(),
+                            "userNumber" to GLBaseUIConfig.configLoginUserInfo?.getUserNo(),
                             "deviceCode" to Build.MODEL,
                             "deviceName" to Build.BRAND,
-                            "phone" to GLBaseUIConfig.configLoginUserInfo?.phone,
+                            "phone" to GLBaseUIConfig.configLoginUserInfo?.getPhone(),
                             "reason" to resubmitClockReason.itemContentFirst.text.toString(),
                             "remarks" to etRemarks.text.toString()
                         )

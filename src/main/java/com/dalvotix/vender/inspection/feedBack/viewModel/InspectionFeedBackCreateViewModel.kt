@@ -72,7 +72,7 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
         }
         // supplierCode is sent only when a login user exists and has a non-empty venderCode.
         // Otherwise the request goes out without it.
-        GLBaseUIConfig.getConfigLoginUserInfo()?.venderCode?.let {
+        GLBaseUIConfig.configLoginUserInfo?.getVenderCode()?.let {
             if (!StringUtils.isNullOrEmpty(it)) {
                 param["supplierCode"] = it
             }
@@ -112,7 +112,7 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
         if (!feedbackPics.isNullOrEmpty()){
             param["feedbackPics"] = feedbackPics
         }
-        GLBaseUIConfig.getConfigLoginUserInfo()?.venderCode?.let {
+        GLBaseUIConfig.configLoginUserInfo?.getVenderCode()?.let {
             if (!StringUtils.isNullOrEmpty(it)) {
                 param["supplierCode"] = it
             }
