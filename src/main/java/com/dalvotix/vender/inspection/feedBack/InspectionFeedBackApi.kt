@@ -66,7 +66,7 @@ interface InspectionFeedBackApi {
 
     /**- 查询门店列表*/
     @POST("/common/orderRegionLocation/queryShopList")
-    suspend fun queryShopList(@Body requestBody: RequestBody): Rsp<List<InspectionShopBean>?>
+    suspend fun queryShopList(@Body requestBody: RequestBody): Rsp<List<InspectionShopBean>>
 
     /**- 根据属性编码查询列表*/
     @POST("/codeTable/queryByAttributeCode")
