@@ -10,6 +10,7 @@ import com.dalvotix.vender.outSource.promoter.bean.AuthorityItem
 import com.dalvotix.vender.outSource.promoter.bean.PromoterAgreeInfoBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterApplyBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterBackRequestDetailBean
+import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 import com.dalvotix.vender.outSource.promoter.bean.PromoterFileBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterIdCardOCRBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
@@ -199,11 +200,11 @@ interface PromoterApi {
 
     /** 退场原因 */
     @GET("/promoterApply/queryBackReason")
-    suspend fun getBackReason(): Rsp<List<SupplierAttributeBean>>
+    suspend fun getBackReason(): Rsp<List<PromoterCommon>>
 
     /** 拉黑原因 */
     @GET("/promoterApply/queryBlackReason")
-    suspend fun getBlackReason(): Rsp<List<SupplierAttributeBean>>
+    suspend fun getBlackReason(): Rsp<List<PromoterCommon>>
 
     /** 提交退场申请 */
     @POST("/promoterApply/recordQuitApplyOrder")

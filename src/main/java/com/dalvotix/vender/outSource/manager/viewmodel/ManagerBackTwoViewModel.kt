@@ -2,7 +2,7 @@ package com.dalvotix.vender.outSource.manager.viewmodel
 
 import com.yh.base.http.Https
 import com.yh.base.livedata.EventLiveData
-import com.dalvotix.vender.baseUI.bean.SupplierAttributeBean
+import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 import com.dalvotix.vender.outSource.promoter.bean.request.RequestAuditOrder
 import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBackTwoViewModel
 import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBaseViewModel
@@ -10,7 +10,7 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBaseViewModel
 class ManagerBackTwoViewModel : PromoterBackTwoViewModel() {
 
     // 拉黑原因
-    val blackReasonLiveData = EventLiveData<List<SupplierAttributeBean>>(false)
+    val blackReasonLiveData = EventLiveData<List<PromoterCommon>>(false)
 
     fun getBlackReason() {
         YHRequest { PromoterBaseViewModel.service.getBlackReason() }

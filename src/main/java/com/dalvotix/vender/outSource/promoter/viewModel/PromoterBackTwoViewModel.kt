@@ -2,13 +2,13 @@ package com.dalvotix.vender.outSource.promoter.viewModel
 
 import com.yh.base.http.Https
 import com.yh.base.livedata.EventLiveData
-import com.dalvotix.vender.baseUI.bean.SupplierAttributeBean
+import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 import com.dalvotix.vender.outSource.promoter.bean.request.RequestPromoterBackApplyBean
 
 open class PromoterBackTwoViewModel : PromoterBaseViewModel() {
 
     // 退场原因
-    val backReasonLiveData = EventLiveData<List<SupplierAttributeBean>>(false)
+    val backReasonLiveData = EventLiveData<List<PromoterCommon>>(false)
 
     fun getBackReason() {
         YHRequest { service.getBackReason() }

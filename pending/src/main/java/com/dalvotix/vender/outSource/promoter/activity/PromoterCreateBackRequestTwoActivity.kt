@@ -22,11 +22,11 @@ import com.dalvotix.vender.outSource.utils.IntentUtils
  */
 class PromoterCreateBackRequestTwoActivity : BaseUIActivity<PromoterBackTwoViewModel, ActivityCreateBackRequestTwoBinding>() {
 
-    private lateinit var promoterBackRequestDetailBean: PromoterBackRequestDetailBean
+    lateinit var promoterBackRequestDetailBean: PromoterBackRequestDetailBean
     var reasonList = mutableListOf<String>()
-    private var requestPromoterBackApplyBean = RequestPromoterBackApplyBean()
+    var requestPromoterBackApplyBean = RequestPromoterBackApplyBean()
     private var jumpSource = 0
-    private var backDesIsRequired = false
+    var backDesIsRequired = false
 
     override fun getOnKeyboardListener(): OnKeyboardListener {
         return PromoterKeyboardListener(this)
@@ -128,9 +128,9 @@ class PromoterCreateBackRequestTwoActivity : BaseUIActivity<PromoterBackTwoViewM
 
         mViewBinding.confirm.setOnClickListener(ConfirmClickListener(mViewBinding, this))
 
-        mViewBinding.backDateLayout.setOnClickListener(BackDateClickListener(mViewBinding, this))
+        mViewBinding.backDateLayout.setOnClickListener(RetireDateClickListener(mViewBinding, this))
 
-        mViewBinding.backReasonLayout.setOnClickListener(BackReasonClickListener(mViewBinding, this))
+        mViewBinding.backReasonLayout.setOnClickListener(RetireReasonClickListener(mViewBinding, this))
     }
 
     override fun lifecycleObserver() {

@@ -80,14 +80,14 @@ class PromoterQueryChangeRequestListActivity : BaseRequestListActivity<PromoterQ
             // Set on every call, overwriting any tagNumber already in the query, so each tab keeps
             // its own tag.
             param.tagNumber = tagNumber
-            return PromoterBaseViewModel.getService().getPromoterChangeOrderList(Https.toPost(param))
+            return PromoterBaseViewModel.service.getPromoterChangeOrderList(Https.toPost(param))
         }
 
         override fun deleteData(param: PromoterInfoBean, result: (Boolean) -> Unit) {
             // result is called only on success, always with true. On failure the fragment gets no
             // callback at all.
             mViewModel.YHRequest {
-                PromoterBaseViewModel.getService().deletePromoterChangeOrder(Https.toPost(param))
+                PromoterBaseViewModel.service.deletePromoterChangeOrder(Https.toPost(param))
             }.success {
                 result(true)
             }.run()

@@ -59,13 +59,13 @@ class PromoterQueryEnterRequestListActivity : BaseRequestListActivity<PromoterQu
         override suspend fun requestData(param: PromoterQueryParam): Rsp<Page<PromoterInfoBean>> {
             // Overwrites any tagNumber already in the query, so each tab keeps its own tag.
             param.tagNumber = tagNumber
-            return PromoterBaseViewModel.getService().getPromoterEnterOrderList(Https.toPost(param))
+            return PromoterBaseViewModel.service.getPromoterEnterOrderList(Https.toPost(param))
         }
 
         override fun deleteData(param: PromoterInfoBean, result: (Boolean) -> Unit) {
             // result is never invoked on failure, so the caller never receives false.
             mViewModel.YHRequest {
-                PromoterBaseViewModel.getService().deletePromoterEnterOrder(Https.toPost(param))
+                PromoterBaseViewModel.service.deletePromoterEnterOrder(Https.toPost(param))
             }.success {
                 result(true)
             }.run()

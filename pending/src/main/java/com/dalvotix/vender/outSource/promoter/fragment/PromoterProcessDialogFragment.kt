@@ -28,7 +28,6 @@ import com.dalvotix.vender.outSource.databinding.SupplierPromoterDialogProcessLa
 import com.dalvotix.vender.outSource.promoter.adapter.PromoterStatusProcessAdapter
 import com.dalvotix.vender.outSource.promoter.bean.PromoterStatusProcessDetailBean
 import com.dalvotix.vender.outSource.promoter.viewModel.PromoterStatusViewModel
-import kotlinx.android.synthetic.main.supplier_promoter_dialog_process_layout.*
 
 class PromoterProcessDialogFragment : BaseUIDialogFragment<PromoterStatusViewModel, SupplierPromoterDialogProcessLayoutBinding>(),
     View.OnClickListener {
