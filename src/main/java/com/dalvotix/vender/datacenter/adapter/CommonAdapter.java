@@ -23,6 +23,11 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
         this.mDatas = datas;
     }
 
+    public void setData(List<T> datas) {
+        this.mDatas = datas;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return mDatas == null ? 0 : mDatas.size();
