@@ -118,7 +118,7 @@ abstract class BaseUIActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     /** 登录失效：打开登录页 */
     open fun tokenInvalid(code: Int) {
         GLBaseUIConfig.configDifferentAppActivity?.startLoginActivity(
-            this, GLBaseUIConfig.configLoginUserInfo?.getPhone(), UserUtils.isPromoter()
+            this, GLBaseUIConfig.configLoginUserInfo?.getPhone() ?: "", UserUtils.isPromoter()
         )
     }
 

@@ -79,7 +79,7 @@ abstract class BaseUIFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
         initListener()
         mViewModel.observePage(viewLifecycleOwner, { mPopProgress }, { getErrorLayer() }, { loadData(false) }) {
             GLBaseUIConfig.configDifferentAppActivity?.startLoginActivity(
-                mActivity, GLBaseUIConfig.configLoginUserInfo?.getPhone(), UserUtils.isPromoter()
+                mActivity, GLBaseUIConfig.configLoginUserInfo?.getPhone() ?: "", UserUtils.isPromoter()
             )
         }
         lifecycleObserver()

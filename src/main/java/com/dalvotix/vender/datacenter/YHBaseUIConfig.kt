@@ -5,7 +5,7 @@ import android.view.Gravity
 
 import cn.yh.tob.common.resource.SkinConfig
 
-import com.gyf.immersionbar.SupportRequestManagerFragment
+import com.gyf.immersionbar.SupportRequestBarManagerFragment as SupportRequestManagerFragment
 import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.yh.base.IYHBaseConfig
@@ -31,7 +31,7 @@ object YHBaseUIConfig {
 
     fun init(context: Application) {
         initYHMonitor(context)
-        GLBaseUIConfig.setAuthoritiesFileProvider("com.dalvotix.vender.datacenter.x")
+        GLBaseUIConfig.authoritiesFileProvider = "com.dalvotix.vender.datacenter.x"
 
         //** YHBase初始化
         YHBaseConfigProxy.init(object : IYHBaseConfig {

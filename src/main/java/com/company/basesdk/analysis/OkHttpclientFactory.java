@@ -38,7 +38,7 @@ public class OkHttpclientFactory {
 
         builder.eventListener(analysisEventListener);
 
-        AnalysisInterceptor analysisInterceptor = new AnalysisInterceptor();
+        AnalysisInterceptor analysisInterceptor = new AnalysisInterceptor(null);
         builder.addInterceptor(analysisInterceptor);
 
         return builder;
