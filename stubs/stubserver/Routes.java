@@ -489,9 +489,9 @@ final class Routes {
         c.put("expiredchargebj", filter(mine("fees", r), o -> "2".equals(str(o, "signStatus"))).size());
         c.put("unsignsettlementagreement", filter(mine("contracts", r), o -> "0".equals(str(o, "signStatus"))).size());
         c.put("unapplypricecomparecount", filter(mine("quotations", r), o -> "0".equals(str(o, "status"))).size());
-        c.put("promotersapplycount", filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
-        c.put("promotersmodifycount", filter(mine("promoterApplies", r), o -> "update".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
-        c.put("promotersquitcount", filter(mine("promoterApplies", r), o -> "exit".equals(str(o, "applyType")) && "1".equals(str(o, "auditStatus"))).size());
+        c.put("promotersapplycount", filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).size());
+        c.put("promotersmodifycount", filter(mine("promoterApplies", r), o -> "update".equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).size());
+        c.put("promotersquitcount", filter(mine("promoterApplies", r), o -> "exit".equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).size());
         c.put("mailcount", filter(mine("messages", r), o -> !"1".equals(str(o, "isRead"))).size());
         c.put("order", filter(mine("orderServices", r), o -> !"1".equals(str(o, "done"))).size());
         return c;
@@ -1023,7 +1023,7 @@ final class Routes {
 
     // ================================================================ inspection feedback
 
-    static String[][] FEEDBACK_STATUS = {{"0", "暂存"}, {"1", "待处理"}, {"2", "处理中"}, {"3", "已完成"}};
+    static String[][] FEEDBACK_STATUS = {{"0", "暂存"}, {"1", "审核中"}, {"2", "待回访"}, {"3", "已完成"}};
 
     static String statusName(String s) { for (String[] x : FEEDBACK_STATUS) if (x[0].equals(s)) return x[1]; return ""; }
 
@@ -1038,16 +1038,29 @@ final class Routes {
             insert("feedbacks", f);
         }
         for (Map.Entry<String, JsonElement> e : r.p.entrySet()) if (!e.getKey().equals("id")) f.add(e.getKey(), e.getValue());
-        f.addProperty("auditStatus", status);
+        // the app sends codes (feedbackType, feedbackPics, shopId, purchaseGroup) and reads objects and names back
+        JsonArray types = new JsonArray();
+        if (r.p.has("feedbackType") && r.p.get("feedbackType").isJsonArray())
+            for (JsonElement e : r.p.getAsJsonArray("feedbackType")) {
+                JsonObject t = filter(all("codeTable"), o -> "FEEDBACK_TYPE".equals(str(o, "attributeCode")) && e.getAsString().equals(str(o, "valueCode"))).stream().findFirst().orElse(null);
+                types.add(obj("code", e.getAsString(), "name", t == null ? e.getAsString() : str(t, "valueDesc")));
+            }
+        f.add("feedbackTypeList", types);
+        if (r.p.has("feedbackPics")) f.add("feedbackPic", r.p.get("feedbackPics"));
+        JsonObject shop = one("stores", "storeCode", r.s("shopId")), g = one("purchaseGroups", "purchaseGroup", r.s("purchaseGroup"));
+        if (shop != null) f.addProperty("shopName", str(shop, "storeName"));
+        if (g != null) for (String k : new String[]{"purchaseGroupName", "purchaseOrg", "purchaseOrgName"}) f.addProperty(k, str(g, k));
+        f.addProperty("auditStatus", Integer.parseInt(status));
         f.addProperty("statusName", statusName(status));
         f.addProperty("applyTime", now());
-        flow(f, status.equals("0") ? "暂存" : "提交反馈", r.or("feedbackDesc", ""), status);
+        if (!status.equals("0")) flow(f, 1, "提交反馈", r.or("feedbackDesc", ""));
         return f;
     }
 
-    static void flow(JsonObject f, String title, String desc, String status) {
+    /** One flow-log node; actionCode 1 提交反馈, 2 审核通过, 3 审核驳回, 4 回访完成. */
+    static void flow(JsonObject f, int action, String node, String note) {
         if (!f.has("flow")) f.add("flow", new JsonArray());
-        f.getAsJsonArray("flow").add(obj("actionCode", status, "tvTitle", title, "tvDate", now(), "tvFeedbackDesc", desc, "tvStatus", statusName(status)));
+        f.getAsJsonArray("flow").add(obj("actionCode", action, "factNodeName", node, "createTime", now(), "auditNote", note));
     }
 
     static List<JsonObject> feedbacks(Req r) {
@@ -1070,24 +1083,28 @@ final class Routes {
         });
         on("POST supplierPatrolFeedback/satisfiedFeedback", r -> {
             JsonObject f = need("feedbacks", "id", r.s("id"));
-            f.addProperty("auditStatus", "3");
+            f.addProperty("auditStatus", 3);
             f.addProperty("statusName", statusName("3"));
             f.addProperty("feedbackGood", r.or("feedbackGood", r.or("satisfied", "1")));
-            flow(f, "反馈完成", r.or("auditAdvice", ""), "3");
+            flow(f, 4, "回访完成", r.or("auditAdvice", ""));
             return true;
         });
         on("GET supplierPatrolFeedback/deleteFeedback", r -> remove("feedbacks", "id", r.s("id")));
         on("GET supplierPatrolFeedback/statusCount", r -> {
             JsonArray a = new JsonArray();
             List<JsonObject> l = mine("feedbacks", r);
-            for (String[] s : FEEDBACK_STATUS) a.add(obj("status", Integer.parseInt(s[0]), "statusName", s[1], "count", filter(l, o -> s[0].equals(str(o, "auditStatus"))).size()));
+            for (String[] s : FEEDBACK_STATUS) a.add(obj("status", Integer.parseInt(s[0]), "statusName", s[1], "statusCount", filter(l, o -> s[0].equals(str(o, "auditStatus"))).size()));
             return a;
         });
         on("GET /supplierPatrolFeedback/queryFeedbackById", r -> { JsonObject f = copy(need("feedbacks", "id", r.s("id"))); f.remove("flow"); return f; });
         on("GET /supplierPatrolFeedback/queryFlowLog", r -> need("feedbacks", "id", r.s("id")).getAsJsonArray("flow"));
         on("POST /supplierPatrolFeedback/stashFeedback", r -> str(feedback(r, "0"), "id"));
         on("POST /supplierPatrolFeedback/submitFeedback", r -> str(feedback(r, "1"), "id"));
-        on("GET /supplierPatrolFeedback/purchaseGroupList", r -> arr(mine("purchaseGroups", r)));
+        on("GET /supplierPatrolFeedback/purchaseGroupList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject g : mine("purchaseGroups", r)) a.add(obj("purchaseGroupCode", str(g, "purchaseGroup"), "purchaseGroupName", str(g, "purchaseGroupName")));
+            return a;
+        });
         on("GET /supplierPatrolFeedback/enablePatrolFeedback", r -> !"0".equals(str(one("venders", "venderCode", r.vender()), "patrolFeedback")));
     }
 
@@ -1111,22 +1128,42 @@ final class Routes {
         return filter(all("clockRecords"), o -> str(o, "mobilePhone").equals(me) && (day == null || str(o, "day").startsWith(day)) && (store == null || store.equals(str(o, "storeCode"))));
     }
 
-    static JsonObject dayDetail(List<JsonObject> l, String day) {
+    /**
+     * One day's detail as ClockItemDetailBean: itemStatus 20 clocked, 5 clock-out open (today, clocked in),
+     * 10 missed (past day); a missed clock with a re-clock application reads 30 核查中 / 40 驳回 / 50 审核通过.
+     * Day status (ClockOverviewBean): 1 完成, 0 缺卡, 2 today still open (not marked).
+     */
+    static JsonObject dayDetail(Req r, List<JsonObject> l, String day) {
         JsonObject start = null, end = null;
         for (JsonObject o : l) if (str(o, "day").equals(day)) { if (start == null || str(o, "clockTime").compareTo(str(start, "clockTime")) < 0) start = o; if (end == null || str(o, "clockTime").compareTo(str(end, "clockTime")) > 0) end = o; }
+        if (end == start) end = null;
         double hours = 0;
-        if (start != null && end != null && start != end) {
+        if (start != null && end != null) {
             String[] a = str(start, "clockTime").split(":"), b = str(end, "clockTime").split(":");
             hours = Math.round(((Integer.parseInt(b[0]) * 60 + Integer.parseInt(b[1])) - (Integer.parseInt(a[0]) * 60 + Integer.parseInt(a[1]))) / 6.0) / 10.0;
         }
-        String status = start == null ? "2" : end == start ? "1" : "0";
-        String name = start == null ? "缺卡" : end == start ? "缺卡" : "正常";
-        return obj("day", day, "status", status, "statusName", name, "currentDateTime", now(), "clockHoursTotal", String.valueOf(hours), "fileFlag", false,
-                "startClockItemDetail", start == null ? null : itemDetail(start), "endClockItemDetail", end == null || end == start ? null : itemDetail(end));
+        boolean past = day.compareTo(today()) < 0, isToday = day.equals(today());
+        int status = start != null && end != null ? 1 : past ? 0 : 2;
+        JsonObject sd = start != null ? itemDetail(start, 20, "正常") : past ? missed(r, day, 1) : null;
+        JsonObject ed = end != null ? itemDetail(end, 20, "正常") : past ? missed(r, day, 2) : isToday && start != null ? obj("itemStatus", 5, "itemStatusName", "待签退") : null;
+        return obj("day", day, "status", status, "statusName", status == 1 ? "完成" : status == 0 ? "缺卡" : "", "currentDateTime", now(), "clockHoursTotal", hours,
+                "fileFlag", false, "startClockItemDetail", sd, "endClockItemDetail", ed);
     }
 
-    static JsonObject itemDetail(JsonObject o) {
-        return obj("clockTime", str(o, "clockTime"), "clockAddress", str(o, "clockAddress"), "itemStatus", "0", "itemStatusName", "正常", "remark", str(o, "remark"), "repairApplyOrderNo", str(o, "repairApplyOrderNo"));
+    static JsonObject missed(Req r, String day, int type) {
+        String me = str(r.account(), "mobilePhone");
+        JsonObject a = sortDesc(filter(all("reClockApplies"), o -> str(o, "mobilePhone").equals(me) && day.equals(str(o, "clockDate")) && str(o, "clockType").equals(String.valueOf(type))
+                && !"3".equals(str(o, "auditStatus")) && !"99".equals(str(o, "auditStatus"))), "applyTime").stream().findFirst().orElse(null);
+        if (a == null) return obj("itemStatus", 10, "itemStatusName", "缺卡");
+        String as = str(a, "auditStatus");
+        int st = "2".equals(as) ? 40 : "4".equals(as) ? 50 : 30;
+        String t = str(a, "clockTime");
+        return obj("clockTime", t.length() > 11 ? t.substring(11, 16) : t, "clockAddress", str(a, "shopName"), "itemStatus", st, "itemStatusName", st == 40 ? "驳回" : st == 50 ? "审核通过" : "核查中",
+                "remark", st == 40 ? str(a, "auditRemark") : str(a, "remarks"), "repairApplyOrderNo", str(a, "applyOrderNo"));
+    }
+
+    static JsonObject itemDetail(JsonObject o, int st, String name) {
+        return obj("clockTime", str(o, "clockTime"), "clockAddress", str(o, "clockAddress"), "itemStatus", st, "itemStatusName", name, "remark", str(o, "remark"), "repairApplyOrderNo", str(o, "repairApplyOrderNo"));
     }
 
     static void clock() {
@@ -1152,17 +1189,17 @@ final class Routes {
             int lack = 0;
             double hours = 0;
             for (String d : days.keySet()) {
-                JsonObject x = dayDetail(l, d);
-                if (!"0".equals(str(x, "status"))) lack++;
+                JsonObject x = dayDetail(r, l, d);
+                if ("0".equals(str(x, "status"))) lack++;
                 hours += num(x, "clockHoursTotal");
                 items.add(pick(x, "day", "status", "statusName"));
             }
-            return obj("yearMonth", ym, "clockDayTotal", String.valueOf(days.size()), "lackClockDayTotal", String.valueOf(lack), "clockHoursTotal", String.valueOf(hours),
+            return obj("yearMonth", ym, "clockDayTotal", days.size(), "lackClockDayTotal", lack, "clockHoursTotal", Math.round(hours * 10) / 10.0,
                     "currentDateTime", now(), "dayClockItemBaseList", items);
         });
         on("POST /promoterClock/queryClockItemDetail", r -> {
             String day = r.or("day", r.or("clockDate", today()));
-            return dayDetail(clocks(r, day), day);
+            return dayDetail(r, clocks(r, day), day);
         });
         // re-clock (missed clock) applications
         on("POST /promoter/reClock/addApplyOrder", r -> {
@@ -1173,7 +1210,7 @@ final class Routes {
             o.addProperty("shopName", str(s, "storeName"));
             o.addProperty("applyTime", now());
             o.addProperty("auditStatus", 1);
-            o.addProperty("auditStatusName", "审核中");
+            o.addProperty("auditStatusName", "待审核");
             o.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
             insert("reClockApplies", o);
             return str(o, "applyOrderNo");
@@ -1181,7 +1218,7 @@ final class Routes {
         on("POST /promoter/reClock/withdrawApply", r -> {
             JsonObject o = need("reClockApplies", "applyOrderNo", r.s("applyOrderNo"));
             o.addProperty("auditStatus", 3);
-            o.addProperty("auditStatusName", "已撤回");
+            o.addProperty("auditStatusName", "已关闭");
             return str(o, "applyOrderNo");
         });
         on("GET /promoter/reClock/queryApplyOrderDetail/{applyOrderNo}", r -> need("reClockApplies", "applyOrderNo", r.vars.get("applyOrderNo")));
@@ -1208,48 +1245,222 @@ final class Routes {
         l = eq(l, r, "auditStatus", "shopCode", "applyType");
         String tag = r.s("tagNumber");
         if (tag != null && !tag.equals("0")) l = filter(l, o -> tag.equals(str(o, "auditStatus")));
-        return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "idCard"), "applyTime");
+        return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), "applyTime");
     }
 
-    static Object audit(Req r, int status, String name) {
+    // auditStatus of an application (RequestOrderItemDelegate: 0 draft, 1 rejected with remark, 3/8 done)
+    static final String[] APPLY_STATUS = {"草稿", "已驳回", "待审核", "审核通过", "已作废"};
+
+    static Object audit(Req r, int status, String remark) {
         JsonObject a = apply(r);
-        a.addProperty("auditStatus", status);
-        a.addProperty("auditStatusName", name);
-        a.addProperty("statusName", name);
-        a.addProperty("auditRemark", r.or("reason", r.or("auditRemark", "")));
-        a.addProperty("auditTime", now());
+        setStatus(a, status, remark, r);
         return str(a, "applyOrderNo");
     }
 
+    static void setStatus(JsonObject a, int status, String remark, Req r) {
+        a.addProperty("auditStatus", status);
+        a.addProperty("auditStatusName", status >= 0 && status < APPLY_STATUS.length ? APPLY_STATUS[status] : "");
+        a.addProperty("remark", remark);
+        if (!a.has("log")) a.add("log", new JsonArray());
+        a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? "" : str(r.account(), "nickName"),
+                "operateTime", now(), "auditRemark", remark, "auditResult", status == 1 ? 0 : 1));
+    }
+
+    /** Stores a new application (enter / update / exit) from the posted PromoterInfoBean-shaped body. */
+    static JsonObject newApply(Req r, String type, String prefix, int status) {
+        JsonObject a = fill(new JsonObject(), r);
+        a.remove("id");
+        a.addProperty("applyOrderNo", prefix + nextId());
+        if (str(a, "externalPromoterCode").isEmpty()) a.addProperty("externalPromoterCode", "EP" + nextId());
+        a.addProperty("applyType", type);
+        a.addProperty("venderCode", r.vender());
+        a.addProperty("createdTime", now());
+        a.addProperty("submitTime", now());
+        a.addProperty("applyTime", now());
+        JsonObject s = one("stores", "storeCode", str(a, "shopCode"));
+        if (s != null) a.addProperty("shopName", str(s, "storeName"));
+        setStatus(a, status, "", r);
+        return insert("promoterApplies", a);
+    }
+
+    /** Saves the posted fields on the application, or stores a new one when the body names none. */
+    static JsonObject saveApply(Req r, String type, String prefix, int status) {
+        JsonObject a = r.s("applyOrderNo") == null ? null : one("promoterApplies", "applyOrderNo", r.s("applyOrderNo"));
+        if (a == null) return newApply(r, type, prefix, status);
+        fill(a, r);
+        a.addProperty("submitTime", now());
+        setStatus(a, status, "", r);
+        return a;
+    }
+
+    static boolean hasFile(JsonObject a, int... types) {
+        if (!a.has("reqPromoterFileAttachVos")) return false;
+        for (JsonElement e : a.getAsJsonArray("reqPromoterFileAttachVos")) for (int t : types) if (str(e.getAsJsonObject(), "fileType").equals(String.valueOf(t))) return true;
+        return false;
+    }
+
+    /** PromoterAgreeInfoBean; file types as the upload screens send them (1 劳动合同, 2 进场协议, 3 参保证明, 4 劳动关系证明, 5/6 身份证, 7/8 健康证, 9 本人照片). */
+    static JsonObject agreeInfo(JsonObject a) {
+        return obj("isAgreeCompanyInfo", (int) num(a, "isAgreeCompanyInfo"), "isAgreeStoreInfo", (int) num(a, "isAgreeStoreInfo"), "isAgreeSelfInfo", (int) num(a, "isAgreeSelfInfo"),
+                "isSelfPictures", hasFile(a, 9), "isUploadCertNo", hasFile(a, 5, 6), "isUploadHealthCert", hasFile(a, 7, 8), "isUploadLaborContract", hasFile(a, 1),
+                "isUploadInsuranceCertificate", hasFile(a, 3), "isUploadMobilizationAgreement", hasFile(a, 2), "isUploadLaborRelationshipCertificate", hasFile(a, 4));
+    }
+
+    /** The application as PromoterApplyBean / PromoterBackRequestDetailBean also read it (phone, supplier). */
+    static JsonObject applyView(JsonObject a) {
+        JsonObject o = copy(a);
+        o.remove("log");
+        o.addProperty("phone", str(a, "mobile"));
+        o.addProperty("supplierCode", str(a, "venderCode"));
+        o.addProperty("supplierName", str(one("venders", "venderCode", str(a, "venderCode")), "venderName"));
+        return o;
+    }
+
+    static JsonObject viewPage(List<JsonObject> l, Req r) {
+        JsonObject p = page(l, r);
+        JsonArray x = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("result")) x.add(applyView(e.getAsJsonObject()));
+        p.add("result", x);
+        return p;
+    }
+
+    static JsonArray codes(String attribute) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : all("codeTable")) if (attribute != null && attribute.equals(str(o, "attributeCode"))) a.add(pick(o, "valueCode", "valueDesc"));
+        return a;
+    }
+
+    static boolean pending(String code, String type) {
+        return !filter(all("promoterApplies"), o -> code.equals(str(o, "externalPromoterCode")) && type.equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).isEmpty();
+    }
+
     static void promoter() {
-        on("POST /promoterApply/queryApplyList", r -> page(applies(r, null), r));
-        on("POST /promoterApply/queryExitOrderList", r -> page(applies(r, "exit"), r));
-        on("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryBackInfo", r -> {
-            JsonObject a = copy(apply(r));
+        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, null), r));
+        on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
+        on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
+        on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));
+        on("POST /promoterApply/deleteEnterOrder|/promoterApply/deleteChangeOrder|/promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", str(apply(r), "applyOrderNo")));
+        on("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
+            JsonObject a = applyView(apply(r));
+            JsonObject old = a.has("oldVO") ? a.getAsJsonObject("oldVO") : copy(a);
+            a.remove("oldVO");
+            a.add("old", old);
             a.add("newVO", copy(a));
-            a.add("oldVO", a.has("oldVO") ? a.get("oldVO") : copy(a));
+            a.add("oldVO", old);
             return a;
+        });
+        on("GET /promoterApply/selectByExternalCode|/promoterWXManage/oweSaleJudge", r -> {
+            String code = r.s("externalPromoterCode", "userNo");
+            List<JsonObject> l = sortDesc(filter(all("promoterApplies"), o -> code != null && (code.equals(str(o, "externalPromoterCode")) || code.equals(str(o, "mobile")))
+                    && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
+            return l.isEmpty() ? null : applyView(l.get(0));
+        });
+        on("GET /promoterApply/queryProcessLog", r -> {
+            JsonObject a = apply(r);
+            int st = (int) num(a, "auditStatus");
+            JsonArray users = new JsonArray();
+            if (!str(a, "awaitAuditById").isEmpty()) users.add(obj("userNumber", str(a, "awaitAuditById"), "userName", str(a, "awaitAuditByName")));
+            return obj("auditStatusName", str(a, "auditStatusName"), "iconType", st, "remark", str(a, "remark"), "nextProcessStateName", st == 2 ? "审核" : "",
+                    "auditUsers", users, "resFlowLogVOS", a.has("log") ? a.get("log") : new JsonArray());
         });
         on("POST /promoterApply/updateApply", r -> {
             JsonObject old = apply(r);
             JsonObject n = fill(copy(old), r);
-            n.add("oldVO", copy(old));
+            n.add("oldVO", applyView(old));
+            n.remove("log");
             n.addProperty("applyOrderNo", "PU" + nextId());
             n.addProperty("applyType", "update");
-            n.addProperty("auditStatus", 1);
-            n.addProperty("auditStatusName", "待审核");
+            n.addProperty("createdTime", now());
             n.addProperty("applyTime", now());
             n.remove("id");
+            setStatus(n, 2, "", r);
             insert("promoterApplies", n);
             return str(n, "applyOrderNo");
         });
-        on("POST /promoterApply/auditBack", r -> audit(r, 3, "已驳回"));
-        on("POST /promoterApply/auditSuccess", r -> audit(r, 2, "已通过"));
-        on("POST /promoterApply/waste", r -> audit(r, 4, "已作废"));
-        on("POST /promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", r.s("applyOrderNo")));
+        on("POST /promoterApply/auditBack", r -> audit(r, 1, r.or("reason", "")));
+        on("POST /promoterApply/auditSuccess", r -> audit(r, 3, ""));
+        on("POST /promoterApply/waste", r -> audit(r, 4, ""));
+        // auditType 1 passes, anything else rejects (manager screens: promoterAudit, updateApplyAudit, auditQuitOrder)
+        on("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
+            JsonObject a = apply(r);
+            boolean ok = "1".equals(r.s("auditType"));
+            if (r.s("isBlacklist") != null) { a.addProperty("isBlacklist", r.s("isBlacklist")); a.addProperty("blackReason", r.or("blackReason", "")); }
+            return audit(r, ok ? 3 : 1, r.or("auditRemark", ""));
+        });
+        on("POST /promoterApply/updateApplyAudit", r -> audit(r, r.i("auditStatus", 3), r.or("remark", "")));
+        on("POST /promoterManage/transferAudit", r -> {
+            JsonObject a = apply(r);
+            a.addProperty("awaitAuditById", r.s("transferUserNumber"));
+            a.addProperty("awaitAuditByName", r.s("transferUserName"));
+            if (!a.has("log")) a.add("log", new JsonArray());
+            a.getAsJsonArray("log").add(obj("processStateName", "转审", "operatorName", str(r.account(), "nickName"), "operateTime", now(), "auditRemark", "转给 " + r.or("transferUserName", ""), "auditResult", 1));
+            return str(a, "applyOrderNo");
+        });
         on("GET /promoterApply/oldReqStatus", r -> {
-            List<JsonObject> l = filter(applies(r, "exit"), o -> "1".equals(str(o, "auditStatus")));
+            List<JsonObject> l = filter(applies(r, "exit"), o -> "2".equals(str(o, "auditStatus")));
             return obj("editFlag", l.isEmpty() ? 0 : 1, "expireFlag", 0, "applyOrderNo", l.isEmpty() ? "" : str(l.get(0), "applyOrderNo"));
+        });
+        on("GET /promoterApply/queryAgreeInfo|/promoterApply/queryUploadSelfCert", r -> agreeInfo(apply(r)));
+        on("POST /promoterApply/agreeInfo", r -> {
+            JsonObject a = apply(r);
+            for (String f : new String[]{"isAgreeCompanyInfo", "isAgreeStoreInfo", "isAgreeSelfInfo"}) if (r.s(f) != null) a.addProperty(f, r.i(f, 0));
+            return str(a, "applyOrderNo");
+        });
+        on("POST /promoterApply/uploadSelfCer", r -> {
+            JsonObject a = apply(r);
+            JsonArray files = a.has("reqPromoterFileAttachVos") ? a.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray(), in = r.p.has("reqPromoterFileAttachVos") ? r.p.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray();
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : files) { boolean replaced = false; for (JsonElement n : in) replaced |= str(n.getAsJsonObject(), "fileType").equals(str(e.getAsJsonObject(), "fileType")); if (!replaced) kept.add(e); }
+            kept.addAll(in);
+            a.add("reqPromoterFileAttachVos", kept);
+            for (String f : new String[]{"labourTimeStart", "labourTimeEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
+            return str(a, "applyOrderNo");
+        });
+        on("POST /promoterApply/updateSelfInfo", r -> str(fill(apply(r), r), "applyOrderNo"));
+        on("POST /promoterApply/modifyApplyOrder|/promoterApply/recordByPromoter", r -> str(saveApply(r, "enter", "PA", 2), "applyOrderNo"));
+        on("POST /promoterApply/submitEnterApply", r -> applyView(saveApply(r, "enter", "PA", 2)));
+        on("POST /promoterApply/recordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 2), "applyOrderNo"));
+        on("POST /promoterApply/tempRecordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 0), "applyOrderNo"));
+        on("GET /promoterApply/canModify", r -> {
+            String code = r.s("externalPromoterCode");
+            boolean in = code != null && !filter(all("promoterApplies"), o -> code.equals(str(o, "externalPromoterCode")) && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))).isEmpty();
+            List<JsonObject> open = filter(all("promoterApplies"), o -> code != null && code.equals(str(o, "externalPromoterCode")) && "2".equals(str(o, "auditStatus")));
+            return obj("isAdmission", in, "isModify", in && !pending(code, "update"), "isQuit", in && !pending(code, "exit"), "applyOrderNo", open.isEmpty() ? "" : str(open.get(0), "applyOrderNo"));
+        });
+        // promoter self-registration: SMS code to the mobile, then identity check
+        pub("GET /promoterApply/getVerifyCode", r -> {
+            String m = r.s("mobile");
+            if (m == null) throw new Fail(300, "请输入手机号");
+            String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+            smsCodes.put(m, code);
+            System.out.println("stubserver: SMS code for " + m + " is " + code);
+            return obj("isAdmission", one("promoterApplies", "mobile", m) == null ? 0 : 1);
+        });
+        pub("POST /promoterApply/verifyIdentity", r -> {
+            String m = r.s("mobile"), want = m == null ? null : smsCodes.get(m);
+            if (want == null || !want.equals(r.s("verifyCode"))) throw new Fail(300, "短信验证码错误");
+            smsCodes.remove(m);
+            return m;
+        });
+        on("GET /promoterApply/queryShopByPromoter", r -> {
+            String phone = r.s("phone");
+            JsonArray l = new JsonArray();
+            for (JsonObject a : sortDesc(filter(all("promoterApplies"), o -> phone != null && phone.equals(str(o, "mobile")) && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime"))
+                l.add(pick(a, "id", "applyOrderNo", "externalPromoterCode", "promoterType", "shopCode", "shopName"));
+            return obj("defaultStore", l.size() == 0 ? "" : str(l.get(0).getAsJsonObject(), "shopCode"), "storeInfoList", l);
+        });
+        on("GET /promoterApply/queryBackReason", r -> codes("EXIT_REASON"));
+        on("GET /promoterApply/queryBlackReason", r -> codes("BLACK_REASON"));
+        on("GET /promoterApply/queryPropertyList", r -> codes(r.s("propertyCode")));
+        on("GET /promoterWXManage/queryPermission", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject o : all("promoterPermissions")) if (str(o, "idTypes").contains(str(r.account(), "idType"))) a.add(pick(o, "permissionCode", "permissionName"));
+            return a;
+        });
+        on("GET /promoterManage/userInfoByKeyWord", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject o : like(all("accounts"), r.s("keyWord"), "nickName", "userName", "mobilePhone")) a.add(obj("name", str(o, "nickName"), "userNumber", str(o, "userName")));
+            return a;
         });
         on("POST /promoterApply/authorityInfo|/promoterApply/authorityInfoYHDOS", r -> {
             String type = r.or("type", "shop");
@@ -1259,25 +1470,25 @@ final class Routes {
             return arr(l);
         });
         on("POST /promoterApply/locationInfoYHDOS", r -> arr(storesOf(r)));
-        on("POST /promoterApply/uploadSelfCer", r -> {
-            JsonObject a = apply(r);
-            for (String f : new String[]{"uploadType", "reqPromoterFileAttachVos", "labourTimeStart", "labourTimeEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
-            return a;
-        });
         on("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
             String url = upload(r);
             return obj("url", url, "fileUrl", url, "accessUrl", url, "fileName", r.parts.get(0).filename, "name", r.parts.get(0).filename);
         });
         on("POST /promoterApply/ocrIdCard", r -> {
             upload(r);
-            return obj("name", "", "idCard", "", "address", "", "sex", "", "recognized", false);
+            return obj("name", "", "idNum", "", "address", "", "sex", "");
         });
         on("POST /promoterManage/supplierInfo", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : like(all("venders"), r.s("keyWord", "keyword"), "venderCode", "venderName")) l.add(obj("code", str(v, "venderCode"), "name", str(v, "venderName"), "venderCode", str(v, "venderCode"), "venderName", str(v, "venderName")));
-            return page(l, r);
+            JsonArray a = new JsonArray();
+            for (JsonObject v : like(all("venders"), r.s("keyWord", "keyword"), "venderCode", "venderName"))
+                if (a.size() < pageSize(r)) a.add(obj("supplierCode", str(v, "venderCode"), "supplierName", str(v, "venderName")));
+            return a;
         });
-        on("POST /promoterManage/vagueByShop", r -> page(storesOf(r), r));
+        on("POST /promoterManage/vagueByShop", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject s : storesOf(r)) a.add(obj("locationCode", str(s, "storeCode"), "locationName", str(s, "storeName"), "locationFullName", str(s, "storeCode") + "-" + str(s, "storeName") + " " + str(s, "storeAddr")));
+            return a;
+        });
     }
 
     // ================================================================ push, logs, update, config files, H5 pages, files
