@@ -235,10 +235,17 @@ final class Routes {
         on("POST /newvss/vssService/VenderCenterAction.do?method=querySupplierAvgScore", r -> score(r));
         on("POST /newSupplier/vender/querySupplierAvgScore", r -> score(r));
         on("POST /supplier/level/performance/querySupplierLevelPerformance", r -> {
-            JsonObject p = copy(score(r));
-            p.addProperty("supplierCode", r.vender());
-            p.addProperty("supplierName", str(one("venders", "venderCode", r.vender()), "venderName"));
-            return p;
+            // SupplierPerformanceBean: type 1 = level performance (latelyLevelRes, radar marks as numbers), 2 = score only
+            JsonObject sc = score(r);
+            if (!sc.has("assessDate")) return obj("type", 0);
+            JsonObject lv = new JsonObject();
+            for (String f : new String[]{"gmCompMark", "oprtnScopeScore", "portrayalScore", "orderCompMark", "servScore", "foodSafetyScore", "extraScore", "goodsCompMark", "salesCompMark", "vendorCatgLevel", "cashflowCompMark"})
+                lv.addProperty(f, num(sc, f));
+            for (String f : new String[]{"vendorLevelName", "lastLevelName", "calmonth"}) lv.addProperty(f, str(sc, f));
+            lv.addProperty("supplierCode", r.vender());
+            lv.addProperty("supplierName", str(one("venders", "venderCode", r.vender()), "venderName"));
+            boolean level = !str(sc, "vendorLevelName").isEmpty();
+            return obj("type", level ? 1 : 2, "scoreRes", obj("avgScore", num(sc, "avgScore"), "assessDate", str(sc, "assessDate")), "latelyLevelRes", level ? lv : null);
         });
         on("POST /supplierCheck/checkSupplierLocationStatus|GET /supplierCheck/ifInsteadInvent", r ->
                 str(one("venders", "venderCode", r.vender()), "locationStatus").isEmpty() ? "1" : str(one("venders", "venderCode", r.vender()), "locationStatus"));
@@ -668,8 +675,14 @@ final class Routes {
         JsonObject v = one("venders", "venderCode", r.vender());
         double target = num(v, "dayTarget");
         double actual = Math.round(monthSale / 30 * 100) / 100.0;
-        return obj("dayTarget", String.valueOf(target), "actualSaleValue", String.valueOf(actual), "expectSaleValue", String.valueOf(Math.round(actual * 30)),
-                "saleSpeed", String.valueOf(target == 0 ? 0 : Math.round(actual / target * 10000) / 100.0), "predictRate30Days", String.valueOf(day * 100 / 30), "actualTime", now());
+        // RealTimeSaleBean / ActualSaleResult: numbers; the month and year figures only ActualSaleResult reads
+        double year = 0;
+        for (JsonObject o : l) if (str(o, "month").startsWith(m.substring(0, 4))) year += num(o, "salesAmt");
+        return obj("dayTarget", target, "actualSaleValue", actual, "expectSaleValue", Math.round(actual * 30),
+                "saleSpeed", target == 0 ? 0 : Math.round(actual / target * 10000) / 100.0, "predictRate30Days", day * 100 / 30, "actualTime", now(),
+                "monthTarget", target * 30, "monthSaleValue", monthSale, "monthSaleSpeed", target == 0 ? 0 : Math.round(monthSale / (target * 30) * 10000) / 100.0,
+                "lSaleValue", sum(l, shiftMonth(m, -1), "salesAmt"), "yearSaleTarget", target * 365, "yearSaleValue", year,
+                "yearSaleSpeed", target == 0 ? 0 : Math.round(year / (target * 365) * 10000) / 100.0, "predictRate", String.valueOf(day * 100 / 30));
     }
 
     // ================================================================ price compare (quotations)
@@ -971,7 +984,7 @@ final class Routes {
         if (o.has(field)) for (JsonElement e : o.getAsJsonArray(field)) l.add(e.getAsJsonObject());
         JsonObject p = page(l, r);
         double sum = 0;
-        for (JsonObject i : l) sum += num(i, "amt");
+        for (JsonObject i : l) sum += num(i, "chargeamt") + num(i, "shareamount");
         p.addProperty("amtSum", sum);
         return p;
     }
