@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.StringRes;
+
 import com.yh.base.lib.UtilsConfig;
 
 /**
@@ -21,6 +23,11 @@ public class ToastUtil {
 
     public static void showShortMsg(String msg) {
         show(msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void showShortMsg(@StringRes int resId) {
+        Context context = UtilsConfig.getContext();
+        if (context != null) show(context.getString(resId), Toast.LENGTH_SHORT);
     }
 
     public static void showLongMsg(String msg) {

@@ -8,5 +8,5 @@ import com.yh.base.bean.IRsp
 open class Rsp<T> : IRsp<T> {
     override var code: Int = 0
     override var msg: String? = null
-    override var result: T? = null
+    final override val result: T? = null
 }

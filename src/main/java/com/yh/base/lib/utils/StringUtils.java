@@ -1,5 +1,6 @@
 package com.yh.base.lib.utils;
 
+import java.util.Collection;
 import java.util.regex.Pattern;
 
 public class StringUtils {
@@ -7,6 +8,10 @@ public class StringUtils {
 
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
+    }
+
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
     }
 
     /** null、空串、空白或文字 "null" */

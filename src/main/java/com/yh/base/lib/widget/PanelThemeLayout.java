@@ -14,7 +14,7 @@ import com.yh.base.lib.utils.DisplayUtil;
 
 /**
  * 表单的一行：必填标记 viewNoNull、标题 tvTitle、内容 tvSubTitle（选择类）或 editText（输入类，默认隐藏）、
- * 右侧文字 tvRight，底部分割线 bottom。
+ * 右侧文字 tvRight，底部分割线 bottomLine。
  */
 public class PanelThemeLayout extends LinearLayout {
     public View viewNoNull;
@@ -22,7 +22,7 @@ public class PanelThemeLayout extends LinearLayout {
     public TextView tvSubTitle;
     public EditText editText;
     public TextView tvRight;
-    public View bottom;
+    public View bottomLine;
 
     public PanelThemeLayout(Context context) {
         this(context, null);
@@ -61,11 +61,11 @@ public class PanelThemeLayout extends LinearLayout {
         tvRight.setPadding(DisplayUtil.dpToPx(8), 0, 0, 0);
         row.addView(tvRight);
 
-        bottom = new View(context);
-        bottom.setBackgroundColor(Color.parseColor("#EEEEEE"));
+        bottomLine = new View(context);
+        bottomLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
         lineParams.leftMargin = DisplayUtil.dpToPx(16);
-        addView(bottom, lineParams);
+        addView(bottomLine, lineParams);
     }
 
     /** 必填标记的显示 */

@@ -40,6 +40,11 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter<MultiItemTypeAdapter.Bi
         return mData;
     }
 
+    /** 直接持有传入的列表（不复制），刷新由调用方负责 */
+    public void setData(List<T> data) {
+        mData = data;
+    }
+
     public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<?, ?, ?> delegate) {
         mDelegates.add(delegate);
         return this;

@@ -49,7 +49,7 @@ class InspectionFeedBackListFragment :
                 // The adapter is built once, on the first emission. Later pages reuse it through
                 // initData, and its callbacks read mFeedBackAdapter instead of a captured copy.
                 mFeedBackAdapter = InspectionFeedBackListAdapter(mActivity, { id, pos ->
-                    mViewModel.deleteFeedback(id, block = {
+                    mViewModel.deleteFeedback(id, success = {
                         toast("删除成功")
                         mFeedBackAdapter!!.data.removeAt(pos)
                         if (mFeedBackAdapter!!.data.size == 0) {

@@ -202,10 +202,10 @@ class InspectionFeedBackCreateActivity :
         MultiChooseDialog<SupplierAttributeBean>(
             this,
             resources.getString(R.string.inspection_text_feedbackType),
-            equals = { a, b ->
+            compare = { a, b ->
                 a != null && b != null && a.valueCode == b.valueCode
             },
-            convertShow = { binding, t, _, isSelect ->
+            convert = { binding, t, _, isSelect ->
                 val colorInt = ContextCompat.getColor(
                     this,
                     SkinUtil.getAppColorRes(
@@ -225,7 +225,7 @@ class InspectionFeedBackCreateActivity :
                     binding.imgCheck.gone()
                 }
             },
-            confirm = {
+            callBack = {
                 initTypeLayout(false, it)
             })
     }
@@ -301,7 +301,7 @@ class InspectionFeedBackCreateActivity :
     }
 
     fun getPaths(): ArrayList<String> {
-        return mImageAdapter.paths
+        return mImageAdapter.getPaths()
     }
 
     override fun lifecycleObserver() {
@@ -495,7 +495,7 @@ class InspectionFeedBackCreateActivity :
                 this,
                 resources.getString(R.string.inspection_title_group),
                 groupStrList,
-                selectCallback = { i, content ->
+                callBack = { i, content ->
                     purchaseGroupCode = groupList[i].purchaseGroupCode
                     purchaseGroupName = groupList[i].purchaseGroupCode
                     mViewBinding.groupLayout.editText?.setText(content)
