@@ -8,7 +8,7 @@ import java.util.List;
 public class GetProductsByKeyReq {
     private String locationCode;
     private String orderType;
-    private List<String> supplierCodes;
+    private String[] supplierCodes;
     private List<String> productCodes;
 
     public void setLocationCode(String locationCode) {
@@ -19,7 +19,7 @@ public class GetProductsByKeyReq {
         this.orderType = orderType;
     }
 
-    public void setSupplierCodes(List<String> supplierCodes) {
+    public void setSupplierCodes(String[] supplierCodes) {
         this.supplierCodes = supplierCodes;
     }
 

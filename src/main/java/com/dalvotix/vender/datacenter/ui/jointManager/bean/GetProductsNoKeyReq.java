@@ -1,14 +1,12 @@
 package com.dalvotix.vender.datacenter.ui.jointManager.bean;
 
-import java.util.List;
-
 /**
  * 地点可订商品分页查询(无关键字)
  */
 public class GetProductsNoKeyReq {
     private String locationCode;
     private String orderType;
-    private List<String> supplierCodes;
+    private String[] supplierCodes;
     private int page;
     private int size;
 
@@ -20,7 +18,7 @@ public class GetProductsNoKeyReq {
         this.orderType = orderType;
     }
 
-    public void setSupplierCodes(List<String> supplierCodes) {
+    public void setSupplierCodes(String[] supplierCodes) {
         this.supplierCodes = supplierCodes;
     }
 
