@@ -91,6 +91,8 @@ public class ApplicationInit extends BaseApplication {
     private static void addIndex(EventBusBuilder builder, String className) {
         try {
             builder.addIndex((SubscriberInfoIndex) Class.forName(className).newInstance());
+        } catch (ClassNotFoundException notBuiltYet) {
+            // An index waits in pending/ until all its subscribers are in the build.
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("EventBus index " + className, e);
         }
