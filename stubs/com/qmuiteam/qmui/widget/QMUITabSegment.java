@@ -212,7 +212,7 @@ public class QMUITabSegment extends LinearLayout {
     refresh();
   }
 
-  public boolean isIndicatorWidthAdjustContent() {
+  public boolean getIndicatorWidthAdjustContent() {
     return indicatorWidthAdjustContent;
   }
 
