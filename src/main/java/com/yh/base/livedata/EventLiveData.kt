@@ -73,4 +73,20 @@ open class EventLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
             DebugUtil.checkInMethod(fragment.javaClass, "lifecycleObserver")
         }
     }
+
+    /** 发送一次不带数据的事件（值为 null），在主线程调用 */
+    @Suppress("UNCHECKED_CAST")
+    fun call() {
+        setValue(null as T)
+    }
+
+    companion object {
+        private val events = HashMap<String, EventLiveData<Any?>>()
+
+        /** 按 key 取全局事件：没有则创建，发送方 call()/setValue，接收方 observe */
+        @JvmStatic
+        fun getWithSetValue(key: String): EventLiveData<Any?> = synchronized(events) {
+            events.getOrPut(key) { EventLiveData() }
+        }
+    }
 }

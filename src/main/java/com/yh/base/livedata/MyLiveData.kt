@@ -27,6 +27,9 @@ open class MyLiveData<T>(unPeek: Boolean = true) {
     }
 
     /** 观察成功数据；每次请求结束（成功或失败）先调用 finishRefresh，用于结束列表的刷新/加载状态 */
+    // 低优先级：EventLiveData 的 observe(owner, success, fail) 同样适用时，以它为准
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun observe(owner: LifecycleOwner, observer: (T) -> Unit, finishRefresh: () -> Unit) {
         observeData(owner, onSuccess) {
             finishRefresh()

@@ -5,15 +5,19 @@ object SkinConfig {
     /**
      * Defaults to PURCHASE until setAppType is called. The value is shared by the whole process.
      */
-    private var appType = SkinConstants.PURCHASE
+    private var type = SkinConstants.PURCHASE
+
+    /** Same value as getAppType(), read as a property by Kotlin callers. */
+    val appType: Int
+        @JvmName("appType") get() = type
 
     /**
      * The IntDef check runs only at lint time; any Int is stored.
      */
     fun setAppType(@SkinConstants.AppType idx: Int) {
-        appType = idx
+        type = idx
     }
 
-    fun getAppType(): Int = appType
+    fun getAppType(): Int = type
 
 }

@@ -74,7 +74,7 @@ class ManagerOrderDetailEnterActivity : BaseUIActivity<ManagerInfoViewModel, Sup
     }
     lateinit var mLayoutManager: LinearLayoutManager
     var applyOrderNo: String? = ""
-    val mAdapter: MultiItemTypeAdapter by lazy { MultiItemTypeAdapter(this) }
+    val mAdapter: MultiItemTypeAdapter<Any> by lazy { MultiItemTypeAdapter<Any>(this) }
     var scrollState = 0
     /**
      * Errors are anchored to the coordinator layout so they cover the content below the action

@@ -75,7 +75,7 @@ class ManagerSearchShopActivity : BaseSearchActivity<List<LocationBean>>() {
             // A new launcher is registered on every call, and its result goes to
             // ShopLauncherCallback.
             val newIntent = Intent(context, ManagerSearchShopActivity::class.java)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                 ActivityResultContracts.StartActivityForResult(), ShopLauncherCallback(
                     onSuccess, onCancel
                 )

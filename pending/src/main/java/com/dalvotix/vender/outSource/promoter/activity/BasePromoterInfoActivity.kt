@@ -40,11 +40,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 abstract class BasePromoterInfoActivity<VM : BaseViewModel, VB :
 SupplierPromoterActivityConfirmInfoBinding> : BaseUIActivity<VM, VB>() {
-    val mAdapter: MultiItemTypeAdapter by lazy { MultiItemTypeAdapter(this) }
+    val mAdapter: MultiItemTypeAdapter<Any> by lazy { MultiItemTypeAdapter<Any>(this) }
     protected var tagNumber: Int? = null
 
-    override val errorLayer: ErrorLayer
-        get() = mErrorLayer.anchor(mViewBinding.coordinatorLayout)
+    override fun getErrorLayer(): ErrorLayer = mErrorLayer.anchor(mViewBinding.coordinatorLayout)
 
     override fun initListener() {
         mViewBinding.button1.setOnClickListener {

@@ -15,7 +15,7 @@ import com.dalvotix.vender.outSource.promoter.bean.AuthorityItem
  * Row delegate for the multi-choose list. Checked state lives on each AuthorityItem, so toggling a
  * row changes the item itself and the activity re-reads it.
  */
-class MultiChooseItemDelegate(private val activity: BasePromoterMultiChooseActivity) :
+class MultiChooseItemDelegate(private val activity: BasePromoterMultiChooseActivity<*, *>) :
     ItemViewDelegate<AuthorityItem, SupplierPromoterItemText16BoolBinding, Boolean> {
 
     override fun isForViewType(item: Any?, position: Int): Boolean {

@@ -36,7 +36,7 @@ class PromoterEditCBZMInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
 
             val intent = Intent(context, PromoterEditCBZMInfoActivity::class.java)
 
-            (context as BaseUIActivity).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // If the copy was cleared in the meantime, neither callback runs.
                     promoterInfo?.let { onSuccess(it) }

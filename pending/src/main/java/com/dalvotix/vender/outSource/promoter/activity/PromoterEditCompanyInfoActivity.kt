@@ -37,7 +37,7 @@ class PromoterEditCompanyInfoActivity : BasePromoterInfoActivity<PromoterStoreLi
 
             val intent = Intent(context, PromoterEditCompanyInfoActivity::class.java)
 
-            (context as BaseUIActivity).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // If the copy was cleared in the meantime, neither callback runs.
                     promoterInfo?.let { onSuccess(it) }

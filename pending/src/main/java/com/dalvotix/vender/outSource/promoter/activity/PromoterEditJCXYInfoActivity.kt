@@ -36,7 +36,7 @@ class PromoterEditJCXYInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
 
             val intent = Intent(context, PromoterEditJCXYInfoActivity::class.java)
 
-            (context as BaseUIActivity).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // If the copy was cleared in the meantime, neither callback runs.
                     promoterInfo?.let { onSuccess(it) }

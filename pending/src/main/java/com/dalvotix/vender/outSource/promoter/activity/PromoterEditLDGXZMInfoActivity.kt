@@ -37,7 +37,7 @@ class PromoterEditLDGXZMInfoActivity :
             // context must be a BaseUIActivity; any other Context throws ClassCastException at the
             // cast below.
             val intent = Intent(context, PromoterEditLDGXZMInfoActivity::class.java)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                 ActivityResultContracts.StartActivityForResult(), callback = { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK counts as success; back presses and every other result

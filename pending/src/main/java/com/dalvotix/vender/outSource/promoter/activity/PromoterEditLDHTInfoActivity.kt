@@ -37,7 +37,7 @@ class PromoterEditLDHTInfoActivity :
             // context must be a BaseUIActivity; passing any other Context throws
             // ClassCastException at the cast below.
             val intent = Intent(context, PromoterEditLDHTInfoActivity::class.java)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                 ActivityResultContracts.StartActivityForResult(), callback = { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         // Any result other than RESULT_OK, including leaving via back, is reported

@@ -40,7 +40,7 @@ class PromoterEditShopInfoActivity :
             val intent = Intent(context, PromoterEditShopInfoActivity::class.java)
             // The type travels under the extra key "id"; initParams reads it back under "type".
             intent.putExtra("id", type)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                 ActivityResultContracts.StartActivityForResult(), callback = { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK reaches onSuccess; every other outcome calls onCancel.

@@ -110,7 +110,7 @@ class PromoterUploadHealthActivity :
                     val time = DateUtils.getDateString(it.time)
                     mViewBinding.panelThemeLayout2.editText!!.setText(time)
                 },
-                timeEnd = DateUtils.calendarFormatString(mViewBinding.panelThemeLayout3.editText!!.text.toString()),
+                endDate = DateUtils.calendarFormatString(mViewBinding.panelThemeLayout3.editText!!.text.toString()),
             )
         }
 
@@ -123,7 +123,7 @@ class PromoterUploadHealthActivity :
                     val time = DateUtils.getDateString(it.time)
                     mViewBinding.panelThemeLayout3.editText!!.setText(time)
                 },
-                timeStart = DateUtils.calendarFormatString(mViewBinding.panelThemeLayout2.editText!!.text.toString()),
+                startDate = DateUtils.calendarFormatString(mViewBinding.panelThemeLayout2.editText!!.text.toString()),
             )
         }
     }

@@ -61,7 +61,7 @@ class PromoterUploadPhotosActivity :
             // Any result callback or a bean to show needs a result launcher, so the context must
             // then be a BaseUIActivity or the cast throws. Without these, a plain start is enough.
             if (infoBean != null || onSuccess != null || onCancel != null) {
-                (context as BaseUIActivity).apply {
+                (context as BaseUIActivity<*, *>).apply {
                     val launch =
                         registerForActivityResultCompat(ActivityResultContracts.StartActivityForResult()) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {

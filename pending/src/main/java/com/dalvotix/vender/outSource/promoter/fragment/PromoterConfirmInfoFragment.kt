@@ -177,8 +177,8 @@ class PromoterConfirmInfoFragment :
             R.id.tv2 -> {
                 // The confirm step is reported to the host only if the activity implements
                 // ICallBack; otherwise the click does nothing.
-                if (requireActivity() is ICallBack) {
-                    (requireActivity() as ICallBack).onCallBack(1)
+                if (requireActivity() is ICallBack<*, *>) {
+                    (requireActivity() as ICallBack<Int, *>).onCallBack(1)
                 }
             }
             R.id.panelThemeStore -> {

@@ -360,7 +360,7 @@ class PromoterUploadInfoFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv1 -> {
-                (requireActivity() as? ICallBack)?.onCallBack(0)
+                (requireActivity() as? ICallBack<Int, *>)?.onCallBack(0)
             }
 
             R.id.tv2 -> {

@@ -354,7 +354,7 @@ class PromoterCompanyInfoEditViewHolder(
 
             indate.tvSubTitle!!.setOnClickListener {
                 DialogUtil.showTimePicker(
-                        it.context, "派驻日期", selectTime = {
+                        it.context, "派驻日期", onSelTime = {
                     val compareTime = Calendar.getInstance().apply {
                         time = it
                         set(Calendar.HOUR_OF_DAY, 0)
@@ -390,13 +390,13 @@ class PromoterCompanyInfoEditViewHolder(
                         binding.indate.tvSubTitle!!.text = startTime
                         item.stationedStartTime = startTime
                     }
-                }, now = DateUtils.calendarFormatString(outdate.tvSubTitle!!.text.toString())
+                }, endDate = DateUtils.calendarFormatString(outdate.tvSubTitle!!.text.toString())
                 )
             }
 
             outdate.tvSubTitle!!.setOnClickListener {
                 DialogUtil.showTimePicker(
-                        it.context, "离场日期", selectTime = {
+                        it.context, "离场日期", onSelTime = {
                     val compareTime = Calendar.getInstance().apply {
                         time = it
                         set(Calendar.HOUR_OF_DAY, 0)
@@ -430,7 +430,7 @@ class PromoterCompanyInfoEditViewHolder(
                         item.stationedEndTime = startTime
                     }
                 },
-                    start = DateUtils.calendarFormatString(indate.tvSubTitle!!.text.toString())
+                    startDate = DateUtils.calendarFormatString(indate.tvSubTitle!!.text.toString())
                 )
             }
         }

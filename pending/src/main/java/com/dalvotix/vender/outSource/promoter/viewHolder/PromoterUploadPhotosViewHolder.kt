@@ -44,7 +44,7 @@ class PromoterUploadPhotosViewHolder(
                 binding.startTime.tvSubTitle!!.text = format
                 // The date is also stored in the item so it survives rebinding.
                 item.labourTimeStart = format
-            }, endTime= DateUtils.calendarFormatString(binding.endTime.tvSubTitle!!.text.toString()))
+            }, endDate= DateUtils.calendarFormatString(binding.endTime.tvSubTitle!!.text.toString()))
         }
         binding.endTime.tvSubTitle!!.text = item.labourTimeEnd
         binding.endTime.tvSubTitle!!.setOnClickListener {
@@ -52,7 +52,7 @@ class PromoterUploadPhotosViewHolder(
                 val format = DateUtils.getDateString(it.time)
                 binding.endTime.tvSubTitle!!.text = format
                 item.labourTimeEnd = format
-            }, startTime =DateUtils.calendarFormatString(binding.startTime.tvSubTitle!!.text.toString()))
+            }, startDate =DateUtils.calendarFormatString(binding.startTime.tvSubTitle!!.text.toString()))
         }
         // Photos are shown and written back exactly as in the edit holder.
         PromoterUploadPhotosEditViewHolder.bindList(binding, item, fileType, subTitle)

@@ -135,21 +135,21 @@ class PromoterUploadIdCardActivity : BaseUIActivity<PromoterInfoViewModel,Suppli
         // limit is the end date, and the end picker's start limit is the start date.
         viewBinding.panelThemeLayout2.editText!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                DialogUtil.showTimePicker(context = v.context, title = "生效日期", onSelectedDate = {
+                DialogUtil.showTimePicker(context = v.context, title = "生效日期", onSelTime = {
                     infoBean.isChange = true
                     val dateStr = DateUtils.getDateString(it.time)
                     viewBinding.panelThemeLayout2.editText!!.setText(dateStr)
-                }, endAvailableDate = DateUtils.calendarFormatString(viewBinding.panelThemeLayout3.editText!!.text.toString()))
+                }, endDate = DateUtils.calendarFormatString(viewBinding.panelThemeLayout3.editText!!.text.toString()))
             }
         })
 
         viewBinding.panelThemeLayout3.editText!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                DialogUtil.showTimePicker(context = v.context, title = "失效日期", onSelectedDate = {
+                DialogUtil.showTimePicker(context = v.context, title = "失效日期", onSelTime = {
                     infoBean.isChange = true
                     val dateStr = DateUtils.getDateString(it.time)
                     viewBinding.panelThemeLayout3.editText!!.setText(dateStr)
-                }, startAvailableDate = DateUtils.calendarFormatString(viewBinding.panelThemeLayout2.editText!!.text.toString()))
+                }, startDate = DateUtils.calendarFormatString(viewBinding.panelThemeLayout2.editText!!.text.toString()))
             }
         })
     }

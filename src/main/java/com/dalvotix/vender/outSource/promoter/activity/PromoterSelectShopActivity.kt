@@ -115,7 +115,7 @@ class PromoterSelectShopActivity :
         fun start(context:Context, onSuccess:(shopBean:PromoterApplyBean) -> Unit, onCancel:(() -> Unit)? = null){
             val intent = Intent(context, PromoterSelectShopActivity::class.java)
 
-            (context as BaseUIActivity)
+            (context as BaseUIActivity<*, *>)
                 .registerForActivityResultCompat(
                     ActivityResultContracts.StartActivityForResult(),
                     object : ActivityResultCallback<ActivityResult> {

@@ -41,7 +41,7 @@ class ManagerSelectUserActivity : BaseRefreshActivity<ManagerSelectUserViewModel
             onCancel: (() -> Unit)? = null
         ) {
             val intent = Intent(context, ManagerSelectUserActivity::class.java)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                     ActivityResultContracts.StartActivityForResult(),
                     StartResultCallback(onSuccess, onCancel)
             ).launch(intent)

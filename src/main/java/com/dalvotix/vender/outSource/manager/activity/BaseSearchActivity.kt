@@ -264,7 +264,7 @@ abstract class BaseSearchActivity<BEAN> :
             val intent = Intent(context, cls)
             // Read back in initParams, where a missing code becomes "".
             intent.putExtra("code", GLBaseUIConfig.configLoginUserInfo?.venderCode)
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                 ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback<ActivityResult> { result ->
                     val bean = result.data?.getParcelableExtra<PromoterCommon>("promoterApplyBean")

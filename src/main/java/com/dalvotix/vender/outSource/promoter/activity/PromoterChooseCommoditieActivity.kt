@@ -58,7 +58,7 @@ class PromoterChooseCommoditieActivity : BaseRefreshActivity<PromoterSelectCommo
                 intent.putExtra("venderCode", GLBaseUIConfig.configLoginUserInfo?.venderCode)
             else intent.putExtra("venderCode", venderCode)
 
-            (context as BaseUIActivity).registerForActivityResultCompat(
+            (context as BaseUIActivity<*, *>).registerForActivityResultCompat(
                     ActivityResultContracts.StartActivityForResult(),
                     ActivityResultCallback<ActivityResult> { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
