@@ -1,5 +1,6 @@
 package com.dalvotix.vender.baseUI.fragment
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yh.base.BaseViewModel
@@ -14,6 +15,10 @@ abstract class BaseUIDialogFragment<VM: BaseViewModel,VB : ViewBinding>: BaseDia
      * Built on first access, which must come after mViewBinding is set.
      */
     val mErrorLayer by lazy { EmptyLayer(layoutInflater).anchor(mViewBinding.root) }
+
+    /** 宿主页面，同 BaseUIFragment.mActivity；宿主须是 AppCompatActivity */
+    val mActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     override fun getCustomTheme() = R.style.Theme_BaseDialogFragment
 
