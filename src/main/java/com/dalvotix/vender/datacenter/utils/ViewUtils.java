@@ -25,6 +25,13 @@ public class ViewUtils {
     }
 
     /**
+     * Shows the view when visible is true, otherwise makes it GONE.
+     */
+    public static void setVisibility(View view, boolean visible) {
+        setVisibility(view, visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
      * Widens the touch area of a small view by the given pixels on every side, through a
      * TouchDelegate on its parent.
      */

@@ -38,6 +38,10 @@ public class CertNewSupplierRequest {
         this.vender = vender;
     }
 
+    public void setCertCategory(int certCategory) {
+        this.certCategory = String.valueOf(certCategory);
+    }
+
     public void setCertCategory(String certCategory) {
         this.certCategory = certCategory;
     }

@@ -197,17 +197,17 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
     @BindView(R.id.tv_table_more)
     TextView tv_table_more;
     @BindView(R.id.rl_source_manage)
-    RelativeLayout rl_source_manage;
+    RelativeLayout rlSouceManage;
     @BindView(R.id.rl_source_lygl)
-    RelativeLayout rl_source_lygl;
+    RelativeLayout rlLygl;
     @BindView(R.id.rl_product_publish)
-    RelativeLayout rl_product_publish;
+    RelativeLayout rlProductPublish;
     @BindView(R.id.rl_promoter_manage)
-    RelativeLayout rl_promoter_manage;
+    RelativeLayout rlPromoterManage;
     @BindView(R.id.rl_food_safety)
-    RelativeLayout rl_food_safety;
+    RelativeLayout rlFoodSafety;
     @BindView(R.id.rl_comose_manage)
-    RelativeLayout rl_comose_manage;
+    RelativeLayout rlComposeManage;
     @BindView(R.id.layout_appointment_receive)
     View layoutAppointmentReceive;
 
@@ -1309,11 +1309,11 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
             @Override
             public void onSuccessResponse(HttpResult<Boolean> response) {
                 if (response != null && response.getData()) {
-                    rl_product_publish.setVisibility(View.VISIBLE);
+                    rlProductPublish.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE keeps the tile's space, so the neighbouring tiles keep their
                     // positions.
-                    rl_product_publish.setVisibility(View.INVISIBLE);
+                    rlProductPublish.setVisibility(View.INVISIBLE);
                 }
             }
 
