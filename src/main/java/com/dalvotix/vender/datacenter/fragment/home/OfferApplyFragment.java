@@ -29,7 +29,7 @@ import com.dalvotix.vender.datacenter.R;
 import com.dalvotix.vender.datacenter.adapter.OfferApplyAdapter;
 import com.dalvotix.vender.datacenter.application.BaseFragment;
 import com.dalvotix.vender.datacenter.bean.home.ApplyListRequest;
-import com.dalvotix.vender.datacenter.bean.home.OfferApplyBean;
+import com.dalvotix.vender.datacenter.ui.comparePrice.bean.OfferApplyBean;
 import com.dalvotix.vender.datacenter.bean.home.OfferApplyPageBean;
 import com.dalvotix.vender.datacenter.listener.HttpOnNextListener;
 import com.dalvotix.vender.datacenter.net.HttpManager;

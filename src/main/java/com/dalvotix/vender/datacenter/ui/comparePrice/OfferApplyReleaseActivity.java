@@ -32,6 +32,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumListener;
+import com.dalvotix.vender.baseUI.bean.SupplierAttributeBean;
 import com.dalvotix.vender.baseUI.utils.ImageCompress;
 import com.dalvotix.vender.datacenter.R;
 import com.dalvotix.vender.datacenter.application.BaseActivity;
@@ -284,13 +285,21 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
 
 
     private void showMoneyCheck() {
-        AppDialogUtils.showMapCityChooseDialog(this, moneyTypeEntityList, new AppDialogUtils.MoneyTypeCheckCallBack() {
+        List<SupplierAttributeBean> items = new ArrayList<>();
+        for (MoneyTypeEntity m : moneyTypeEntityList) {
+            SupplierAttributeBean b = new SupplierAttributeBean();
+            b.setValueCode(m.getLovCode());
+            b.setValueDesc(m.getLovName());
+            items.add(b);
+        }
+        AppDialogUtils.showMapCityChooseDialog(this, items, new AppDialogUtils.MoneyTypeCheckCallBack() {
             @Override
-            public void moneyTypeCheck(MoneyTypeEntity entity) {
+            public void moneyTypeCheck(SupplierAttributeBean bean) {
+                MoneyTypeEntity entity = moneyTypeEntityList.get(items.indexOf(bean));
                 checkMoneyTypeEntity = entity;
                 checkMoneyTypeTv.setText(entity.getLovName());
             }
-        }, moneyTypeEntityList.get(0));
+        }, items.get(0));
 
 
     }
@@ -546,7 +555,7 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
 
                         // The photo is compressed under the filename set when the picture dialog
                         // opened, then uploaded.
-                        File imgFile = ImageCompress.scale(Uri.fromFile(mFile), 300000L, filename);
+                        File imgFile = ImageCompress.scale(OfferApplyReleaseActivity.this, Uri.fromFile(mFile), 300000L, filename);
 
                         uploadPicture1(imgFile);
                     }
@@ -652,7 +661,7 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
                         public File apply(Uri uri) {
                             // 300000L is the size limit passed to ImageCompress; the result is
                             // written under the current filename.
-                            File imgFile = ImageCompress.scale(uri, 300000L, filename);
+                            File imgFile = ImageCompress.scale(OfferApplyReleaseActivity.this, uri, 300000L, filename);
                             return imgFile;
                         }
                     }).observeOn(AndroidSchedulers.mainThread())

@@ -185,6 +185,8 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
     EditText qualityNumberTv;
     @BindView(R.id.quality_number_type_tv)
     TextView qualityNumberTypeTv;
+    @BindView(R.id.upload_tv)
+    TextView uploadTv;
     @BindView(R.id.vehicle_number_tv)
     EditText vehicleNumberTv;
     @BindView(R.id.vehicle_number_type_tv)
