@@ -131,7 +131,7 @@ public class TicklingActivity extends BaseActivity implements HttpOnNextListener
     private void getData() {
         showProgressDialog();
         String phone = SharedPreUtils.getString(this, "phone");
-        TicklingPost ticklingPost = new TicklingPost(new ProgressSubscriber<>(this), phone);
+        TicklingPost ticklingPost = new TicklingPost(new ProgressSubscriber<>((HttpOnNextListener<List<Tickling>>) this), phone);
         HttpManager.getInstance().doHttpDeal(ticklingPost);
 
     }

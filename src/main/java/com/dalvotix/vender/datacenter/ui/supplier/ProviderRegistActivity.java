@@ -160,7 +160,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
     @BindView(R.id.finance_phone_tv)
     TextView     financePhoneTv;// 财务人员电话标题
     @BindView(R.id.finance_phone_et)
-    MyClearEditText finance_phone;// 财务人员电话
+    MyClearEditText financePhoneEt;// 财务人员电话
     @BindView(R.id.representative_et)
     MyClearEditText     representativeEt;
     @BindView(R.id.representative_phone_et)
@@ -306,7 +306,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                     String legalName = legalEt.getText().toString().trim();
                     String legalNamePhone = legalPhoneEt.getText().toString().trim();
                     String financeName = financet.getText().toString().trim();
-                    String financeNamePhone = finance_phone.getText().toString().trim();
+                    String financeNamePhone = financePhoneEt.getText().toString().trim();
 
                     String businessName = representativeEt.getText().toString().trim();
                     String businessNamePhone = representativePhoneEt.getText().toString().trim();
@@ -354,7 +354,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                         }
                         if (TextUtils.isEmpty(financeNamePhone)) {
                             if (jYhBean != null && !jYhBean.getSubmitFlag().equals("1")) {
-                                finance_phone.setHintTextColor(Color.parseColor("#EF4141"));
+                                financePhoneEt.setHintTextColor(Color.parseColor("#EF4141"));
                             }
                             ToastUtils.show(ProviderRegistActivity.this, "财务联系电话不能为空");
                             return;
@@ -595,7 +595,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                     String legalName = legalEt.getText().toString().trim();
                     String legalNamePhone = legalPhoneEt.getText().toString().trim();
                     String financeName = financet.getText().toString().trim();
-                    String financeNamePhone = finance_phone.getText().toString().trim();
+                    String financeNamePhone = financePhoneEt.getText().toString().trim();
 
                     String businessName = representativeEt.getText().toString().trim();
                     String businessNamePhone = representativePhoneEt.getText().toString().trim();
@@ -695,7 +695,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                 changeTvNextColor();
             }
         });
-        finance_phone.addTextChangedListener(new TextWatcherImpl() {
+        financePhoneEt.addTextChangedListener(new TextWatcherImpl() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 changeTvNextColor();
@@ -966,7 +966,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                     !TextUtils.isEmpty(legalEt.getText().toString().trim()) &&
                     !TextUtils.isEmpty(legalPhoneEt.getText().toString().trim()) &&
                     !TextUtils.isEmpty(financet.getText().toString().trim()) &&
-                    !TextUtils.isEmpty(finance_phone.getText().toString().trim())) {
+                    !TextUtils.isEmpty(financePhoneEt.getText().toString().trim())) {
                 tv_right.setTextColor(Color.parseColor("#333333"));
             } else {
                 tv_right.setTextColor(Color.parseColor("#BFC1C7"));
@@ -1000,7 +1000,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
             legalEt.setText(!TextUtils.isEmpty(bean.getCorporateRep())?bean.getCorporateRep():"");//法人
             legalPhoneEt.setText(!TextUtils.isEmpty(bean.getRepresentPhone())?bean.getRepresentPhone():"");//法人电话
             financet.setText(!TextUtils.isEmpty(bean.getFinancialStaff())?bean.getFinancialStaff():"");//财务联系人
-            finance_phone.setText(!TextUtils.isEmpty(bean.getFinancialStaffPhone())?bean.getFinancialStaffPhone():"");//财务电话
+            financePhoneEt.setText(!TextUtils.isEmpty(bean.getFinancialStaffPhone())?bean.getFinancialStaffPhone():"");//财务电话
             representativeEt.setText(!TextUtils.isEmpty(bean.getBusinessOwner())?bean.getBusinessOwner():"");//业务负责人
             representativePhoneEt.setText(!TextUtils.isEmpty(bean.getBusinessOwnerPhone())?bean.getBusinessOwnerPhone():"");//业务联系电话
             idCartEt.setText(!TextUtils.isEmpty(bean.getRepresentIdCard())?bean.getRepresentIdCard():"");//身份证号码
@@ -1111,7 +1111,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
             legalEt.clearDrawable();
             legalPhoneEt.clearDrawable();
             financet.clearDrawable();
-            finance_phone.clearDrawable();
+            financePhoneEt.clearDrawable();
             representativeEt.clearDrawable();
             representativePhoneEt.clearDrawable();
             idCartEt.clearDrawable();
@@ -1161,7 +1161,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
         legalEt.setFocusable(false);
         legalPhoneEt.setFocusable(false);
         financet.setFocusable(false);
-        finance_phone.setFocusable(false);
+        financePhoneEt.setFocusable(false);
         representativeEt.setFocusable(false);
         representativePhoneEt.setFocusable(false);
         idCartEt.setFocusable(false);
@@ -1445,7 +1445,7 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
         String legalName = legalEt.getText().toString().trim();
         String legalNamePhone = legalPhoneEt.getText().toString().trim();
         String financeName = financet.getText().toString().trim();
-        String financeNamePhone = finance_phone.getText().toString().trim();
+        String financeNamePhone = financePhoneEt.getText().toString().trim();
 
         String businessName = representativeEt.getText().toString().trim();
         String businessNamePhone = representativePhoneEt.getText().toString().trim();

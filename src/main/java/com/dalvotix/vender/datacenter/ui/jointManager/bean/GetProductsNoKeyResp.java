@@ -55,6 +55,10 @@ public class GetProductsNoKeyResp {
             return purchaseQty;
         }
 
+        public void setPurchaseQty(String purchaseQty) {
+            this.purchaseQty = purchaseQty;
+        }
+
         public String getInventoryCount() {
             return inventoryCount;
         }
