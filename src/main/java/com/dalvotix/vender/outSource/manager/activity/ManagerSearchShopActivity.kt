@@ -32,7 +32,7 @@ class ManagerSearchShopActivity : BaseSearchActivity<List<LocationBean>>() {
     override suspend fun doRequest(
         pageNo: Int,
         pageSize: Int,
-        keyWord: String?
+        keyWord: String
     ): Rsp<List<LocationBean>> {
         // Only the keyword is sent; a null keyword leaves shopCodeOrName null.
         val apply = RequestPromoterApply().apply {

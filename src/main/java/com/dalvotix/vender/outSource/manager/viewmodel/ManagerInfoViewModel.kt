@@ -22,7 +22,7 @@ class ManagerInfoViewModel : ManagerBaseViewModel() {
      * 审核入场申请。auditAdaptType 1/2/3 为审核节点，auditType 1 通过 2 驳回；success 在成功后调用。
      */
     fun promoterAudit(auditAdaptType: Int, id: String?, externalPromoterCode: String?, applyOrderNo: String?,
-                      auditType: Int, auditRemark: String, success: (String?) -> Unit) {
+                      auditType: Int, auditRemark: String?, success: (String?) -> Unit) {
         YHRequest {
             service.promoterAudit(Https.toPost(mapOf("auditAdaptType" to auditAdaptType
                     , "id" to id

@@ -9,6 +9,8 @@ public class PromoterMyInfoAndCardStatusBean {
     private boolean isQuit;
     // 处理中的申请单号
     private String applyOrderNo;
+    // 证照的审核状态名称
+    private String auditStatusName;
 
     public boolean isAdmission() {
         return isAdmission;
@@ -40,5 +42,13 @@ public class PromoterMyInfoAndCardStatusBean {
 
     public void setApplyOrderNo(String applyOrderNo) {
         this.applyOrderNo = applyOrderNo;
+    }
+
+    public String getAuditStatusName() {
+        return auditStatusName;
+    }
+
+    public void setAuditStatusName(String auditStatusName) {
+        this.auditStatusName = auditStatusName;
     }
 }

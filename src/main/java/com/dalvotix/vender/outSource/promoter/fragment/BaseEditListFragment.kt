@@ -18,7 +18,7 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterInfoViewModel
  */
 abstract class BaseEditListFragment<VM : PromoterInfoViewModel, VB : SupplierPromoterCommonListBinding> :
     BaseUIFragment<PromoterInfoViewModel, SupplierPromoterCommonListBinding>() {
-    protected val mAdapter by lazy {
+    val mAdapter by lazy {
         // The host must be a BaseUIActivity, or the cast throws on first access. That first access
         // is in initListener.
         EditStateListAdapter(requireContext() as BaseUIActivity<*, *>)

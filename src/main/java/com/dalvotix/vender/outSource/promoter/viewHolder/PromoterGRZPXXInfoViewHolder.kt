@@ -43,7 +43,7 @@ class PromoterGRZPXXInfoViewHolder(
         item?.also {
             // File type 9 is read from both the new record and its old record.
             binding.include1.tvTitle.text = "一寸照片"
-            binding.include1.showOldAndNewImage(
+            showOldAndNewImage(binding.include1,
                 item.tranToPromoterUserFile(9),
                 item.old?.tranToPromoterUserFile(9)
             )
