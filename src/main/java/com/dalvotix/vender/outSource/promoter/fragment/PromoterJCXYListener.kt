@@ -12,7 +12,7 @@ class PromoterJCXYListener(private val observer: ListObserver) : EditStateListBe
     override fun onClick(bean: EditStateListBean) {
         // Requires liveData to already hold a value, or the !! throws. The edited bean is written
         // back before validation.
-        PromoterEditJCXYInfoActivity.start(observer.fragment.requireContext(), PromoterOrderRequestContext.liveData.value!!) { promoterInfo: PromoterInfoBean ->
+        PromoterEditJCXYInfoActivity.start(observer.fragment.requireContext(), PromoterOrderRequestContext.liveData.value!!, { promoterInfo: PromoterInfoBean ->
             PromoterOrderRequestContext.liveData.value = promoterInfo
             // Sets the flag only to true; it is never cleared here.
             if (promoterInfo.isChange()) observer.fragment.activity?.set("parentIsChange", true)
@@ -25,6 +25,6 @@ class PromoterJCXYListener(private val observer: ListObserver) : EditStateListBe
                 bean.curState = 0
             }
             observer.fragment.mAdapter.notifyDataSetChanged()
-        }
+        })
     }
 }
