@@ -205,9 +205,9 @@ abstract class BasePromoterMultiChooseActivity<VM : PromoterStoreListViewModel, 
         isRequesting = true
         mViewModel.YHRequest {
             PromoterQueryParam().run {
-                page = page_index
+                pageNo = page_index
                 // Requests pages of 10 items, starting from page_index.
-                size = 10
+                pageSize = 10
                 tagNumber = 0
                 doRequest()
             }

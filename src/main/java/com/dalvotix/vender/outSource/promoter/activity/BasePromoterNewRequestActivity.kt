@@ -22,7 +22,7 @@ abstract class BasePromoterNewRequestActivity<VM : PromoterInfoViewModel, VB : S
 
     abstract fun getFragmentStateAdapter(): FragmentStateAdapter
     abstract fun onCommit()
-    abstract suspend fun requestDetail(applyOrder: String): Rsp<PromoterInfoBean>
+    abstract suspend fun requestDetail(applyOrder: String?): Rsp<PromoterInfoBean>
 
     /**
      * Lazy, so the subclass's adapter is built only on first use in initView, after construction.
@@ -189,7 +189,7 @@ abstract class BasePromoterNewRequestActivity<VM : PromoterInfoViewModel, VB : S
     override fun loadData(isFirst: Boolean) {
         // A null or empty id means a new request. The shared liveData gets an empty bean only if
         // it holds none, so existing shared state is kept.
-        applyOrder.let { applyOrder ->
+        applyOrder.also { applyOrder ->
             if (applyOrder.isNullOrEmpty()) {
                 if (PromoterOrderRequestContext.liveData.value == null) {
                     PromoterOrderRequestContext.liveData.value = PromoterInfoBean()

@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  *
  */
 abstract class BasePromoterUploadPhotoesActivity<VM : BaseViewModel, VB : SupplierPromoterActivityUploadPhotoesBinding> : BaseUIActivity<VM, VB>() {
-    val mAdapter by lazy { MultiItemTypeAdapter(this) }
+    val mAdapter by lazy { MultiItemTypeAdapter<Any>(this) }
     lateinit var mLayoutManager: LinearLayoutManager
     /**
      * Default start index per tab, one item per tab. Subclasses override titlePositions with the
@@ -115,7 +115,7 @@ abstract class BasePromoterUploadPhotoesActivity<VM : BaseViewModel, VB : Suppli
                     )
                     it.mode = 1
                     it.drawableHeight = Util.dp2pxf(4f)
-                    it.yOffset = dp2px(4.0f)
+                    it.yOffset = dp2px(4.0f).toFloat()
                 }
             }
         }

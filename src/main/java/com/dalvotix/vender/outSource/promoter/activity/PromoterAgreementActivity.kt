@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * can only be ticked after that. Next then passes id, order number and promoter code on to the
  * confirm page.
  */
-class PromoterAgreementActivity : BaseUIActivity<BaseViewModel, SupplierPromoterActivityAgreementBinding?>(),
+class PromoterAgreementActivity : BaseUIActivity<BaseViewModel, SupplierPromoterActivityAgreementBinding>(),
     View.OnClickListener {
 
     override fun lifecycleObserver() {

@@ -18,7 +18,7 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterStoreListViewMod
 /**
  * Multi-choice list of promoter categories for one vendor code.
  */
-class PromoterChooseCategoryActivity : BasePromoterMultiChooseActivity<PromoterStoreListViewModel, SupplierPromoterActivityMultiChooseBinding?>() {
+class PromoterChooseCategoryActivity : BasePromoterMultiChooseActivity<PromoterStoreListViewModel, SupplierPromoterActivityMultiChooseBinding>() {
     override fun getChooseName(): String {
         return "促销中类"
     }
@@ -58,11 +58,11 @@ class PromoterChooseCategoryActivity : BasePromoterMultiChooseActivity<PromoterS
         // Only the endpoint differs by platform. Both send type "category" with the same vendor
         // code.
         return if(GLBaseUIConfig.isYhDos){
-            PromoterBaseViewModel.getService().getAuthorityInfoByConditionYHDOS(
+            PromoterBaseViewModel.service.getAuthorityInfoByConditionYHDOS(
                 Https.toPost(mapOf("type" to "category",
                     "venderCode" to intent.getStringExtra("venderCode"))))
         }else {
-            PromoterBaseViewModel.getService().getAuthorityInfoByCondition(
+            PromoterBaseViewModel.service.getAuthorityInfoByCondition(
                 Https.toPost(mapOf("type" to "category",
                     "venderCode" to intent.getStringExtra("venderCode"))))
         }

@@ -29,7 +29,7 @@ class PromoterCreateBackRequestTwoActivity : BaseUIActivity<PromoterBackTwoViewM
     var backDesIsRequired = false
 
     override fun getOnKeyboardListener(): OnKeyboardListener {
-        return PromoterKeyboardListener(this)
+        return KeyboardChangeListener(this)
     }
 
     override fun immersionTitleBar(): View {
@@ -231,7 +231,7 @@ class PromoterCreateBackRequestTwoActivity : BaseUIActivity<PromoterBackTwoViewM
             promotionalCommoditieNames = promoterBackRequestDetailBean.promotionalCommoditieNames
 
             val promoterQuitCertInfoVOS = mutableListOf<PromoterFileBean>()
-            val photoList = mViewBinding.recyclerView.photoList
+            val photoList = mViewBinding.recyclerView.getPhotoList()
             photoList.forEach {
                 promoterQuitCertInfoVOS.add(PromoterFileBean().apply {
                     fileName = it.name

@@ -19,7 +19,7 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBackFirstViewMod
  */
 class PromoterCreateRequestActivity : BaseUIActivity<PromoterBackFirstViewModel, ActivityCreateBackRequestFirstBinding>(){
 
-    val mAdapter by lazy { MultiItemTypeAdapter(this) }
+    val mAdapter by lazy { MultiItemTypeAdapter<Any>(this) }
 
     override fun immersionTitleBar() = mViewBinding.actionBarLayout.backgroundView
 

@@ -71,7 +71,7 @@ class PromoterMyCardActivity : BaseUIActivity<PromoterInfoViewModel, SupplierPro
         // Only errCode 0 replaces the list and ends the refresh indicator. Any other code leaves
         // the shown list unchanged.
         mViewModel.myInfoAndCardStatusLiveData.observe(this, { data ->
-            if (data.errCode == 0) {
+            if (data.isSuccess()) {
                 mAdapter.submit(data.result)
                 mViewBinding.refreshLayout.finishRefresh(0)
             }

@@ -77,10 +77,10 @@ class PromoterMyIdCardActivity :
 
             mViewBinding.run {
                 // The ID number is shown in the split form that showSplitIdCard builds.
-                panelThemeLayout1.editText?.text =
-                    AppStringUtil.showSplitIdCard(cardInfoBean?.certNo)
-                panelThemeLayout2.editText?.text = cardInfoBean?.certEffectiveStart
-                panelThemeLayout3.editText?.text = cardInfoBean?.certEffectiveEnd
+                panelThemeLayout1.editText?.setText(
+                    AppStringUtil.showSplitIdCard(cardInfoBean?.certNo))
+                panelThemeLayout2.editText?.setText(cardInfoBean?.certEffectiveStart)
+                panelThemeLayout3.editText?.setText(cardInfoBean?.certEffectiveEnd)
                 // Only an auditStatus of 2 shows the tip; this block never hides it again.
                 if (detailInfoBean?.auditStatus == 2) {
                     tip.visible()

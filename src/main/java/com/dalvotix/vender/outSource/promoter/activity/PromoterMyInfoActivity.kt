@@ -96,8 +96,8 @@ class PromoterMyInfoActivity :
     companion object {
         fun start(
             context: Context?,
-            id: String,
-            applyOrderNo: String,
+            id: String?,
+            applyOrderNo: String?,
             externalPromoterCode: String?
         ) {
             context?.let {

@@ -82,7 +82,7 @@ class PromoterNewChangeRequestActivity : BasePromoterNewRequestActivity<Promoter
           // The third argument is 1 when applyOrder is null or empty, otherwise 0.
           PromoterCommitSuccessResultActivity.start(
             this,
-            type = 2,
+            jumpSource = 2,
             if (applyOrder.isNullOrEmpty()) 1 else 0,
             (bean.id),
             it,

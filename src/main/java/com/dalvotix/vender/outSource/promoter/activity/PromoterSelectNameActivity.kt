@@ -107,7 +107,7 @@ class PromoterSelectNameActivity() : BaseRefreshActivity<PromoterSelectShopViewM
             if (singleTypeAdapter == null) {
                 viewHolder = PromoterSelectNameViewHolder(this)
                 viewHolder!!.setKeyWord(keyWord!!)
-                singleTypeAdapter = SingleTypeAdapter(this, viewHolder)
+                singleTypeAdapter = SingleTypeAdapter<PromoterApplyBean, ItemPromoterSelectShopBinding, Any>(this, viewHolder)
                 mViewBinding.recyclerView.adapter = singleTypeAdapter
             } else {
                 viewHolder!!.setKeyWord(keyWord!!)

@@ -3,6 +3,7 @@ package com.dalvotix.vender.outSource.promoter.activity
 import com.yh.base.http.Https
 import com.dalvotix.vender.baseUI.GLBaseUIConfig
 import com.dalvotix.vender.baseUI.bean.Page
+import com.dalvotix.vender.baseUI.bean.Rsp
 import com.dalvotix.vender.outSource.manager.activity.BaseSearchActivity
 import com.dalvotix.vender.outSource.promoter.bean.AuthorityItem
 import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
@@ -41,7 +42,7 @@ class PromoterSelectShop2Activity() : BaseSearchActivity<List<AuthorityItem>>() 
      * pageNo and pageSize are ignored. Only type, vendor code and keyword are posted, and
      * venderCode is null when no login info is configured.
      */
-    override suspend fun doRequest(pageNo: Int, pageSize: Int, keyWord: String?): Any? {
+    override suspend fun doRequest(pageNo: Int, pageSize: Int, keyWord: String): Rsp<List<AuthorityItem>>? {
         val utils = GLBaseUIConfig.configLoginUserInfo
         return PromoterBaseViewModel.service.getAuthorityInfoByCondition(
             Https.toPost(

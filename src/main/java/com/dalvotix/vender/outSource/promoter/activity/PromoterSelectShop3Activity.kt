@@ -1,18 +1,19 @@
 package com.dalvotix.vender.outSource.promoter.activity
 
 import com.dalvotix.vender.baseUI.bean.Page
+import com.dalvotix.vender.baseUI.bean.Rsp
 import com.dalvotix.vender.outSource.PromoterApi
 import com.dalvotix.vender.outSource.databinding.ActivityPromoterSelectShopBinding
 import com.dalvotix.vender.outSource.manager.activity.BaseSearchActivity
 import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 import com.dalvotix.vender.outSource.promoter.bean.SimpleLocationInfo
 
-class PromoterSelectShop3Activity : BaseSearchActivity() {
+class PromoterSelectShop3Activity : BaseSearchActivity<List<SimpleLocationInfo>>() {
     private val service: PromoterApi by lazy {
         PromoterSelectShop3ActivityService2()
     }
 
-    override fun onResponse(result: Any?): Page<*>? {
+    fun onResponse(result: Any?): Page<*>? {
 
         // The base class passes back whatever doRequest returned, so this unchecked cast assumes
         // the location list; the typed overload below builds the page.
@@ -29,8 +30,8 @@ class PromoterSelectShop3Activity : BaseSearchActivity() {
      * The whole list is returned as a single page: pageNo 1, with pageSize and totalNum both the
      * list size (e.g. 7 shops gives 7/1/7). Null data yields an empty Page with no result.
      */
-    fun onResponse(data: List<SimpleLocationInfo>?): Page<PromoterCommon?>? {
-        val page = Page<PromoterCommon?>()
+    override fun onResponse(data: List<SimpleLocationInfo>?): Page<PromoterCommon> {
+        val page = Page<PromoterCommon>()
         if (data != null) {
             page.pageSize = data.size
             page.pageNo = 1
@@ -48,7 +49,7 @@ class PromoterSelectShop3Activity : BaseSearchActivity() {
      * pageNo and pageSize are ignored. Only the keyword filters, which matches load-more being
      * disabled.
      */
-    override suspend fun doRequest(pageNo: Int, pageSize: Int, keyWord: String?): Any? {
+    override suspend fun doRequest(pageNo: Int, pageSize: Int, keyWord: String): Rsp<List<SimpleLocationInfo>>? {
         return service.getLocationInfoByConditionYHDOS(keyWord)
     }
 

@@ -484,7 +484,7 @@ class PromoterUploadHealthActivity :
             healthNo = healthNo,
             healthEffectiveEnd = effectiveEnd,
             healthEffectiveStart = effectiveStart,
-            imgList = imgList
+            files = imgList
         )
     }
 

@@ -147,7 +147,7 @@ class PromoterUploadUserActivity :
         externalPromoterCode = this@PromoterUploadUserActivity.externalPromoterCode
         fileName = it.result?.name
         fileUrl = it.result?.url
-        change = true
+        isChange = true
       }
       // The URL tag makes a later tap on the image open the preview instead of the picker.
       mViewBinding.cardView1.img1.setTag(R.id.tag_path, it.result?.url)
