@@ -120,7 +120,7 @@ public class FoodSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     pointHolder.tvPointDesc.setText(value);
                     pointHolder.tvUpdateDate.setVisibility(View.VISIBLE);
                     // updateTime is in milliseconds. It is shown as yyyy.MM.dd followed by 更新.
-                    pointHolder.tvUpdateDate.setText(TimeUtils.millis2String(bean.getUpdateTime(), "yyyy.MM.dd") + "更新");
+                    pointHolder.tvUpdateDate.setText(TimeUtils.millis2String(Long.parseLong(bean.getUpdateTime()), "yyyy.MM.dd") + "更新");
                 } else {
                     if(!TextUtils.isEmpty(bean.getSpecRecommend())) {
                         pointHolder.tvPointCharacter.setText("推荐性");

@@ -166,6 +166,10 @@ Observable<BaseResultEntity<User>> regist(@Query("method") String method, @Query
     @POST("/newvss/vssService/LogonAction.do?method=forgetPwd")
     Observable<BaseResultEntity<User>> forgetPassword(@Query("data") String map);
 
+    //版本检查
+    @POST("/newvss/vssService/LogonAction.do?method=getVersionInfo")
+    Observable<BaseResultEntity<String>> getversion(@Query("data") String map);
+
     /**
      * 获取图形验证码
      * @return

@@ -3,7 +3,7 @@ package com.dalvotix.vender.datacenter.bean.orderservice;
 /**
  * A purchase order of the order service list.
  */
-public class OrderServiceBean {
+public class OrderServiceBean implements java.io.Serializable {
     private String sheetId;
     private String sheetType;
     private String venderId;

@@ -142,7 +142,7 @@ public class OrderFragment extends ApplicationFragment<OrderPresenter> implement
         //5.0 适配 http（非加密类型） 无法显示图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
         }
 
