@@ -7,7 +7,8 @@ import com.dalvotix.vender.datacenter.ui.comparePrice.bean.OfferApplyBean;
 import java.util.List;
 
 /**
- * 报价申请列表适配器，沿用比价模块的同名适配器（含 OnItemClickListener）
+ * The quotation list of the home tab shows its rows exactly as the compare-price list does, so it
+ * reuses that adapter (rows, empty row and OnItemClickListener).
  */
 public class OfferApplyAdapter extends com.dalvotix.vender.datacenter.ui.comparePrice.adapter.OfferApplyAdapter {
 
