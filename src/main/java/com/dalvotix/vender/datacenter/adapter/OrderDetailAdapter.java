@@ -4,66 +4,67 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.bumptech.glide.Glide;
 import com.dalvotix.vender.datacenter.R;
 import com.dalvotix.vender.datacenter.bean.order.OrderDetail;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the modules of one order with their name, bought days and icon. A null list shows no
- * rows until setDatas gives one.
+ * Lines of one order on the order detail screen: module icon, name, data range and bought days.
+ * A null list shows no rows until setDatas gives one.
  */
 public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.OrderDetailHolder> {
-    private Context context;
+    private Context mContext;
     private List<OrderDetail> datas;
 
     public OrderDetailAdapter(Context context, List<OrderDetail> datas) {
-        this.context = context;
-        this.datas = datas == null ? new ArrayList<OrderDetail>() : datas;
+        this.mContext = context;
+        this.datas = datas;
     }
 
     public void setDatas(List<OrderDetail> datas) {
-        this.datas = datas == null ? new ArrayList<OrderDetail>() : datas;
+        this.datas = datas;
         notifyDataSetChanged();
     }
 
     @NonNull
     @Override
     public OrderDetailHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_bb_checkout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.detail_item, parent, false);
         return new OrderDetailHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull OrderDetailHolder holder, int position) {
         OrderDetail detail = datas.get(position);
+        Glide.with(mContext).load(detail.getIcon()).into(holder.img);
         holder.nameTv.setText(detail.getModuleName());
-        holder.daysTv.setText(detail.getBuyDays());
-        holder.iconIv.setImageURI(detail.getIcon());
+        holder.typeTv.setText("数据范围:" + (detail.getDataType() == null ? "" : detail.getDataType()));
+        holder.daysTv.setText("购买天数:" + (detail.getBuyDays() == null ? "" : detail.getBuyDays()));
     }
 
     @Override
     public int getItemCount() {
-        return datas.size();
+        return null == datas ? 0 : datas.size();
     }
 
     static class OrderDetailHolder extends RecyclerView.ViewHolder {
-        TextView nameTv;
-        TextView daysTv;
-        SimpleDraweeView iconIv;
+        ImageView img;
+        TextView nameTv, typeTv, daysTv;
 
-        OrderDetailHolder(View itemView) {
-            super(itemView);
-            nameTv = itemView.findViewById(R.id.notice_name_tv);
-            daysTv = itemView.findViewById(R.id.notice_time_tv);
-            iconIv = itemView.findViewById(R.id.bb_iv);
+        OrderDetailHolder(View view) {
+            super(view);
+            img = view.findViewById(R.id.report_img);
+            nameTv = view.findViewById(R.id.report_tv);
+            typeTv = view.findViewById(R.id.report_tv2);
+            daysTv = view.findViewById(R.id.report_tv3);
         }
     }
 }
