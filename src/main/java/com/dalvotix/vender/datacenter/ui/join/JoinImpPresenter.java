@@ -22,7 +22,7 @@ public interface JoinImpPresenter {
      * the order at every call site. isUpdata is a boxed Boolean and may be null, so unbox it only
      * after a null check.
      */
-    void postDataPresenter(String phone, String ctsName, String ctsTel, String email, String position, String supplyGoods,
+    void postDataPresenter(String ctsName, String ctsTel, String email, String position, String supplyGoods,
                            String aboutDeliquty, String venderName, List<VenderType> venderTypes, List<TaxType> taxTypes, List<CypType> cypTypes,
                            String taxId, String rstCapital, String rstCapitalCurrency, String LastYearSaleVol,
                            String ThisYearSaleVol, String specProvIds, String coopProvIds, String bizCatgIds, String mainBrandIds,
@@ -31,7 +31,7 @@ public interface JoinImpPresenter {
                            String secondCustomerSaleVol, ArrayList<Uri> landingPermit, List<String> businessLicense,
                            String thirdCustomerCoopYear, String thirdCustomerName, String thirdCustomerSaleVol,
                            String firstProShopBizScale, String firstProShopBizMode, String secondProShopBizScale,
-                           String secondProShopBizMode, String invClrRecdDay, String source, Boolean isUpdata);
+                           String secondProShopBizMode, String invClrRecdDay, String source, String editFlag, Boolean isUpdata);
 
     void postDataSuccess();
 
