@@ -13,6 +13,7 @@ class PromoterSelectShop3Activity : BaseSearchActivity<List<SimpleLocationInfo>>
         PromoterSelectShop3ActivityService2()
     }
 
+    @JvmName("onResponseAny")
     fun onResponse(result: Any?): Page<*>? {
 
         // The base class passes back whatever doRequest returned, so this unchecked cast assumes
