@@ -83,6 +83,8 @@ public class PromoterInfoBean implements Parcelable {
     private String createdTime;
     private String submitTime;
     private List<PromoterFileBean> reqPromoterFileAttachVos;
+    // 1 提交 0 暂存
+    private Integer isSubmit;
     // 修改前的信息
     private PromoterInfoBean old;
     private int viewHolderType;
@@ -534,6 +536,14 @@ public class PromoterInfoBean implements Parcelable {
 
     public void setSubmitTime(String submitTime) {
         this.submitTime = submitTime;
+    }
+
+    public Integer getIsSubmit() {
+        return isSubmit;
+    }
+
+    public void setIsSubmit(Integer isSubmit) {
+        this.isSubmit = isSubmit;
     }
 
     public List<PromoterFileBean> getReqPromoterFileAttachVos() {

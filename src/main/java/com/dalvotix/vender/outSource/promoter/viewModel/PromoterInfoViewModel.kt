@@ -29,6 +29,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class PromoterInfoViewModel : PromoterBaseViewModel() {
 
+    // 人员申请提交中（退出前提示用）
+    var isStart = false
+
     //根据号码查询详情
     val promoterDetailLiveData = EventLiveData<Rsp<PromoterInfoBean>>()
 
