@@ -8,6 +8,15 @@ import com.yh.base.recyclerview.adapter.SingleTypeAdapter
 import com.dalvotix.vender.baseUI.activity.BaseUIActivity
 import com.dalvotix.vender.outSource.R
 import com.dalvotix.vender.outSource.databinding.SupplierPromoterItemEditStateBinding
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyCBZMInfoActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyCardActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyHealthActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyIdCardActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyInfoActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyInfoBaseInfoActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyInfoCompanyInfoActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyInfoShopInfoActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterMyUserActivity
 import com.dalvotix.vender.outSource.promoter.bean.EditStateListBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterMyInfoAndCardStatusBean
 
@@ -28,8 +37,33 @@ class EditStateListAdapter(val activity: BaseUIActivity<*, *>) :
     var status: PromoterMyInfoAndCardStatusBean? = null
         private set
 
+    /**
+     * 按申请状态重建列表：我的信息为个人/门店/公司信息，我的证照为各证照；各行点击打开对应的查看页。
+     */
     fun submit(status: PromoterMyInfoAndCardStatusBean?) {
         this.status = status
+        val intent = activity.intent
+        val id = intent.getStringExtra("id")
+        val number = intent.getStringExtra("number")
+        val code = intent.getStringExtra("code")
+        val rows = when (activity) {
+            is PromoterMyInfoActivity -> listOf(
+                "个人信息" to { PromoterMyInfoBaseInfoActivity.start(activity, 2, id, number, code) },
+                "门店信息" to { PromoterMyInfoShopInfoActivity.start(activity, id, number, code) },
+                "公司信息" to { PromoterMyInfoCompanyInfoActivity.start(activity, id, number, code) }
+            )
+            is PromoterMyCardActivity -> listOf(
+                "身份证" to { PromoterMyIdCardActivity.start(activity, id ?: "", code) },
+                "健康证" to { PromoterMyHealthActivity.start(activity, id, code) },
+                "个人照片" to { PromoterMyUserActivity.start(activity, id, code) },
+                "参保证明" to { PromoterMyCBZMInfoActivity.start(activity, code) }
+            )
+            else -> emptyList()
+        }
+        data.clear()
+        rows.forEach { (name, open) ->
+            data.add(EditStateListBean(name) { open() }.apply { curState = 1 })
+        }
         notifyDataSetChanged()
     }
 
