@@ -1055,7 +1055,7 @@ final class Routes {
         JsonArray types = new JsonArray();
         if (r.p.has("feedbackType") && r.p.get("feedbackType").isJsonArray())
             for (JsonElement e : r.p.getAsJsonArray("feedbackType")) {
-                JsonObject t = filter(all("codeTable"), o -> "FEEDBACK_TYPE".equals(str(o, "attributeCode")) && e.getAsString().equals(str(o, "valueCode"))).stream().findFirst().orElse(null);
+                JsonObject t = filter(all("codeTable"), o -> "Q_TY".equals(str(o, "attributeCode")) && e.getAsString().equals(str(o, "valueCode"))).stream().findFirst().orElse(null);
                 types.add(obj("code", e.getAsString(), "name", t == null ? e.getAsString() : str(t, "valueDesc")));
             }
         f.add("feedbackTypeList", types);

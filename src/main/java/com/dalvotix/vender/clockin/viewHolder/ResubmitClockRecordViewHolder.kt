@@ -320,7 +320,7 @@ class ResubmitClockRecordViewHolder(
     private fun initOverTextView(
         itemContent: OverTextView,
         title: String,
-        content: String
+        content: String?
     ) {
         itemContent.setBackColor(
             ContextCompat.getColor(

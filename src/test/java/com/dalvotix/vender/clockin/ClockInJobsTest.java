@@ -1,0 +1,169 @@
+package com.dalvotix.vender.clockin;
+
+import static com.dalvotix.vender.clockin.StandIn.await;
+import static com.dalvotix.vender.clockin.StandIn.click;
+import static com.dalvotix.vender.clockin.StandIn.dialog;
+import static com.dalvotix.vender.clockin.StandIn.dialogTexts;
+import static com.dalvotix.vender.clockin.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.dalvotix.vender.clockin.activity.ClockInActivity;
+import com.dalvotix.vender.clockin.activity.RecommitClockActivity;
+import com.dalvotix.vender.clockin.databinding.FragmentDailyClockBinding;
+import com.dalvotix.vender.clockin.databinding.RecommitClockActivityBinding;
+import com.dalvotix.vender.clockin.event.ClockSuccessEvent;
+import com.dalvotix.vender.clockin.fragment.DailyClockFragment;
+import com.google.gson.JsonElement;
+import com.necer.calendar.MonthCalendar;
+import com.yh.base.lib.utils.MMKVManager;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.joda.time.LocalDate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs C1–C7: the attendance screens against the backend stand-in, as the promoter 13800000002 (stores 9001 default, 9004). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClockInJobsTest {
+  private ActivityController<ClockInActivity> controller;
+
+  private ClockInActivity activity() { return controller.get(); }
+
+  private DailyClockFragment daily() {
+    return (DailyClockFragment) activity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DailyClockFragment).findFirst().get();
+  }
+
+  private FragmentDailyClockBinding b() { return daily().getMViewBinding(); }
+
+  private List<String> screen() { return texts(activity().getWindow().getDecorView()); }
+
+  @Before
+  public void open() throws Exception {
+    StandIn.login("13800000002");
+    controller = Robolectric.buildActivity(ClockInActivity.class).setup();
+    await("the default store", () -> b().tvStore.getText().toString().equals("9001 人民路店"));
+  }
+
+  /** Taps a day in the month calendar, as a finger would. */
+  private void tapDay(LocalDate day) {
+    MonthCalendar cal = b().calendar;
+    LocalDate first = day.withDayOfMonth(1);
+    if (first.getMonthOfYear() != LocalDate.now().getMonthOfYear()) b().imgLastMonth.performClick();
+    int i = first.getDayOfWeek() % 7 + day.getDayOfMonth() - 1;
+    StandIn.tap(cal, (i % 7 + 0.5f) * cal.getWidth() / 7f, (i / 7 + 0.5f) * cal.getHeight() / 6f);
+  }
+
+  @Test
+  public void c1_homeShowsBothTabsAndTheDefaultStore() {
+    assertTrue(screen().toString(), screen().containsAll(List.of("考勤打卡", "每日打卡", "打卡申诉")));
+    assertEquals("9001", MMKVManager.getInstance().getString("ClockStoreCode", null));
+  }
+
+  @Test
+  public void c2_monthTotalsAndAMissedPastDay() throws Exception {
+    b().imgLastMonth.performClick();
+    String last = LocalDate.now().minusMonths(1).toString("yyyy-MM");
+    await("last month's totals", () -> b().tvMonth.getText().toString().equals(last));
+    b().imgNextMonth.performClick();
+    String ym = LocalDate.now().toString("yyyy-MM");
+    StandIn.settle(() -> b().tvMonth.getText().toString().equals(ym));
+    assertEquals(ym, b().tvMonth.getText().toString());
+    JsonElement overview = StandIn.call("GET", "promoterClock/queryClockOverview?yearMonth=" + ym + "&storeCode=9001", null);
+    assertEquals(overview.getAsJsonObject().get("clockDayTotal").getAsString(), b().tvClockDays.getText().toString());
+    tapDay(LocalDate.now().minusDays(1));
+    await("yesterday missed", () -> b().tvClockInStatus.isShown() && b().tvClockInStatus.getText().toString().equals("缺卡"));
+    assertTrue(b().tvClockInApply.isShown());
+  }
+
+  /** C3 on the clockin side only: datacenter's ClockPunchActivity (not in this build) stores the clock and posts ClockSuccessEvent. */
+  @Test
+  public void c3_clockSuccessShowsTheDialogAndTheDayReloads() throws Exception {
+    b().tvToday.performClick();
+    StandIn.call("POST", "promoterClock/clock", Map.of("storeCode", "9001", "remark", "早班"));
+    EventBus.getDefault().post(new ClockSuccessEvent());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(dialogTexts().toString(), dialogTexts().contains("上班打卡成功"));
+    click(dialog().getWindow().getDecorView(), "我知道了");
+    controller.pause().resume();
+    await("today's clock-in card", () -> b().tvClockTime.isShown() && b().tvClockTime.getText().toString().startsWith("打卡时间 "));
+    assertTrue(b().tvClockOut.isShown());
+  }
+
+  @Test
+  public void c4_changeStoreSavesItAndReloads() throws Exception {
+    b().tvToday.performClick();
+    b().tvChange.performClick();
+    View wheel = dialog().findViewById(R.id.wheelView);
+    StandIn.settle(() -> wheel.getHeight() > 0);
+    StandIn.tap(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1f);
+    click(dialog().getWindow().getDecorView(), "确定");
+    assertEquals("wheel " + wheel.getWidth() + "x" + wheel.getHeight(), "9004 解放碑店", b().tvStore.getText().toString());
+    assertEquals("9004", MMKVManager.getInstance().getString("ClockStoreCode", null));
+    await("the month of the new store", () -> b().tvMonth.getText().toString().equals(LocalDate.now().toString("yyyy-MM")));
+  }
+
+  @Test
+  public void c5_rulesDialog() {
+    daily().requireView().findViewById(R.id.img_clock_rule).performClick();
+    assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("打卡规则", "每天需在所选门店打上班卡和下班卡各一次。", "我知道了")));
+    click(dialog().getWindow().getDecorView(), "我知道了");
+    assertNull(dialog());
+  }
+
+  @Test
+  public void c6_makeUpApplicationFromAMissedDay() throws Exception {
+    LocalDate day = LocalDate.now().minusDays(1);
+    tapDay(day);
+    await("yesterday missed", () -> b().tvClockInApply.isShown());
+    b().tvClockInApply.performClick();
+    Intent intent = shadowOf(activity()).getNextStartedActivity();
+    assertEquals(RecommitClockActivity.class.getName(), intent.getComponent().getClassName());
+    RecommitClockActivity form = Robolectric.buildActivity(RecommitClockActivity.class, intent).setup().get();
+    RecommitClockActivityBinding f = form.getMViewBinding();
+    assertEquals("人民路店", f.resubmitClockStore.itemContentFirst.getText().toString());
+    f.recommitButton.performClick();
+    assertEquals("请完善补卡信息", ShadowToast.getTextOfLatestToast());
+    f.resubmitClockTime.itemContentSecond.performClick();
+    click(dialog().getWindow().getDecorView(), "确定");
+    Thread.sleep(1100);
+    f.recommitButton.performClick();
+    await("the success note", () -> dialogTexts().contains("补卡申请已提交"));
+    boolean stored = false;
+    for (JsonElement e : StandIn.call("POST", "promoter/reClock/queryApplyOrderApp", Map.of("page", 1, "size", 50)).getAsJsonObject().getAsJsonArray("result")) {
+      var o = e.getAsJsonObject();
+      stored |= o.get("clockDate").getAsString().equals(day.toString()) && o.get("clockType").getAsString().equals("1") && o.get("shopCode").getAsString().equals("9001");
+    }
+    assertTrue(stored);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    assertTrue(form.isFinishing());
+  }
+
+  @Test
+  public void c7_recordsTabListsApplicationsAndWithdrawsOne() throws Exception {
+    String day = LocalDate.now().minusDays(1).toString();
+    String no = StandIn.call("POST", "promoter/reClock/addApplyOrder", Map.of("clockType", 2, "clockDate", day, "clockTime", day + " 18:00:00",
+        "shopCode", "9001", "reason", "手机原因", "remarks", "没电")).getAsString();
+    click(activity().getWindow().getDecorView(), "打卡申诉");
+    await("the new application", () -> screen().contains(no));
+    assertTrue(screen().toString(), screen().containsAll(List.of("手机原因", "待审核", "撤销单据")));
+    click(activity().getWindow().getDecorView(), "撤销单据");
+    dialog().findViewById(R.id.tvOk).performClick();
+    await("撤销成功", () -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("3", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/" + no, null).getAsJsonObject().get("auditStatus").getAsString());
+  }
+}

@@ -1,0 +1,124 @@
+package com.dalvotix.vender.clockin;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.yh.base.http.Https;
+import com.yh.base.lib.UtilsConfig;
+import com.yh.base.lib.utils.MMKVManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/** The backend stand-in, a login kept as the app keeps it, and what the screen shows. */
+public final class StandIn {
+  private static boolean hooked;
+
+  /** A fresh stand-in; logs in and keeps the token under use_id / token_id, sent as HeaderInterceptor's login-token. */
+  public static String login(String phone) throws Exception {
+    UtilsConfig.setContext(RuntimeEnvironment.getApplication()); // as the Application does (ApplicationInit waits in pending/)
+    com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication());
+    StubServer.stop();
+    try { StubServer.start(80); } catch (java.net.BindException e) { /* already running */ }
+    String token = call("POST", "userLogin/login", Map.of("mobilePhone", phone, "passWord", "pass1234"), null).getAsJsonObject().get("id").getAsString();
+    MMKVManager.getInstance().put("use_id", token);
+    MMKVManager.getInstance().put("token_id", token);
+    if (!hooked) {
+      hooked = true;
+      Https.addInterceptor(c -> c.proceed(c.request().newBuilder().header("login-token", MMKVManager.getInstance().getString("use_id", "")).build()));
+    }
+    return token;
+  }
+
+  /** One call to the stand-in as the logged-in user; returns the envelope's result. */
+  public static JsonElement call(String method, String path, Object body) throws Exception {
+    return call(method, path, body, MMKVManager.getInstance().getString("use_id", ""));
+  }
+
+  static JsonElement call(String method, String path, Object body, String token) throws Exception {
+    Request.Builder b = new Request.Builder().url("http://gateway.example/" + path);
+    if (token != null) b.header("login-token", token);
+    if (method.equals("POST")) b.post(Https.toPost(body == null ? Map.of() : body)); else b.get();
+    try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+      return JsonParser.parseString(r.body().string()).getAsJsonObject().get("result");
+    }
+  }
+
+  public static void await(String what, BooleanSupplier cond) throws InterruptedException {
+    if (!settle(cond)) fail("not seen: " + what);
+  }
+
+  /** Runs the main looper until cond holds (true) or 9 s pass (false). */
+  public static boolean settle(BooleanSupplier cond) throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // frames (layout) and short delays run
+      try { if (cond.getAsBoolean()) return true; } catch (RuntimeException ignored) { }
+      Thread.sleep(30);
+    }
+    return false;
+  }
+
+  /** The texts of the shown TextViews under v. */
+  public static List<String> texts(View v) {
+    List<String> out = new ArrayList<>();
+    if (v == null || !v.isShown()) return out;
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return out;
+  }
+
+  public static Dialog dialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d : null;
+  }
+
+  public static List<String> dialogTexts() {
+    Dialog d = dialog();
+    return texts(d == null ? null : d.getWindow().getDecorView());
+  }
+
+  private static View find(View x, String text) {
+    if (x == null || !x.isShown()) return null;
+    if (x instanceof TextView && ((TextView) x).getText().toString().equals(text)) return x;
+    if (x instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) x).getChildCount(); i++) {
+      View f = find(((ViewGroup) x).getChildAt(i), text);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  /** Clicks the shown view with this text under v (or its nearest clickable parent). */
+  public static void click(View v, String text) {
+    View x = find(v, text);
+    if (x == null) throw new AssertionError("no \"" + text + "\" shown in " + texts(v));
+    while (!x.hasOnClickListeners() && x.getParent() instanceof View) x = (View) x.getParent();
+    x.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A finger tap at (x, y) in v. */
+  public static void tap(View v, float x, float y) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private StandIn() { }
+}

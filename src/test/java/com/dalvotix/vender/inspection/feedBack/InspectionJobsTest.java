@@ -1,0 +1,158 @@
+package com.dalvotix.vender.inspection.feedBack;
+
+import static com.dalvotix.vender.clockin.StandIn.await;
+import static com.dalvotix.vender.clockin.StandIn.click;
+import static com.dalvotix.vender.clockin.StandIn.dialog;
+import static com.dalvotix.vender.clockin.StandIn.dialogTexts;
+import static com.dalvotix.vender.clockin.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalvotix.vender.clockin.StandIn;
+import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackCreateActivity;
+import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackIntroActivity;
+import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity;
+import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackSearchStoreActivity;
+import com.dalvotix.vender.inspection.feedBack.databinding.InspectionActivityFeedBackCreateBinding;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs I1–I7: inspection feedback against the backend stand-in, as the supplier 13800000001 (vender 100001). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InspectionJobsTest {
+
+  @Before
+  public void login() throws Exception {
+    StandIn.login("13800000001");
+  }
+
+  static InspectionFeedBackListActivity list(int tab) throws Exception {
+    InspectionFeedBackListActivity a = Robolectric.buildActivity(InspectionFeedBackListActivity.class,
+        new Intent().putExtra("position", tab)).setup().get();
+    StandIn.settle(() -> !texts(rows(a, tab)).isEmpty());
+    assertTrue("rows of tab " + tab + ": " + rows(a, tab).getAdapter().getItemCount() + " " + rows(a, tab).getHeight() + " " + rows(a, tab).getLayoutManager() + " " + rows(a, tab).getChildCount() + " " + rows(a, tab).isShown(), !texts(rows(a, tab)).isEmpty());
+    return a;
+  }
+
+  static RecyclerView rows(InspectionFeedBackListActivity a, int tab) {
+    return a.getMViewModel().getCurrFragment(tab).getMViewBinding().recyclerView;
+  }
+
+  static List<JsonObject> stored(String tab) throws Exception {
+    List<JsonObject> l = new ArrayList<>();
+    for (JsonElement e : StandIn.call("POST", "supplierPatrolFeedback/queryFeedbackPageList", Map.of("page", 1, "size", 50, "tab", tab))
+        .getAsJsonObject().getAsJsonArray("result")) l.add(e.getAsJsonObject());
+    return l;
+  }
+
+  @Test
+  public void i1_introOpensTheCreateScreen() {
+    InspectionFeedBackIntroActivity a = Robolectric.buildActivity(InspectionFeedBackIntroActivity.class).setup().get();
+    assertTrue(texts(a.getWindow().getDecorView()).contains("巡店反馈"));
+    a.getMViewBinding().tvApply.performClick();
+    assertEquals(InspectionFeedBackCreateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void i2_listShowsRowsByStatusWithTheBadgeAndOpensNew() throws Exception {
+    InspectionFeedBackListActivity a = list(0);
+    List<String> rows = texts(rows(a, 0));
+    assertTrue(rows.toString(), rows.containsAll(List.of("FB7001", "审核中", "FB7002", "待回访", "满意度反馈", "流程追踪")));
+    assertTrue(texts(a.getMViewBinding().magicIndicator).toString(), texts(a.getMViewBinding().magicIndicator).contains("1"));
+    click(a.getWindow().getDecorView(), "新建");
+    assertEquals(InspectionFeedBackCreateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void i3_createAndSubmitFeedback() throws Exception {
+    InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class).setup().get();
+    InspectionActivityFeedBackCreateBinding b = a.getMViewBinding();
+    b.tvConfirm.performClick();
+    assertEquals("请完善必填信息", ShadowToast.getTextOfLatestToast());
+    b.storeLayout.editText.performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+    assertEquals(InspectionFeedBackSearchStoreActivity.class.getName(), pick.intent.getComponent().getClassName());
+    shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("code", "9001").putExtra("name", "人民路店"));
+    assertEquals("9001人民路店", b.storeLayout.editText.getText().toString());
+    b.groupLayout.editText.performClick();
+    dialog().findViewById(R.id.tvConfirm).performClick();
+    assertEquals("F01福州食品组", b.groupLayout.editText.getText().toString());
+    b.typeLayout.editText.performClick(); // the types come with the screen; until they are in, a tap asks again
+    await("the types", () -> dialogTexts().contains("1.陈列问题") || b.typeLayout.editText.performClick() && false);
+    click(dialog().getWindow().getDecorView(), "1.陈列问题");
+    click(dialog().getWindow().getDecorView(), "2.缺货");
+    dialog().findViewById(R.id.tvConfirm).performClick();
+    assertEquals("1.陈列问题，2.缺货", b.typeLayout.editText.getText().toString());
+    b.editProblem.setText("堆头价签缺失");
+    b.tvConfirm.performClick();
+    await("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(InspectionFeedBackListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getIntExtra("position", -1));
+    JsonObject f = stored("1").stream().filter(o -> o.get("feedbackDesc").getAsString().equals("堆头价签缺失")).findFirst().get();
+    assertEquals("9001|F01|[\"1\",\"2\"]", f.get("shopId").getAsString() + "|" + f.get("purchaseGroup").getAsString() + "|" + f.get("feedbackType"));
+  }
+
+  @Test
+  public void i4_storeSearchReturnsThePickedStore() throws Exception {
+    InspectionFeedBackSearchStoreActivity a = Robolectric.buildActivity(InspectionFeedBackSearchStoreActivity.class).setup().get();
+    a.getMViewBinding().searchEdit.setText("人民");
+    await("the found store", () -> a.getMViewBinding().recyclerView.getChildCount() == 1);
+    a.getMViewBinding().recyclerView.getChildAt(0).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    Intent r = shadowOf(a).getResultIntent();
+    assertEquals("9001 人民路店", r.getStringExtra("code") + " " + r.getStringExtra("name"));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void i5_processExplanationFromTheDragButton() throws Exception {
+    InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class).setup().get();
+    FrameLayout content = a.findViewById(android.R.id.content);
+    content.getChildAt(content.getChildCount() - 1).performClick();
+    await("the first four steps", () -> dialogTexts().containsAll(List.of("流程说明", "提交反馈单", "初审", "复审", "满意度调研")));
+    ((RecyclerView) ((android.view.ViewGroup) dialog().findViewById(R.id.tvTitle).getParent()).getChildAt(2)).scrollToPosition(4);
+    await("the last step", () -> dialogTexts().contains("完成"));
+  }
+
+  @Test
+  public void i6_satisfactionFeedbackNeedsARemarkWhenNotSatisfied() throws Exception {
+    InspectionFeedBackListActivity a = list(3);
+    click(rows(a, 3), "满意度反馈");
+    View d = dialog().getWindow().getDecorView();
+    d.findViewById(R.id.tvNotSatisfaction).performClick();
+    d.findViewById(R.id.tvSubmit).performClick();
+    assertEquals("请将必填项完成", ShadowToast.getTextOfLatestToast());
+    d.findViewById(R.id.tvSatisfaction).performClick();
+    d.findViewById(R.id.tvSubmit).performClick();
+    await("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(3, stored("-1").stream().filter(o -> o.get("id").getAsString().equals("7002")).findFirst().get().get("auditStatus").getAsInt());
+  }
+
+  @Test
+  public void i7_processTrackingShowsTheSteps() throws Exception {
+    InspectionFeedBackListActivity a = list(2);
+    click(rows(a, 2), "流程追踪");
+    Fragment f = a.getSupportFragmentManager().findFragmentByTag("InspectionProcessTrackingDialogFragment");
+    await("the timeline", () -> texts(f.getView()).contains("提交反馈"));
+  }
+}
