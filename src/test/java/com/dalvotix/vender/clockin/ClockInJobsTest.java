@@ -50,6 +50,11 @@ public class ClockInJobsTest {
 
   private FragmentDailyClockBinding b() { return daily().getMViewBinding(); }
 
+  private com.dalvotix.vender.clockin.databinding.ResubmitClockRecordFragmentBinding records() {
+    return ((com.dalvotix.vender.clockin.fragment.ResubmitClockRecordFragment) activity().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.dalvotix.vender.clockin.fragment.ResubmitClockRecordFragment).findFirst().get()).getMViewBinding();
+  }
+
   private List<String> screen() { return texts(activity().getWindow().getDecorView()); }
 
   @Before
@@ -136,6 +141,8 @@ public class ClockInJobsTest {
     RecommitClockActivity form = Robolectric.buildActivity(RecommitClockActivity.class, intent).setup().get();
     RecommitClockActivityBinding f = form.getMViewBinding();
     assertEquals("人民路店", f.resubmitClockStore.itemContentFirst.getText().toString());
+    f.resubmitClockType.itemContentFirst.performClick();
+    assertEquals("补卡类型不可修改", ShadowToast.getTextOfLatestToast()); // a past day's clock-in keeps its type
     f.recommitButton.performClick();
     assertEquals("请完善补卡信息", ShadowToast.getTextOfLatestToast());
     f.resubmitClockTime.itemContentSecond.performClick();
@@ -151,6 +158,7 @@ public class ClockInJobsTest {
     assertTrue(stored);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     assertTrue(form.isFinishing());
+    await("the day now under review", () -> b().tvClockInStatus.getText().toString().equals("审核中"));
   }
 
   @Test
@@ -165,5 +173,22 @@ public class ClockInJobsTest {
     dialog().findViewById(R.id.tvOk).performClick();
     await("撤销成功", () -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("3", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/" + no, null).getAsJsonObject().get("auditStatus").getAsString());
+  }
+
+  /** The records' status filter sends its status and shows only those rows. */
+  @Test
+  public void c8_recordsFilterByStatus() throws Exception {
+    String day = LocalDate.now().minusDays(1).toString();
+    String closed = StandIn.call("POST", "promoter/reClock/addApplyOrder", Map.of("clockType", 1, "clockDate", day, "clockTime", day + " 09:00:00", "shopCode", "9001", "reason", "忘记打卡")).getAsString();
+    StandIn.call("POST", "promoter/reClock/withdrawApply", Map.of("applyOrderNo", closed));
+    click(activity().getWindow().getDecorView(), "打卡申诉");
+    await("both applications", () -> screen().containsAll(List.of("RC1", closed)));
+    records().statusSelectButton.performClick();
+    click(dialog().getWindow().getDecorView(), "已关闭");
+    await("only the closed one", () -> screen().contains(closed) && !screen().contains("RC1"));
+    assertEquals("已关闭", records().statusSelectButton.getText().toString());
+    records().statusSelectButton.performClick();
+    click(dialog().getWindow().getDecorView(), "待门店经理审核");
+    await("only the pending one", () -> screen().contains("RC1") && !screen().contains(closed));
   }
 }

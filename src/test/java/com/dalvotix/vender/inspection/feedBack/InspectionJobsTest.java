@@ -64,6 +64,14 @@ public class InspectionJobsTest {
     return l;
   }
 
+  /** Ticks these types in the type dialog and confirms; the types come with the screen, until they are in a tap asks again. */
+  static void chooseTypes(InspectionActivityFeedBackCreateBinding b, String... types) throws Exception {
+    b.typeLayout.editText.performClick();
+    await("the types", () -> dialogTexts().contains(types[0]) || b.typeLayout.editText.performClick() && false);
+    for (String t : types) click(dialog().getWindow().getDecorView(), t);
+    dialog().findViewById(R.id.tvConfirm).performClick();
+  }
+
   @Test
   public void i1_introOpensTheCreateScreen() {
     InspectionFeedBackIntroActivity a = Robolectric.buildActivity(InspectionFeedBackIntroActivity.class).setup().get();
@@ -96,11 +104,7 @@ public class InspectionJobsTest {
     b.groupLayout.editText.performClick();
     dialog().findViewById(R.id.tvConfirm).performClick();
     assertEquals("F01福州食品组", b.groupLayout.editText.getText().toString());
-    b.typeLayout.editText.performClick(); // the types come with the screen; until they are in, a tap asks again
-    await("the types", () -> dialogTexts().contains("1.陈列问题") || b.typeLayout.editText.performClick() && false);
-    click(dialog().getWindow().getDecorView(), "1.陈列问题");
-    click(dialog().getWindow().getDecorView(), "2.缺货");
-    dialog().findViewById(R.id.tvConfirm).performClick();
+    chooseTypes(b, "1.陈列问题", "2.缺货");
     assertEquals("1.陈列问题，2.缺货", b.typeLayout.editText.getText().toString());
     b.editProblem.setText("堆头价签缺失");
     b.tvConfirm.performClick();
@@ -154,5 +158,55 @@ public class InspectionJobsTest {
     click(rows(a, 2), "流程追踪");
     Fragment f = a.getSupportFragmentManager().findFragmentByTag("InspectionProcessTrackingDialogFragment");
     await("the timeline", () -> texts(f.getView()).contains("提交反馈"));
+  }
+
+  private static String draft(String desc) throws Exception {
+    return StandIn.call("POST", "supplierPatrolFeedback/stashFeedback", Map.of("shopId", "9001", "purchaseGroup", "F01", "feedbackType", List.of("1"), "feedbackDesc", desc)).getAsString();
+  }
+
+  /** 编辑 on a draft without goods, then 暂存: the draft is updated, not copied. */
+  @Test
+  public void i8_editingADraftKeepsItsId() throws Exception {
+    String id = draft("旧描述");
+    InspectionFeedBackListActivity list = list(1);
+    click(rows(list, 1), "编辑");
+    Intent edit = shadowOf(list).getNextStartedActivity();
+    assertEquals(id, edit.getStringExtra("id"));
+    InspectionActivityFeedBackCreateBinding b = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class, edit).setup().get().getMViewBinding();
+    await("the draft in the form", () -> b.editProblem.getText().toString().equals("旧描述"));
+    assertEquals("9001人民路店", b.storeLayout.editText.getText().toString());
+    b.editProblem.setText("新描述");
+    b.tvCancel.performClick();
+    await("暂存成功", () -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
+    List<JsonObject> drafts = stored("0");
+    assertEquals(1, drafts.size());
+    assertEquals(id + " 新描述", drafts.get(0).get("id").getAsString() + " " + drafts.get(0).get("feedbackDesc").getAsString());
+  }
+
+  /** Types A, B and C need the goods and a photo; without them nothing is sent. */
+  @Test
+  public void i9_typeANeedsGoodsAndAPhoto() throws Exception {
+    String id = draft("价签错误");
+    InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class, new Intent().putExtra("id", id)).setup().get();
+    InspectionActivityFeedBackCreateBinding b = a.getMViewBinding();
+    await("the draft in the form", () -> b.editProblem.getText().toString().equals("价签错误"));
+    chooseTypes(b, "A.商品品质");
+    assertTrue(b.goodsLayout.viewNoNull.isShown());
+    b.goodsLayout.editText.setText("原味酸奶 200g");
+    b.tvConfirm.performClick();
+    assertEquals("请完善必填信息", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, stored("1").size()); // only the seeded feedback is under review
+  }
+
+  /** 删除 on a draft asks first, then removes it from the stand-in and the list. */
+  @Test
+  public void i10_deletingADraftAsksFirst() throws Exception {
+    String id = draft("重复提交");
+    InspectionFeedBackListActivity list = list(1);
+    click(rows(list, 1), "删除");
+    assertTrue(dialogTexts().toString(), dialogTexts().contains("确认要删除该数据吗？"));
+    click(dialog().getWindow().getDecorView(), "删除");
+    await("删除成功", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(stored("0").stream().noneMatch(o -> o.get("id").getAsString().equals(id)));
   }
 }

@@ -59,7 +59,7 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
             "feedbackType" to feedbackType,
             "feedbackDesc" to feedbackDesc
         )
-        if (!StringUtils.isNullOrEmpty(feedbackGood)){
+        if (!StringUtils.isNullOrEmpty(id)){
             param["id"] = id
         }
 
@@ -103,7 +103,7 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
             "feedbackType" to feedbackType,
             "feedbackDesc" to feedbackDesc
         )
-        if (!StringUtils.isNullOrEmpty(feedbackGood)){
+        if (!StringUtils.isNullOrEmpty(id)){
             param["id"] = id
         }
         if (!StringUtils.isNullOrEmpty(feedbackGood)){
