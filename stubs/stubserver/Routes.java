@@ -1098,8 +1098,8 @@ final class Routes {
             JsonObject f = need("feedbacks", "id", r.s("id"));
             f.addProperty("auditStatus", 3);
             f.addProperty("statusName", statusName("3"));
-            f.addProperty("feedbackGood", r.or("feedbackGood", r.or("satisfied", "1")));
-            flow(f, 4, "回访完成", r.or("auditAdvice", ""));
+            f.addProperty("isSatisfied", r.or("isSatisfied", r.or("satisfied", "1")));
+            flow(f, 4, "回访完成", r.or("remark", r.or("auditAdvice", "")));
             return true;
         });
         on("GET supplierPatrolFeedback/deleteFeedback", r -> remove("feedbacks", "id", r.s("id")));

@@ -139,17 +139,19 @@ public class InspectionJobsTest {
   }
 
   @Test
-  public void i6_satisfactionFeedbackNeedsARemarkWhenNotSatisfied() throws Exception {
+  public void i6_notSatisfiedNeedsARemark() throws Exception {
     InspectionFeedBackListActivity a = list(3);
     click(rows(a, 3), "满意度反馈");
     View d = dialog().getWindow().getDecorView();
     d.findViewById(R.id.tvNotSatisfaction).performClick();
     d.findViewById(R.id.tvSubmit).performClick();
     assertEquals("请将必填项完成", ShadowToast.getTextOfLatestToast());
-    d.findViewById(R.id.tvSatisfaction).performClick();
+    ((android.widget.EditText) d.findViewById(R.id.editDes)).setText("冷柜仍未修好");
     d.findViewById(R.id.tvSubmit).performClick();
     await("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals(3, stored("-1").stream().filter(o -> o.get("id").getAsString().equals("7002")).findFirst().get().get("auditStatus").getAsInt());
+    JsonObject f = stored("-1").stream().filter(o -> o.get("id").getAsString().equals("7002")).findFirst().get();
+    assertEquals("3 0", f.get("auditStatus").getAsString() + " " + f.get("isSatisfied").getAsString());
+    assertTrue(StandIn.call("GET", "supplierPatrolFeedback/queryFlowLog?id=7002", null).toString().contains("冷柜仍未修好"));
   }
 
   @Test
