@@ -1217,15 +1217,17 @@ final class Routes {
         // re-clock (missed clock) applications
         on("POST /promoter/reClock/addApplyOrder", r -> {
             JsonObject s = need("stores", "storeCode", r.s("shopCode", "storeCode"));
-            JsonObject o = fill(new JsonObject(), r);
-            o.addProperty("applyOrderNo", "RC" + nextId());
+            // an edited or rejected application comes back with its number: it is updated, not copied
+            JsonObject prev = one("reClockApplies", "applyOrderNo", r.s("applyOrderNo"));
+            JsonObject o = fill(prev == null ? new JsonObject() : prev, r);
+            if (prev == null) o.addProperty("applyOrderNo", "RC" + nextId());
             o.addProperty("shopCode", str(s, "storeCode"));
             o.addProperty("shopName", str(s, "storeName"));
             o.addProperty("applyTime", now());
             o.addProperty("auditStatus", 1);
             o.addProperty("auditStatusName", "待审核");
             o.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
-            insert("reClockApplies", o);
+            if (prev == null) insert("reClockApplies", o);
             return str(o, "applyOrderNo");
         });
         on("POST /promoter/reClock/withdrawApply", r -> {

@@ -191,4 +191,23 @@ public class ClockInJobsTest {
     click(dialog().getWindow().getDecorView(), "待门店经理审核");
     await("only the pending one", () -> screen().contains("RC1") && !screen().contains(closed));
   }
+
+  /** A rejected application shows its reason; 录入单据 reopens it filled in, and sending it again puts the same number back under review. */
+  @Test
+  public void c9_rejectedApplicationIsResubmitted() throws Exception {
+    click(activity().getWindow().getDecorView(), "打卡申诉");
+    await("the rejected application", () -> screen().containsAll(List.of("RC900", "已驳回", "补卡时间与排班不符", "录入单据")));
+    click(activity().getWindow().getDecorView(), "录入单据");
+    Intent intent = shadowOf(activity()).getNextStartedActivity();
+    RecommitClockActivity form = Robolectric.buildActivity(RecommitClockActivity.class, intent).setup().get();
+    RecommitClockActivityBinding f = form.getMViewBinding();
+    await("the application in the form", () -> f.resubmitClockTime.itemContentSecond.getText().toString().equals("08:30:00"));
+    assertEquals("上班 手机原因 人民路店 手机没电", f.resubmitClockType.itemContentFirst.getText() + " " + f.resubmitClockReason.itemContentFirst.getText()
+        + " " + f.resubmitClockStore.itemContentFirst.getText() + " " + f.etRemarks.getText());
+    f.recommitButton.performClick();
+    await("the success note", () -> dialogTexts().contains("补卡申请已提交"));
+    JsonElement rows = StandIn.call("POST", "promoter/reClock/queryApplyOrderApp", Map.of("page", 1, "size", 50)).getAsJsonObject().get("result");
+    assertEquals(2, rows.getAsJsonArray().size());
+    assertEquals("1", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/RC900", null).getAsJsonObject().get("auditStatus").getAsString());
+  }
 }
