@@ -1055,7 +1055,7 @@ final class Routes {
         JsonArray types = new JsonArray();
         if (r.p.has("feedbackType") && r.p.get("feedbackType").isJsonArray())
             for (JsonElement e : r.p.getAsJsonArray("feedbackType")) {
-                JsonObject t = filter(all("codeTable"), o -> "FEEDBACK_TYPE".equals(str(o, "attributeCode")) && e.getAsString().equals(str(o, "valueCode"))).stream().findFirst().orElse(null);
+                JsonObject t = filter(all("codeTable"), o -> "Q_TY".equals(str(o, "attributeCode")) && e.getAsString().equals(str(o, "valueCode"))).stream().findFirst().orElse(null);
                 types.add(obj("code", e.getAsString(), "name", t == null ? e.getAsString() : str(t, "valueDesc")));
             }
         f.add("feedbackTypeList", types);
@@ -1098,8 +1098,8 @@ final class Routes {
             JsonObject f = need("feedbacks", "id", r.s("id"));
             f.addProperty("auditStatus", 3);
             f.addProperty("statusName", statusName("3"));
-            f.addProperty("feedbackGood", r.or("feedbackGood", r.or("satisfied", "1")));
-            flow(f, 4, "回访完成", r.or("auditAdvice", ""));
+            f.addProperty("isSatisfied", r.or("isSatisfied", r.or("satisfied", "1")));
+            flow(f, 4, "回访完成", r.or("remark", r.or("auditAdvice", "")));
             return true;
         });
         on("GET supplierPatrolFeedback/deleteFeedback", r -> remove("feedbacks", "id", r.s("id")));
@@ -1217,15 +1217,17 @@ final class Routes {
         // re-clock (missed clock) applications
         on("POST /promoter/reClock/addApplyOrder", r -> {
             JsonObject s = need("stores", "storeCode", r.s("shopCode", "storeCode"));
-            JsonObject o = fill(new JsonObject(), r);
-            o.addProperty("applyOrderNo", "RC" + nextId());
+            // an edited or rejected application comes back with its number: it is updated, not copied
+            JsonObject prev = one("reClockApplies", "applyOrderNo", r.s("applyOrderNo"));
+            JsonObject o = fill(prev == null ? new JsonObject() : prev, r);
+            if (prev == null) o.addProperty("applyOrderNo", "RC" + nextId());
             o.addProperty("shopCode", str(s, "storeCode"));
             o.addProperty("shopName", str(s, "storeName"));
             o.addProperty("applyTime", now());
             o.addProperty("auditStatus", 1);
             o.addProperty("auditStatusName", "待审核");
             o.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
-            insert("reClockApplies", o);
+            if (prev == null) insert("reClockApplies", o);
             return str(o, "applyOrderNo");
         });
         on("POST /promoter/reClock/withdrawApply", r -> {
