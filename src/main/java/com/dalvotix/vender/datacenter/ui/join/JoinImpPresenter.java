@@ -31,7 +31,7 @@ public interface JoinImpPresenter {
                            String secondCustomerSaleVol, ArrayList<Uri> landingPermit, List<String> businessLicense,
                            String thirdCustomerCoopYear, String thirdCustomerName, String thirdCustomerSaleVol,
                            String firstProShopBizScale, String firstProShopBizMode, String secondProShopBizScale,
-                           String secondProShopBizMode, String invClrRecdDay, String source, Boolean isUpdata);
+                           String secondProShopBizMode, String invClrRecdDay, String source, String editFlag, Boolean isUpdata);
 
     void postDataSuccess();
 
