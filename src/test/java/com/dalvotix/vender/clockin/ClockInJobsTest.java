@@ -1,15 +1,16 @@
 package com.dalvotix.vender.clockin;
 
-import static com.dalvotix.vender.clockin.StandIn.await;
-import static com.dalvotix.vender.clockin.StandIn.click;
-import static com.dalvotix.vender.clockin.StandIn.dialog;
-import static com.dalvotix.vender.clockin.StandIn.dialogTexts;
-import static com.dalvotix.vender.clockin.StandIn.texts;
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.dialog;
+import static com.dalvotix.vender.StandIn.dialogTexts;
+import static com.dalvotix.vender.StandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.dalvotix.vender.StandIn;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;

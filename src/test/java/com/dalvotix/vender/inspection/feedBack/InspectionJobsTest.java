@@ -1,10 +1,10 @@
 package com.dalvotix.vender.inspection.feedBack;
 
-import static com.dalvotix.vender.clockin.StandIn.await;
-import static com.dalvotix.vender.clockin.StandIn.click;
-import static com.dalvotix.vender.clockin.StandIn.dialog;
-import static com.dalvotix.vender.clockin.StandIn.dialogTexts;
-import static com.dalvotix.vender.clockin.StandIn.texts;
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.dialog;
+import static com.dalvotix.vender.StandIn.dialogTexts;
+import static com.dalvotix.vender.StandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dalvotix.vender.clockin.StandIn;
+import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackCreateActivity;
 import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackIntroActivity;
 import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity;

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.yh.base.lib.widget.YHSmartRefreshLayout;
 import com.dalvotix.vender.datacenter.R;
-import com.dalvotix.vender.datacenter.adapter.OfferApplyAdapter;
+import com.dalvotix.vender.datacenter.ui.comparePrice.adapter.OfferApplyAdapter;
 import com.dalvotix.vender.datacenter.application.BaseFragment;
 import com.dalvotix.vender.datacenter.bean.home.ApplyListRequest;
 import com.dalvotix.vender.datacenter.ui.comparePrice.bean.OfferApplyBean;

@@ -1,4 +1,4 @@
-package com.dalvotix.vender.clockin;
+package com.dalvotix.vender;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -30,12 +31,28 @@ import stubserver.StubServer;
 public final class StandIn {
   private static boolean hooked;
 
+  /**
+   * A display's pace: a frame every 16 ms of the clock. Robolectric's default runs the next frame at
+   * once, so a frame callback that posts itself again (the app's FPS monitor) would never let the
+   * looper go idle.
+   */
+  public static void displayFrames() {
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+  }
+
+  /** Starts the stand-in on 127.0.0.1:80 unless one runs there already. */
+  public static void startBackend() throws java.io.IOException {
+    try { StubServer.start(80); } catch (java.net.BindException e) { System.out.println("backend stand-in already running on 127.0.0.1:80"); }
+  }
+
   /** A fresh stand-in; logs in and keeps the token under use_id / token_id, sent as HeaderInterceptor's login-token. */
   public static String login(String phone) throws Exception {
     UtilsConfig.setContext(RuntimeEnvironment.getApplication()); // as the Application does (ApplicationInit waits in pending/)
     com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication());
+    displayFrames();
     StubServer.stop();
-    try { StubServer.start(80); } catch (java.net.BindException e) { /* already running */ }
+    startBackend();
     String token = call("POST", "userLogin/login", Map.of("mobilePhone", phone, "passWord", "pass1234"), null).getAsJsonObject().get("id").getAsString();
     MMKVManager.getInstance().put("use_id", token);
     MMKVManager.getInstance().put("token_id", token);
