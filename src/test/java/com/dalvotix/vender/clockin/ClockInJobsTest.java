@@ -56,6 +56,19 @@ public class ClockInJobsTest {
         .filter(f -> f instanceof com.dalvotix.vender.clockin.fragment.ResubmitClockRecordFragment).findFirst().get()).getMViewBinding();
   }
 
+  /** The latest toast's text: the app's toasts show it in the first TextView of their own layout (ToastConfig). */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>(List.of(t.getView()));
+    while (!q.isEmpty()) {
+      View v = q.poll();
+      if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+      if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+    }
+    return null;
+  }
+
   private List<String> screen() { return texts(activity().getWindow().getDecorView()); }
 
   @Before
@@ -143,9 +156,9 @@ public class ClockInJobsTest {
     RecommitClockActivityBinding f = form.getMViewBinding();
     assertEquals("人民路店", f.resubmitClockStore.itemContentFirst.getText().toString());
     f.resubmitClockType.itemContentFirst.performClick();
-    assertEquals("补卡类型不可修改", ShadowToast.getTextOfLatestToast()); // a past day's clock-in keeps its type
+    assertEquals("补卡类型不可修改", toast()); // a past day's clock-in keeps its type
     f.recommitButton.performClick();
-    assertEquals("请完善补卡信息", ShadowToast.getTextOfLatestToast());
+    assertEquals("请完善补卡信息", toast());
     f.resubmitClockTime.itemContentSecond.performClick();
     click(dialog().getWindow().getDecorView(), "确定");
     Thread.sleep(1100);
@@ -172,7 +185,7 @@ public class ClockInJobsTest {
     assertTrue(screen().toString(), screen().containsAll(List.of("手机原因", "待审核", "撤销单据")));
     click(activity().getWindow().getDecorView(), "撤销单据");
     dialog().findViewById(R.id.tvOk).performClick();
-    await("撤销成功", () -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+    await("撤销成功", () -> "撤销成功".equals(toast()));
     assertEquals("3", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/" + no, null).getAsJsonObject().get("auditStatus").getAsString());
   }
 

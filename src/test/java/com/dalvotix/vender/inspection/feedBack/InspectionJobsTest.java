@@ -40,6 +40,19 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InspectionJobsTest {
 
+  /** The latest toast's text: the app's toasts show it in the first TextView of their own layout (ToastConfig). */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>(List.of(t.getView()));
+    while (!q.isEmpty()) {
+      View v = q.poll();
+      if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+      if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+    }
+    return null;
+  }
+
   @Before
   public void login() throws Exception {
     StandIn.login("13800000001");
@@ -95,20 +108,21 @@ public class InspectionJobsTest {
     InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class).setup().get();
     InspectionActivityFeedBackCreateBinding b = a.getMViewBinding();
     b.tvConfirm.performClick();
-    assertEquals("请完善必填信息", ShadowToast.getTextOfLatestToast());
+    assertEquals("请完善必填信息", toast());
     b.storeLayout.editText.performClick();
     ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
     assertEquals(InspectionFeedBackSearchStoreActivity.class.getName(), pick.intent.getComponent().getClassName());
     shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("code", "9001").putExtra("name", "人民路店"));
     assertEquals("9001人民路店", b.storeLayout.editText.getText().toString());
     b.groupLayout.editText.performClick();
+    await("the groups", () -> dialog().findViewById(R.id.tvConfirm) != null); // a tap before they are in loads them first
     dialog().findViewById(R.id.tvConfirm).performClick();
     assertEquals("F01福州食品组", b.groupLayout.editText.getText().toString());
     chooseTypes(b, "1.陈列问题", "2.缺货");
     assertEquals("1.陈列问题，2.缺货", b.typeLayout.editText.getText().toString());
     b.editProblem.setText("堆头价签缺失");
     b.tvConfirm.performClick();
-    await("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    await("提交成功", () -> "提交成功".equals(toast()));
     Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(InspectionFeedBackListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra("position", -1));
@@ -145,10 +159,10 @@ public class InspectionJobsTest {
     View d = dialog().getWindow().getDecorView();
     d.findViewById(R.id.tvNotSatisfaction).performClick();
     d.findViewById(R.id.tvSubmit).performClick();
-    assertEquals("请将必填项完成", ShadowToast.getTextOfLatestToast());
+    assertEquals("请将必填项完成", toast());
     ((android.widget.EditText) d.findViewById(R.id.editDes)).setText("冷柜仍未修好");
     d.findViewById(R.id.tvSubmit).performClick();
-    await("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    await("提交成功", () -> "提交成功".equals(toast()));
     JsonObject f = stored("-1").stream().filter(o -> o.get("id").getAsString().equals("7002")).findFirst().get();
     assertEquals("3 0", f.get("auditStatus").getAsString() + " " + f.get("isSatisfied").getAsString());
     assertTrue(StandIn.call("GET", "supplierPatrolFeedback/queryFlowLog?id=7002", null).toString().contains("冷柜仍未修好"));
@@ -179,7 +193,7 @@ public class InspectionJobsTest {
     assertEquals("9001人民路店", b.storeLayout.editText.getText().toString());
     b.editProblem.setText("新描述");
     b.tvCancel.performClick();
-    await("暂存成功", () -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
+    await("暂存成功", () -> "暂存成功".equals(toast()));
     List<JsonObject> drafts = stored("0");
     assertEquals(1, drafts.size());
     assertEquals(id + " 新描述", drafts.get(0).get("id").getAsString() + " " + drafts.get(0).get("feedbackDesc").getAsString());
@@ -196,7 +210,7 @@ public class InspectionJobsTest {
     assertTrue(b.goodsLayout.viewNoNull.isShown());
     b.goodsLayout.editText.setText("原味酸奶 200g");
     b.tvConfirm.performClick();
-    assertEquals("请完善必填信息", ShadowToast.getTextOfLatestToast());
+    assertEquals("请完善必填信息", toast());
     assertEquals(1, stored("1").size()); // only the seeded feedback is under review
   }
 
@@ -208,7 +222,7 @@ public class InspectionJobsTest {
     click(rows(list, 1), "删除");
     assertTrue(dialogTexts().toString(), dialogTexts().contains("确认要删除该数据吗？"));
     click(dialog().getWindow().getDecorView(), "删除");
-    await("删除成功", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    await("删除成功", () -> "删除成功".equals(toast()));
     assertTrue(stored("0").stream().noneMatch(o -> o.get("id").getAsString().equals(id)));
   }
 }
