@@ -115,7 +115,10 @@ public class InspectionJobsTest {
     shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("code", "9001").putExtra("name", "人民路店"));
     assertEquals("9001人民路店", b.storeLayout.editText.getText().toString());
     b.groupLayout.editText.performClick();
-    await("the groups", () -> dialog().findViewById(R.id.tvConfirm) != null); // a tap before they are in loads them first
+    await("the groups", () -> { // a tap before they are in loads them, and the user taps again
+      if (dialog() == null) b.groupLayout.editText.performClick();
+      return dialog() != null && dialog().findViewById(R.id.tvConfirm) != null;
+    });
     dialog().findViewById(R.id.tvConfirm).performClick();
     assertEquals("F01福州食品组", b.groupLayout.editText.getText().toString());
     chooseTypes(b, "1.陈列问题", "2.缺货");
