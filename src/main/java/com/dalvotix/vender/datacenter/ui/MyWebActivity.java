@@ -489,7 +489,7 @@ public class MyWebActivity extends BaseActivity {
     private boolean checkDomain(String url) {
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                String[] mHosts = {"dalvotix.cn", "show_pdf.html"};
+                String[] mHosts = {"dalvotix.cn", "example", "show_pdf.html"};
                 URI uri = null;
                 try {
                     uri = new URI(url);
