@@ -99,4 +99,26 @@ public class ShellJobsTest {
     List<String> seen = texts(a.getWindow().getDecorView());
     assertTrue(seen.toString(), seen.containsAll(List.of("我的", "张经理", "13800000001", "供应商名称：示例食品有限公司", "供应商编码：100001", "评估日期：2026-11")));
   }
+
+  @Test
+  public void d17_logoutFromSettingsReopensMainLoggedOut() throws Exception {
+    StandIn.displayFrames();
+    StubServer.stop();
+    StandIn.startBackend();
+    MainActivity a = loggedIn("13800000001");
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    a.findViewById(R.id.rl_setting).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent settings = shadowOf(a).getNextStartedActivity();
+    assertEquals(com.dalvotix.vender.datacenter.ui.setting.SettingActivity.class.getName(), settings.getComponent().getClassName());
+    com.dalvotix.vender.datacenter.ui.setting.SettingActivity s = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.setting.SettingActivity.class, settings).setup().get();
+    s.findViewById(R.id.loging_out).performClick();
+    await("main again", () -> shadowOf(s).peekNextStartedActivity() != null);
+    assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+    assertEquals(false, com.dalvotix.vender.datacenter.utils.SharedPreUtils.getBoolean(ctx, "ISLOGIN", true));
+  }
 }
