@@ -104,7 +104,15 @@ public class ApplicationInit extends BaseApplication {
     @Override
     protected void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.baseurl(UrlUtil.getUrl())
-                .globalHttpHandler(new GlobalHttpHandlerImpl());
+                .globalHttpHandler(new GlobalHttpHandlerImpl() {
+                    @Override
+                    public okhttp3.Request onHttpRequestBefore(okhttp3.Interceptor.Chain chain, okhttp3.Request request) {
+                        okhttp3.Request r = super.onHttpRequestBefore(chain, request);
+                        // 202 hosts get HeaderInterceptor's common headers (login-token, venderCode), as HttpManager's client sends them
+                        return com.dalvotix.vender.baseUI.header.UrlController.INSTANCE.getUrlHeaderType(r.url().toString()) == 202
+                                ? new com.dalvotix.vender.datacenter.net.headerInterceptor.HeaderInterceptor().addCommonHeader(r.newBuilder()).build() : r;
+                    }
+                });
     }
 
     public static void setMainActivity(Activity activity) {

@@ -489,7 +489,7 @@ public class MyWebActivity extends BaseActivity {
     private boolean checkDomain(String url) {
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                String[] mHosts = {"dalvotix.cn", "show_pdf.html"};
+                String[] mHosts = {"dalvotix.cn", "show_pdf.html", "example"}; // "example": the app's own H5 hosts (UrlUtil) are *.example
                 URI uri = null;
                 try {
                     uri = new URI(url);

@@ -1,0 +1,133 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.dalvotix.vender.baseUI.utils.UrlUtil;
+import com.dalvotix.vender.datacenter.ui.showinfobrowser.ShowInfoBrowserActivity;
+import com.dalvotix.vender.datacenter.ui.MyWebActivity;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.ui.home.MainActivity;
+import com.google.gson.JsonObject;
+import com.yh.base.lib.utils.MMKVManager;
+import java.io.FileOutputStream;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobsTest {
+
+  /** Logs in through the stand-in and keeps the user as LoginPresenter.saveLoginSuccess does. */
+  static void loginAsApp(String phone) throws Exception {
+    StandIn.login(phone);
+    JsonObject u = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", phone, "passWord", "pass1234")).getAsJsonObject();
+    MMKVManager.getInstance().put("use_id", u.get("id").getAsString());
+    MMKVManager.getInstance().put("token_id", u.get("id").getAsString());
+    android.content.SharedPreferences.Editor e = RuntimeEnvironment.getApplication().getSharedPreferences("datacenter", Context.MODE_PRIVATE).edit();
+    for (String[] k : new String[][] {{"phone", "mobilePhone"}, {"id", "idType"}, {"token_id", "tokenId"}, {"use_id", "id"}, {"user_alias", "nickName"},
+        {"vender_Code", "venderCode"}, {"vender_name", "venderName"}, {"user_name", "userName"}, {"vender_rank", "venderRank"}, {"taxId", "taxId"}})
+      if (u.has(k[1]) && !u.get(k[1]).isJsonNull()) e.putString(k[0], u.get(k[1]).getAsString());
+    e.putBoolean("ISLOGIN", true).commit();
+    JsonObject key = StandIn.call("POST", "common/secretKey", Map.of()).getAsJsonObject(); // as LoginActivity.getSecretKey keeps it
+    MMKVManager.getInstance().put("secret_key_param", key.get("secretKey").getAsString());
+    MMKVManager.getInstance().put("time_stamp_param", key.get("timestamp").getAsString());
+  }
+
+  private MainActivity home;
+
+  private List<String> screen() { return texts(home.getWindow().getDecorView()); }
+
+  private void openHome() throws Exception {
+    loginAsApp("13800000001");
+    home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    await("yesterday's sales", () -> !((TextView) home.findViewById(R.id.tv_sale_yuan)).getText().toString().isEmpty());
+  }
+
+  private WebView web(Activity a) {
+    List<View> out = new ArrayList<>();
+    find(a.getWindow().getDecorView(), out);
+    return (WebView) out.get(0);
+  }
+
+  private static void find(View v, List<View> out) {
+    if (v instanceof WebView) out.add(v);
+    else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  /** D6: the supplier's home shows yesterday's figures, real-time sales, the notice ticker and the tiles. */
+  @Test
+  public void d6_homeShowsTheSuppliersSalesAndTiles() throws Exception {
+    openHome();
+    JsonObject overall = StandIn.call("POST", "vender/report/reportes/overallSales", Map.of()).getAsJsonObject();
+    JsonObject real = StandIn.call("POST", "vender/report/reportes/realTimeStatement", Map.of()).getAsJsonObject();
+    await("real-time sales", () -> screen().contains(new java.text.DecimalFormat("0.00").format(real.get("actualSaleValue").getAsDouble())));
+    assertTrue(screen().toString(), screen().containsAll(List.of(
+        new java.text.DecimalFormat("#,##0.00").format(overall.get("sales_amt").getAsDouble()), overall.get("profit_rate").getAsString(), "食品安全", "商品发布", "寻源管理")));
+    assertTrue(((TextView) home.findViewById(R.id.notice_content)).getText().length() > 0);
+  }
+
+  /** D8: the food-safety tile opens the H5 site in ShowInfoBrowserActivity with the JS bridge. */
+  @Test
+  public void d8_foodSafetyTileOpensThePortal() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "食品安全");
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(ShowInfoBrowserActivity.class.getName(), next.getComponent().getClassName());
+    Activity web = Robolectric.buildActivity(ShowInfoBrowserActivity.class, next).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    assertEquals(UrlUtil.getSafeNetUrl(), shadowOf(web(web)).getLastLoadedUrl());
+    assertNotNull(shadowOf(web(web)).getJavascriptInterface("DalvotixJs"));
+    assertNotNull(shadowOf(web(web)).getWebChromeClient()); // the file chooser
+  }
+
+  /** D9: the product-publish tile opens MyWebActivity on #/productPublish. */
+  @Test
+  public void d9_productPublishTileOpensTheForm() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "商品发布");
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(UrlUtil.getSafeNetUrl() + "#/productPublish", next.getStringExtra("url"));
+    Activity web = Robolectric.buildActivity(MyWebActivity.class, next).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    assertEquals(UrlUtil.getSafeNetUrl() + "#/productPublish", shadowOf(web(web)).getLastLoadedUrl());
+    assertNotNull(shadowOf(web(web)).getJavascriptInterface("DalvotixJs"));
+    assertNotNull(shadowOf(web(web)).getWebChromeClient());
+  }
+
+  /** D10: the appointment-receiving card (supplier idType 1) opens MyWebActivity on the receiving site. */
+  @Test
+  public void d10_appointmentReceiveCardOpensTheNote() throws Exception {
+    openHome();
+    View card = home.findViewById(R.id.layout_appointment_receive);
+    assertTrue(card.isShown());
+    card.performClick();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    Activity web = Robolectric.buildActivity(MyWebActivity.class, next).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    assertEquals(UrlUtil.getAppointmentReceiveUrl(), shadowOf(web(web)).getLastLoadedUrl());
+    assertNotNull(shadowOf(web(web)).getJavascriptInterface("DalvotixJs"));
+  }
+}
