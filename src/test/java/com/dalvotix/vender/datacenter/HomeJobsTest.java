@@ -16,6 +16,9 @@ import android.widget.TextView;
 import com.dalvotix.vender.baseUI.utils.UrlUtil;
 import com.dalvotix.vender.datacenter.ui.showinfobrowser.ShowInfoBrowserActivity;
 import com.dalvotix.vender.datacenter.ui.MyWebActivity;
+import com.dalvotix.vender.datacenter.ui.home.MyTodoActivity;
+import com.dalvotix.vender.datacenter.ui.home.NoticeListActivity;
+import com.dalvotix.vender.datacenter.ui.showinfobrowser.NoticeWebActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,5 +132,33 @@ public class HomeJobsTest {
     StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
     assertEquals(UrlUtil.getAppointmentReceiveUrl(), shadowOf(web(web)).getLastLoadedUrl());
     assertNotNull(shadowOf(web(web)).getJavascriptInterface("DalvotixJs"));
+  }
+
+  /** D7: the notice ticker's "more" opens the notice list; a report notice opens its H5 page. */
+  @Test
+  public void d7_noticeListAndReportPage() throws Exception {
+    openHome();
+    home.findViewById(R.id.more).performClick();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    Activity list = Robolectric.buildActivity(NoticeListActivity.class, next).setup().get();
+    await("the notice row", () -> texts(list.getWindow().getDecorView()).contains("春节期间订单安排"));
+    click(list.getWindow().getDecorView(), "春节期间订单安排");
+    Intent page = shadowOf(list).getNextStartedActivity();
+    assertEquals(UrlUtil.getTableWebUrl() + "/#/report?noticeId=1&noticeIsRead=1", page.getStringExtra("NoticeUrl"));
+    Activity web = Robolectric.buildActivity(NoticeWebActivity.class, page).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    assertEquals(page.getStringExtra("NoticeUrl"), shadowOf(web(web)).getLastLoadedUrl());
+  }
+
+  /** D22: the to-do icon opens 我的待办 with the stand-in's counts. */
+  @Test
+  public void d22_todoCenterShowsTheCounts() throws Exception {
+    openHome();
+    home.findViewById(R.id.rl_todo).performClick();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    Activity todo = Robolectric.buildActivity(MyTodoActivity.class, next).setup().get();
+    JsonObject counts = StandIn.call("POST", "venderCenter/todoTasks", Map.of()).getAsJsonObject();
+    await("the to-do rows", () -> texts(todo.getWindow().getDecorView()).containsAll(List.of("费用待签章单据", "待执行订货通知单")));
+    assertEquals(counts.get("order").getAsString(), texts(todo.getWindow().getDecorView()).get(texts(todo.getWindow().getDecorView()).indexOf("待执行订货通知单") + 2));
   }
 }
