@@ -161,4 +161,17 @@ public class HomeJobsTest {
     await("the to-do rows", () -> texts(todo.getWindow().getDecorView()).containsAll(List.of("费用待签章单据", "待执行订货通知单")));
     assertEquals(counts.get("order").getAsString(), texts(todo.getWindow().getDecorView()).get(texts(todo.getWindow().getDecorView()).indexOf("待执行订货通知单") + 2));
   }
+
+  /** D12: the 订单服务 tab lists the supplier's purchase orders. */
+  @Test
+  public void d12_orderServiceTabListsTheOrders() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "订单服务");
+    await("the orders", () -> screen().contains("订单号：PO202612001"));
+    assertTrue(screen().toString(), screen().containsAll(List.of("全部", "未收货", "人民路店")));
+    click(home.getWindow().getDecorView(), "订单号：PO202612001");
+    Intent next = shadowOf(home).getNextStartedActivity();
+    Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    await("the line items", () -> texts(detail.getWindow().getDecorView()).containsAll(List.of("原味酸奶 200g", "全麦面包 400g", "x 120", "共2种商品")));
+  }
 }
