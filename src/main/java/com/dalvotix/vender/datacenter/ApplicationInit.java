@@ -12,6 +12,7 @@ import com.dalvotix.vender.baseUI.utils.UrlUtil;
 import com.dalvotix.vender.datacenter.bean.RedPointInfoBean;
 import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
 import com.tencent.mmkv.MMKV;
 import com.yh.base.lib.utils.MMKVManager;
@@ -103,8 +104,23 @@ public class ApplicationInit extends BaseApplication {
      */
     @Override
     protected void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        GlobalHttpHandlerImpl handler = new GlobalHttpHandlerImpl();
         builder.baseurl(UrlUtil.getUrl())
-                .globalHttpHandler(new GlobalHttpHandlerImpl());
+                .globalHttpHandler(new com.company.basesdk.http.IGlobalHttpHandler() {
+                    // The login token as HttpManager's HeaderInterceptor sends it to the new-service (202) hosts.
+                    @Override
+                    public okhttp3.Request onHttpRequestBefore(okhttp3.Interceptor.Chain chain, okhttp3.Request request) {
+                        okhttp3.Request r = handler.onHttpRequestBefore(chain, request);
+                        String token = SharedPreUtils.getString(getApp(), "use_id");
+                        boolean newHost = com.dalvotix.vender.baseUI.header.UrlController.INSTANCE.getUrlHeaderType(r.url().scheme() + "://" + r.url().host()) == 202;
+                        return newHost && !android.text.TextUtils.isEmpty(token) ? r.newBuilder().header("login-token", token).build() : r;
+                    }
+
+                    @Override
+                    public okhttp3.Response onHttpResultResponse(String httpResult, okhttp3.Interceptor.Chain chain, okhttp3.Response response) {
+                        return handler.onHttpResultResponse(httpResult, chain, response);
+                    }
+                });
     }
 
     public static void setMainActivity(Activity activity) {

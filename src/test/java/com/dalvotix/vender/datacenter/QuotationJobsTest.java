@@ -1,0 +1,62 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyActivity;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs D27 (sourcing hub), D28 (quotations), D36 (inspection entry), as the supplier 13800000001 (vender 100001). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuotationJobsTest {
+
+  /** A login as LoginPresenter keeps it: token, user type, vender. */
+  private static void asUser(String phone, String idType) throws Exception {
+    String token = StandIn.login(phone);
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  static String lists(android.view.View v) {
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+      return "RV(" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " kids=" + r.getChildCount() + " " + r.getWidth() + "x" + r.getHeight() + " shown=" + r.isShown() + ")"; }
+    String o = "";
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) o += lists(((android.view.ViewGroup) v).getChildAt(i));
+    return o;
+  }
+
+  @Test
+  public void d27_hubShowsTilesAndOpensQuotations() throws Exception {
+    asUser("13800000001", "1");
+    Activity hub = Robolectric.buildActivity(ComparePriceSearchActivity.class).setup().get();
+    boolean seen = StandIn.settle(() -> screen(hub).containsAll(List.of("报价录入", "证件查询", "商品报价", "巡检反馈")));
+    assertTrue(screen(hub) + lists(hub.getWindow().getDecorView()), seen);
+    click(hub.getWindow().getDecorView(), "报价录入");
+    Intent next = shadowOf(hub).getNextStartedActivity();
+    assertEquals(OfferApplyActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+}

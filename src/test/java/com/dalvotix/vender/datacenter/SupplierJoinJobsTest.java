@@ -1,0 +1,69 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D32 (become a supplier) and D33 (promoter entry). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupplierJoinJobsTest {
+
+  /** A login as LoginPresenter keeps it: token, user type, vender. */
+  private static void asUser(String phone, String idType) throws Exception {
+    String token = StandIn.login(phone);
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static <T extends Activity> T open(Class<T> k, Intent i) { return Robolectric.buildActivity(k, i).setup().get(); }
+
+  private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
+
+  private static Object saved(Activity a) {
+    try { java.lang.reflect.Field f = a.getClass().getDeclaredField("jYhBean"); f.setAccessible(true); return f.get(a); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+  }
+
+  @Test
+  public void d32_formOpensForAPlainUser() throws Exception {
+    asUser("13800000003", "0");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
+    await("the saved record loaded", () -> saved(a) != null);
+    assertTrue(screen(a).toString(), screen(a).containsAll(List.of("成为供应商(资质填报)", "*法人代表", "*联系人")));
+    click(a.getWindow().getDecorView(), "下一步");
+    assertEquals("法人代表不能为空", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void d33_promoterTilesOpenStorePunch() throws Exception {
+    asUser("13800000001", "1");
+    Activity a = open(com.dalvotix.vender.outSource.activity.PromoterManageActivity.class, null);
+    StandIn.settle(() -> screen(a).contains("门店打卡"));
+    click(a.getWindow().getDecorView(), "门店打卡");
+    Intent n = next(a);
+    assertEquals(com.dalvotix.vender.datacenter.ui.storePunch.StorePunchActivity.class.getName(), n.getComponent().getClassName());
+  }
+}
