@@ -717,6 +717,13 @@ final class Routes {
             List<JsonObject> l = sortDesc(mine("quotations", r), "applyDate");
             l = eq(l, r, "status", "applyInfoStatus", "ekorg", "midCategoryCode");
             l = like(l, r.s("keyword", "keyWord", "productName", "searchKey"), "productName", "productCode", "code");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject q : l) { // the list's OfferApplyBean reads fileUrl as one string (the last-info bean as a list)
+                JsonObject x = copy(q);
+                if (x.has("fileUrl") && x.get("fileUrl").isJsonArray()) x.addProperty("fileUrl", x.getAsJsonArray("fileUrl").size() == 0 ? "" : x.getAsJsonArray("fileUrl").get(0).getAsString());
+                rows.add(x);
+            }
+            l = rows;
             JsonObject p = page(l, r);
             return p;
         };

@@ -1,0 +1,62 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job D29 (contracts and fees), as the supplier 13800000001 (vender 100001). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContractJobsTest {
+
+  /** A login as LoginPresenter keeps it: token, user type, vender. */
+  private static void asUser(String phone, String idType) throws Exception {
+    String token = StandIn.login(phone);
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  static String lists(android.view.View v) {
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+      return "RV(" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " kids=" + r.getChildCount() + " " + r.getWidth() + "x" + r.getHeight() + " shown=" + r.isShown() + ")"; }
+    String o = "";
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) o += lists(((android.view.ViewGroup) v).getChildAt(i));
+    return o;
+  }
+
+  private static <T extends Activity> T open(Class<T> k, Intent i) { return Robolectric.buildActivity(k, i).setup().get(); }
+
+  private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
+
+  @Test
+  public void d29_contractsAndFeesListed() throws Exception {
+    asUser("13800000001", "1");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.contract.ContractManageActivity.class, null);
+    boolean seen = StandIn.settle(() -> screen(a).toString().contains("HT2027001"));
+    assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
+    assertTrue(screen(a).toString(), screen(a).containsAll(List.of("单据号", "合同号", "C-2027-001", "待签署", "HT2026001", "已签署")));
+  }
+}
