@@ -12,6 +12,7 @@ import com.dalvotix.vender.baseUI.utils.UrlUtil;
 import com.dalvotix.vender.datacenter.bean.RedPointInfoBean;
 import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
 import com.tencent.mmkv.MMKV;
 import com.yh.base.lib.utils.MMKVManager;
