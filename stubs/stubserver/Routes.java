@@ -1290,6 +1290,7 @@ final class Routes {
         a.addProperty("applyType", type);
         a.addProperty("venderCode", r.vender());
         a.addProperty("createdTime", now());
+        a.addProperty("createdByName", r.session == null ? "" : str(r.account(), "nickName"));
         a.addProperty("submitTime", now());
         a.addProperty("applyTime", now());
         JsonObject s = one("stores", "storeCode", str(a, "shopCode"));

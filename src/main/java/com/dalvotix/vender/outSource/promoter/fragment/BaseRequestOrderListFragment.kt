@@ -41,7 +41,7 @@ class BaseRequestOrderListFragment(
     }
 
     override fun lifecycleObserver() {
-        liveData.observe(this, { page: Page<PromoterInfoBean> -> initData(page, mAdapter) }, { _: Error -> finishRefreshAndLoad() })
+        liveData.observe(this, { page: Page<PromoterInfoBean> -> page.result?.forEach { it.viewHolderType = type }; initData(page, mAdapter) }, { _: Error -> finishRefreshAndLoad() })
     }
 
     // 选中的标签页和筛选变化时由页面调用

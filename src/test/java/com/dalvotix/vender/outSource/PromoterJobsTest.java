@@ -1,0 +1,140 @@
+package com.dalvotix.vender.outSource;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.dalvotix.vender.outSource.activity.PromoterManageActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryEnterRequestListActivity;
+import java.util.List;
+import java.util.Map;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestFirstActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryBackRequestListActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterStoreListActivity;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs O1–O19 (promoter and supplier side) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoterJobsTest {
+
+  /** Logs in through the stand-in and keeps what LoginPresenter.saveLoginSuccess keeps. */
+  private static void signIn(String phone, String idType) throws Exception {
+    StandIn.login(phone);
+    Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putString(c, "vender_Code", "100001");
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  @Test
+  public void o1_supplierHubShowsSupplierTilesAndOpensEntryList() throws Exception {
+    signIn("13800000001", "1");
+    Activity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
+    await("the supplier tiles", () -> screen(hub).containsAll(List.of("外协管理", "考勤打卡", "陈列提报", "入场申请单", "修改申请单", "退场申请单", "外协查询", "门店打卡")));
+    tile(hub, "入场申请单");
+    Intent next = shadowOf(hub).getNextStartedActivity();
+    assertEquals(PromoterQueryEnterRequestListActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  /** An admitted entry application for the signed-in promoter's own mobile (what queryShopByPromoter lists). */
+  private static String admitted(String mobile, String shop) throws Exception {
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("mobile", mobile, "shopCode", shop, "promoterName", "李促销", "promoterType", "1"))
+        .getAsJsonObject().get("applyOrderNo").getAsString();
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", no, "auditType", "1"));
+    return no;
+  }
+
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+  }
+
+  private static String firstText(android.view.View v) {
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      String t = firstText(((android.view.ViewGroup) v).getChildAt(i));
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  /** Taps a hub tile past FanUtils.isFastClick's 500 ms window. */
+  private static void tile(Activity hub, String name) throws InterruptedException {
+    Thread.sleep(600);
+    click(hub.getWindow().getDecorView(), name);
+  }
+
+  @Test
+  public void o1_promoterWithAStoreGetsPromoterTiles() throws Exception {
+    signIn("13800000002", "2");
+    admitted("13800000002", "9001");
+    ActivityController<PromoterManageActivity> c = Robolectric.buildActivity(PromoterManageActivity.class).setup();
+    Activity hub = c.get();
+    await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "切换", "考勤打卡", "陈列提报", "我的信息", "我的证照", "修改申请单", "退场申请单", "门店打卡")));
+    assertTrue(screen(hub).toString(), !screen(hub).contains("入场申请单"));
+    tile(hub, "考勤打卡");
+    // FanUtils.isClockUser admits idType 5 only, so the promoter (idType 2 here) is refused
+    assertEquals("暂无权限", toast());
+  }
+
+  @Test
+  public void o3_changeStorePicksFromTheStoreListAndTheHubShowsIt() throws Exception {
+    signIn("13800000002", "2");
+    admitted("13800000002", "9001");
+    Thread.sleep(5);
+    admitted("13800000002", "9004");
+    ActivityController<PromoterManageActivity> c = Robolectric.buildActivity(PromoterManageActivity.class).setup();
+    Activity hub = c.get();
+    await("the default store", () -> screen(hub).contains("切换"));
+    click(hub.getWindow().getDecorView(), "切换");
+    Intent open = shadowOf(hub).getNextStartedActivity();
+    assertEquals(PromoterStoreListActivity.class.getName(), open.getComponent().getClassName());
+    Activity list = Robolectric.buildActivity(PromoterStoreListActivity.class, open).setup().get();
+    await("both stores", () -> screen(list).containsAll(List.of("选择门店", "9001 人民路店", "9004 解放碑店")));
+    click(list.getWindow().getDecorView(), "9001 人民路店");
+    Intent back = shadowOf(list).getNextStartedActivity();
+    assertTrue(list.isFinishing());
+    c.newIntent(back);
+    assertTrue(screen(hub).toString(), screen(hub).contains("人民路店"));
+    assertEquals("9001", com.dalvotix.vender.baseUI.constant.MMKVUiManager.Companion.getShopCode());
+  }
+
+  @Test
+  public void o16_exitRequestFromTheListNeedsAStoreFirst() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the exit list", () -> screen(list).contains("新建"));
+    click(list.getWindow().getDecorView(), "新建");
+    Intent open = shadowOf(list).getNextStartedActivity();
+    Activity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, open).setup().get();
+    await("step 1", () -> screen(first).containsAll(List.of("新建退场申请", "下一步")));
+    click(first.getWindow().getDecorView(), "下一步");
+    assertEquals("请选择门店", toast());
+  }
+
+  @Test
+  public void o11_supplierEntryListShowsTheApplications() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
+    await("the empty 待我处理 tab", () -> screen(list).contains("暂无数据"));
+    click(list.getWindow().getDecorView(), "全部");
+    await("the applications", () -> screen(list).containsAll(List.of("张经理 提交的 入场申请", "单据编号：PA8001", "待审核", "单据编号：PA8003", "审核通过")));
+  }
+}
