@@ -130,6 +130,18 @@ public class PromoterJobsTest {
   }
 
   @Test
+  public void o2_registeringAnAdmittedNumberSendsToLogin() throws Exception {
+    StandIn.login("13800000003"); // starts the stand-in; registration itself runs logged out
+    SharedPreUtils.putBoolean(RuntimeEnvironment.getApplication(), "ISLOGIN", false);
+    com.dalvotix.vender.outSource.promoter.activity.PromoterRegisterActivity reg =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterRegisterActivity.class).setup().get();
+    reg.getMViewBinding().editPhone.setText("13900000012");
+    reg.getMViewBinding().tvSendCode.performClick();
+    await("the already-registered toast", () -> "当前手机号已注册成功，请登录后操作".equals(toast()));
+    assertTrue(reg.isFinishing());
+  }
+
+  @Test
   public void o11_supplierEntryListShowsTheApplications() throws Exception {
     signIn("13800000001", "1");
     Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();

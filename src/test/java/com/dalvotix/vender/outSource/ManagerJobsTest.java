@@ -1,0 +1,59 @@
+package com.dalvotix.vender.outSource;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.dialogTexts;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.dalvotix.vender.outSource.databinding.SupplierManagerActivityEntryBinding;
+import com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity;
+import com.dalvotix.vender.outSource.manager.activity.ManagerListActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs O24–O26 (manager side) against the backend stand-in; permissions from data.json promoterPermissions. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerJobsTest {
+
+  private static void signIn(String phone, String idType) throws Exception {
+    StandIn.login(phone);
+    Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putString(c, "vender_Code", "100001");
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+  }
+
+  @Test
+  public void o24_supplierSeesTheManagementEntriesAndOpensTheList() throws Exception {
+    signIn("13800000001", "1");
+    ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
+    SupplierManagerActivityEntryBinding b = entry.getMViewBinding();
+    await("the permitted entries", () -> b.button1.getVisibility() == View.VISIBLE && b.button2.getVisibility() == View.VISIBLE);
+    b.button1.performClick();
+    Intent next = shadowOf(entry).getNextStartedActivity();
+    assertEquals(ManagerListActivity.class.getName(), next.getComponent().getClassName());
+    ManagerListActivity list = Robolectric.buildActivity(ManagerListActivity.class, next).setup().get();
+    await("the three request tabs", () -> texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("外协管理", "入场申请", "修改申请", "退场申请", "待我处理", "全部")));
+  }
+
+  @Test
+  public void o24_subAccountGetsOnlyFeedbackAndTheNoEntryDialog() throws Exception {
+    signIn("13800000002", "2");
+    ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
+    SupplierManagerActivityEntryBinding b = entry.getMViewBinding();
+    await("the feedback entry", () -> b.button3.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, b.button1.getVisibility());
+    b.button3.performClick();
+    await("the no-entry dialog", () -> dialogTexts().contains("未查询到账号入场信息，请联系门店HR进行促销员入场申请，审批完成后进行反馈"));
+  }
+}
