@@ -1327,6 +1327,7 @@ final class Routes {
         JsonObject o = copy(a);
         o.remove("log");
         o.addProperty("phone", str(a, "mobile"));
+        o.addProperty("awaitAuditById", str(a, "awaitAuditById")); // always a string, as the detail screens read it
         o.addProperty("supplierCode", str(a, "venderCode"));
         o.addProperty("supplierName", str(one("venders", "venderCode", str(a, "venderCode")), "venderName"));
         return o;

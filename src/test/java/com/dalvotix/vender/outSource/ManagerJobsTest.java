@@ -4,6 +4,7 @@ import static com.dalvotix.vender.StandIn.await;
 import static com.dalvotix.vender.StandIn.dialogTexts;
 import static com.dalvotix.vender.StandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.outSource.databinding.SupplierManagerActivityEntryBinding;
 import com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity;
 import com.dalvotix.vender.outSource.manager.activity.ManagerListActivity;
+import com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +57,18 @@ public class ManagerJobsTest {
     assertEquals(View.GONE, b.button1.getVisibility());
     b.button3.performClick();
     await("the no-entry dialog", () -> dialogTexts().contains("未查询到账号入场信息，请联系门店HR进行促销员入场申请，审批完成后进行反馈"));
+  }
+
+  @Test
+  public void o25_managerPassesAPendingEntryApplication() throws Exception {
+    signIn("13800000001", "1");
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerOrderDetailEnterActivity.class).putExtra("number", "PA8001").putExtra("id", 1); // from 待我处理
+    ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, i).setup().get();
+    await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("待审核", "入场申请单 PA8001", "驳回", "转办", "审核通过")));
+    StandIn.click(d.getWindow().getDecorView(), "审核通过");
+    assertTrue(dialogTexts().toString(), dialogTexts().contains("确认审核通过？"));
+    StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
+    await("the screen closes", d::isFinishing);
+    assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=PA8001", null).getAsJsonObject().get("auditStatusName").getAsString());
   }
 }

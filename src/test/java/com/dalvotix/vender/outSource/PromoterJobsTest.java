@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestFirstActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryBackRequestListActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterStatusDetailActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStoreListActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -139,6 +141,27 @@ public class PromoterJobsTest {
     reg.getMViewBinding().tvSendCode.performClick();
     await("the already-registered toast", () -> "当前手机号已注册成功，请登录后操作".equals(toast()));
     assertTrue(reg.isFinishing());
+  }
+
+  @Test
+  public void o15_exitListOpensTheExitDetail() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the tabs", () -> screen(list).contains("全部"));
+    click(list.getWindow().getDecorView(), "全部");
+    await("the exit application", () -> screen(list).containsAll(List.of("张经理 提交的 退场申请", "单据编号：PQ8002", "审核通过")));
+    click(list.getWindow().getDecorView(), "单据编号：PQ8002");
+    Intent open = shadowOf(list).getNextStartedActivity();
+    Activity detail = Robolectric.buildActivity(PromoterOrderDetailBackActivity.class, open).setup().get();
+    await("the detail", () -> screen(detail).containsAll(List.of("退场申请详情", "审核通过", "退场信息", "门店信息", "退场申请单 PQ8002", "审批记录")));
+  }
+
+  @Test
+  public void o9_approvalRecordShowsStatusAndOrderNumber() throws Exception {
+    signIn("13800000001", "1");
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), PromoterStatusDetailActivity.class).putExtra("id", "8001").putExtra("number", "PA8001").putExtra("code", "EP001");
+    Activity a = Robolectric.buildActivity(PromoterStatusDetailActivity.class, i).setup().get();
+    await("status and number", () -> screen(a).containsAll(List.of("入场申请 审批记录", "待审核", "单据类型：入场申请", "单据编号：PA8001  复制")));
   }
 
   @Test
