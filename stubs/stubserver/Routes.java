@@ -1352,7 +1352,7 @@ final class Routes {
     }
 
     static void promoter() {
-        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, null), r));
+        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, "enter"), r)); // the staff roster: one row per person (their entry application)
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
         on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));

@@ -20,6 +20,8 @@ import com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequest
 import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryBackRequestListActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStatusDetailActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchDetailActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStoreListActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -162,6 +164,19 @@ public class PromoterJobsTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), PromoterStatusDetailActivity.class).putExtra("id", "8001").putExtra("number", "PA8001").putExtra("code", "EP001");
     Activity a = Robolectric.buildActivity(PromoterStatusDetailActivity.class, i).setup().get();
     await("status and number", () -> screen(a).containsAll(List.of("入场申请 审批记录", "待审核", "单据类型：入场申请", "单据编号：PA8001  复制")));
+  }
+
+  @Test
+  public void o17_searchByNameListsThePersonOnceAndOpensTheDetail() throws Exception {
+    signIn("13800000001", "1");
+    PromoterSearchActivity a = Robolectric.buildActivity(PromoterSearchActivity.class).setup().get();
+    await("the roster", () -> screen(a).contains("王小红 人民路店"));
+    a.getMViewBinding().tvSearch.searchEdit.setText("陈");
+    click(a.getWindow().getDecorView(), "搜索");
+    await("the match", () -> !screen(a).contains("王小红 人民路店") && screen(a).contains("陈大明 五一广场店"));
+    assertEquals(screen(a).toString(), 1, screen(a).stream().filter("陈大明 五一广场店"::equals).count());
+    click(a.getWindow().getDecorView(), "陈大明 五一广场店");
+    assertEquals(PromoterSearchDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
