@@ -22,6 +22,7 @@ import com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackAc
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStatusDetailActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchDetailActivity;
+import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryChangeRequestListActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStoreListActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -177,6 +178,16 @@ public class PromoterJobsTest {
     assertEquals(screen(a).toString(), 1, screen(a).stream().filter("陈大明 五一广场店"::equals).count());
     click(a.getWindow().getDecorView(), "陈大明 五一广场店");
     assertEquals(PromoterSearchDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void o13_changeListShowsAStoredChangeApplication() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/updateApply", Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryChangeRequestListActivity.class).setup().get();
+    await("the tabs", () -> screen(list).contains("全部"));
+    click(list.getWindow().getDecorView(), "全部");
+    await("the change application", () -> screen(list).containsAll(List.of("修改申请单", "张经理 提交的 资料修改申请", "待审核", "单据编号：" + no, "门店：9002-五一广场店")));
   }
 
   @Test
