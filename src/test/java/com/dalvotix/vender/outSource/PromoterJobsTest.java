@@ -100,6 +100,16 @@ public class PromoterJobsTest {
   }
 
   @Test
+  public void o1_promoterWithoutAnAdmittedStoreKeepsOnlyTheBaseTiles() throws Exception {
+    signIn("13800000002", "2");
+    Activity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
+    await("the base tiles", () -> screen(hub).containsAll(List.of("考勤打卡", "陈列提报", "门店打卡")));
+    StandIn.settle(() -> false);
+    assertTrue(screen(hub).toString(), !screen(hub).contains("我的信息") && !screen(hub).contains("入场申请单") && !screen(hub).contains("切换"));
+    assertEquals(null, shadowOf(hub).getNextStartedActivity()); // an empty store list sends nowhere
+  }
+
+  @Test
   public void o3_changeStorePicksFromTheStoreListAndTheHubShowsIt() throws Exception {
     signIn("13800000002", "2");
     admitted("13800000002", "9001");
