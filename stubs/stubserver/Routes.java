@@ -1297,6 +1297,7 @@ final class Routes {
         a.addProperty("applyType", type);
         a.addProperty("venderCode", r.vender());
         a.addProperty("createdTime", now());
+        a.addProperty("createdByName", r.session == null ? "" : str(r.account(), "nickName"));
         a.addProperty("submitTime", now());
         a.addProperty("applyTime", now());
         JsonObject s = one("stores", "storeCode", str(a, "shopCode"));
@@ -1333,6 +1334,7 @@ final class Routes {
         JsonObject o = copy(a);
         o.remove("log");
         o.addProperty("phone", str(a, "mobile"));
+        o.addProperty("awaitAuditById", str(a, "awaitAuditById")); // always a string, as the detail screens read it
         o.addProperty("supplierCode", str(a, "venderCode"));
         o.addProperty("supplierName", str(one("venders", "venderCode", str(a, "venderCode")), "venderName"));
         return o;
@@ -1357,7 +1359,7 @@ final class Routes {
     }
 
     static void promoter() {
-        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, null), r));
+        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, "enter"), r)); // the staff roster: one row per person (their entry application)
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
         on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));
