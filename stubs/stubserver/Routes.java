@@ -445,6 +445,7 @@ final class Routes {
         });
         on("POST /newvss/vssService/ModuleAction.do?method=moduleUser", r -> modules(r));
         on("POST /newvss/vssService/ModuleAction.do", r -> modules(r));
+        on("POST /newvss/vssService/ModuleAction.do?method=moduleInfo", r -> db.getAsJsonArray("dataCenterModules"));
         on("POST /newvss/vssService/ModuleAction.do?method=moduleEmption", r -> {
             JsonObject o = fill(new JsonObject(), r);
             o.addProperty("orderCode", "O" + nextId());
@@ -1030,7 +1031,7 @@ final class Routes {
             int size = r.i("size", 0);
             return arr(size > 0 && l.size() > size ? l.subList(0, size) : l);
         });
-        on("GET /newvss/vssService/FoodsafetyAction.do?method=search", r ->
+        pub("GET /newvss/vssService/FoodsafetyAction.do?method=search", r ->
                 arr(like(all("foodSafety"), r.s("keyword"), "goodsName", "alias", "category4")));
     }
 

@@ -1,0 +1,190 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.widget.EditText;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.service.PollingService;
+import com.dalvotix.vender.datacenter.ui.JoinSuccessActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertManageNewActivity;
+import com.dalvotix.vender.datacenter.ui.comparePrice.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.ui.datacenter.DataCenterActivity;
+import com.dalvotix.vender.datacenter.ui.foodsafety.FoodSearchActivity;
+import com.dalvotix.vender.datacenter.ui.industrydata.IndustryDataActivity;
+import com.dalvotix.vender.datacenter.ui.join.Step1Activity;
+import com.dalvotix.vender.datacenter.ui.manager.ClearingActivity;
+import com.dalvotix.vender.datacenter.ui.manager.ProcurementActivity;
+import com.dalvotix.vender.datacenter.ui.mine.MyMessageActivity;
+import com.dalvotix.vender.datacenter.ui.mine.MyNeedDoActivity;
+import com.dalvotix.vender.datacenter.ui.mine.UserContractActivity;
+import com.dalvotix.vender.datacenter.ui.mineOrder.MineOrderActivity;
+import com.dalvotix.vender.datacenter.ui.orther.DalvoTixDataActivity;
+import com.dalvotix.vender.datacenter.ui.regist.RegistActivity;
+import com.dalvotix.vender.datacenter.ui.storeManager.StoreActivity;
+import com.dalvotix.vender.datacenter.ui.storeManager.signAffrim.ProcessHoldService;
+import com.dalvotix.vender.datacenter.utils.log.LogBroadcastReceiver;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** DL1–DL12, D40, D41: datacenter screens nothing opens, started directly, as the supplier 13800000001. */
+@RunWith(RobolectricTestRunner.class)
+public class OrphanScreensJobsTest {
+
+  @Before
+  public void login() throws Exception {
+    String token = StandIn.login("13800000001");
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    // as LoginPresenter.saveLoginSuccess keeps it for the old screens
+    for (String[] kv : new String[][] {{"token_id", token}, {"use_id", token}, {"phone", "13800000001"}, {"id", "1"}, {"vender_Code", "100001"}})
+      com.dalvotix.vender.datacenter.utils.SharedPreUtils.putString(c, kv[0], kv[1]);
+    com.dalvotix.vender.datacenter.utils.SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+  }
+
+  private static <T extends Activity> T open(Class<T> c) { return Robolectric.buildActivity(c).setup().get(); }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static void waitFor(Activity a, String... shown) throws InterruptedException {
+    if (!StandIn.settle(() -> screen(a).containsAll(List.of(shown)))) throw new AssertionError(List.of(shown) + " not in " + screen(a) + " toast " + toast());
+  }
+
+  /** The latest toast's text (blankj's toasts are custom views). */
+  private static String toast() {
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    String s = ShadowToast.getTextOfLatestToast();
+    return s != null ? s : String.join("", all(t.getView()));
+  }
+
+  private static List<String> all(android.view.View v) {
+    List<String> out = new java.util.ArrayList<>();
+    if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+    else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
+    return out;
+  }
+
+  /**
+   * The Application never starts Fresco, whose SimpleDraweeView the dashboard rows use; started here
+   * as GalleryFrescoLoader starts it, on Java memory (Robolectric has no native pools).
+   */
+  private static void fresco() {
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    com.facebook.drawee.backends.pipeline.Fresco.initialize(c, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(c)
+        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+  }
+
+  @Test
+  public void dl2_dataCenterShowsBoardsAndSwitchesTab() throws Exception {
+    fresco();
+    DataCenterActivity a = open(DataCenterActivity.class);
+    waitFor(a, "数据服务", "数据看板", "数据分析", "我的收藏", "销售看板", "销售日报", "库存日报");
+    click(a.getWindow().getDecorView(), "数据分析");
+    waitFor(a, "经营分析", "品类分析");
+  }
+
+  @Test
+  public void dl3_industryDataOpens() {
+    IndustryDataActivity a = open(IndustryDataActivity.class);
+    System.out.println("DL3 " + screen(a));
+    assertTrue(screen(a).contains("行业数据"));
+  }
+
+  @Test
+  public void dl4_foodSearchNeedsANameThenListsTheMatch() throws Exception {
+    FoodSearchActivity a = open(FoodSearchActivity.class);
+    a.findViewById(R.id.btn_search).performClick();
+    assertEquals("请输入食品名称", toast());
+    ((EditText) a.findViewById(R.id.search_edit)).setText("酸奶");
+    a.findViewById(R.id.btn_search).performClick();
+    boolean seen = StandIn.settle(() -> screen(a).containsAll(List.of("GB 19302", "2026.06.01更新")));
+    assertTrue(screen(a) + " " + toast() + " " + StandIn.dialogTexts(), seen);
+  }
+
+  @Test
+  public void dl5_storeManagementOpens() throws Exception {
+    StoreActivity a = open(StoreActivity.class);
+    StandIn.settle(() -> false);
+    System.out.println("DL5 " + screen(a));
+    assertTrue(screen(a).contains("门店管理"));
+  }
+
+  @Test
+  public void dl6_oldMineMessages() throws Exception {
+    MyMessageActivity a = open(MyMessageActivity.class);
+    await("messages " + screen(a), () -> screen(a).stream().anyMatch(t -> t.contains("费用单")));
+  }
+
+  @Test
+  public void dl7_moduleOrdersOpen() throws Exception {
+    MineOrderActivity a = open(MineOrderActivity.class);
+    StandIn.settle(() -> false);
+    System.out.println("DL7 " + screen(a));
+    assertTrue(!a.isFinishing());
+  }
+
+  @Test
+  public void dl8_registrationOpens() {
+    assertTrue(screen(open(RegistActivity.class)).contains("注册"));
+  }
+
+  @Test
+  public void dl9_joinFlowAndItsSuccessPage() throws Exception {
+    Step1Activity s = open(Step1Activity.class);
+    System.out.println("DL9 " + screen(s));
+    assertTrue(screen(s).contains("成为供应商"));
+    JoinSuccessActivity a = open(JoinSuccessActivity.class);
+    assertTrue(screen(a).containsAll(List.of("申请加入", "您的资料已暂存成功，我们会尽快与您联系。")));
+    a.findViewById(R.id.btn_known).performClick();
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void dl10_oldToDoCounts() throws Exception {
+    MyNeedDoActivity a = open(MyNeedDoActivity.class);
+    StandIn.settle(() -> false);
+    System.out.println("DL10 " + screen(a));
+    assertTrue(screen(a).contains("我的待办"));
+  }
+
+  @Test
+  public void dl11_quotationTilesAndCameraHoldService() throws Exception {
+    ComparePriceSearchActivity c = open(ComparePriceSearchActivity.class);
+    StandIn.settle(() -> screen(c).contains("证件查询"));
+    assertTrue(screen(c).toString(), screen(c).containsAll(List.of("寻源管理", "寻比价", "证件查询")));
+    Robolectric.buildService(ProcessHoldService.class).create().startCommand(0, 1);
+    NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    assertEquals("正在拍照", shadowOf(nm).getAllNotifications().get(0).extras.getString("android.text"));
+  }
+
+  @Test
+  public void dl12_fixedPagesOpen() {
+    assertTrue(screen(open(UserContractActivity.class)).contains("供零在线服务协议"));
+    for (Class<? extends Activity> c : List.of(ClearingActivity.class, ProcurementActivity.class, DalvoTixDataActivity.class, CertManageNewActivity.class))
+      assertTrue(c.getSimpleName(), !open(c).isFinishing());
+  }
+
+  @Test
+  public void d40_pollingServiceStartsWithoutACall() {
+    Robolectric.buildService(PollingService.class).create().startCommand(0, 1).destroy();
+  }
+
+  @Test
+  public void d41_logReceiverTakesABroadcast() {
+    new LogBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(LogBroadcastReceiver.ACTION_LOG));
+  }
+}
