@@ -1541,7 +1541,7 @@ final class Routes {
         pub("GET /iot-business/app/version|/app/version", r -> {
             JsonObject v = db.getAsJsonObject("appVersion");
             String have = r.or("appVersion", "0");
-            boolean newer = compareVersion(str(v, "version"), have) > 0 && (r.s("appCode") == null || r.s("appCode").equals(str(v, "appCode")));
+            boolean newer = compareVersion(str(v, "version"), have) > 0 && (r.s("appCode") == null || java.util.Arrays.asList(str(v, "appCode").split(",")).contains(r.s("appCode"))); // UpdateUtil: glzx001, glzx003 on arm64
             if (!newer) return obj("version", have, "upgradeType", "NONE", "uploadUrl", "", "mark", "已是最新版本");
             JsonObject o = copy(v);
             o.addProperty("uploadUrl", "http://" + r.hostHeader + str(v, "apkPath"));
