@@ -174,4 +174,15 @@ public class HomeJobsTest {
     Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     await("the line items", () -> texts(detail.getWindow().getDecorView()).containsAll(List.of("原味酸奶 200g", "全麦面包 400g", "x 120", "共2种商品")));
   }
+
+  /** D11: the 供零易商 tab shows the dashboard boards. */
+  @Test
+  public void d11_supplyBusinessTabShowsTheBoards() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "供零易商");
+    JsonObject stock = StandIn.call("POST", "vender/report/reportes/overallSales", Map.of()).getAsJsonObject();
+    await("the boards and the regional legend", () -> screen().containsAll(List.of("仪表盘", "营运分析", new java.text.DecimalFormat("#,##0.00").format(stock.get("inv_amt").getAsDouble())))
+        && home.findViewById(R.id.pie_text_tv) != null && ((TextView) home.findViewById(R.id.pie_text_tv)).getText().length() > 0);
+  }
+
 }
