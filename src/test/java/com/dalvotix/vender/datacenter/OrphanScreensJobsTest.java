@@ -88,6 +88,27 @@ public class OrphanScreensJobsTest {
         .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY).build(), null, false);
   }
 
+  /** An old tab fragment in a datacenter BaseActivity (its BaseFragment needs one), as MainActivity hosted it. */
+  private static Activity host(androidx.fragment.app.Fragment f) {
+    ClearingActivity a = open(ClearingActivity.class);
+    a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+    return a;
+  }
+
+  @Test
+  public void dl1_oldHomeTab() throws Exception {
+    fresco();
+    Activity a = host(new com.dalvotix.vender.datacenter.fragment.home.HomeFragment());
+    waitFor(a, "春节期间订单安排", "公告", "新品提报");
+  }
+
+  @Test
+  public void dl6_oldMineTab() throws Exception {
+    fresco();
+    Activity a = host(new com.dalvotix.vender.datacenter.fragment.home.MineFragment());
+    waitFor(a, "用户帐号:13800000001", "供应商编码:100001");
+  }
+
   @Test
   public void dl2_dataCenterShowsBoardsAndSwitchesTab() throws Exception {
     fresco();
