@@ -43,6 +43,13 @@ public class SupplierJoinJobsTest {
 
   private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
 
+  /** The latest toast's text; the app's own toasts show it in their custom view. */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    return ((android.widget.TextView) t.getView().findViewById(com.dalvotix.vender.datacenter.R.id.custom_toast_text)).getText().toString();
+  }
+
   private static Object saved(Activity a) {
     try { java.lang.reflect.Field f = a.getClass().getDeclaredField("jYhBean"); f.setAccessible(true); return f.get(a); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
   }
@@ -54,7 +61,7 @@ public class SupplierJoinJobsTest {
     await("the saved record loaded", () -> saved(a) != null);
     assertTrue(screen(a).toString(), screen(a).containsAll(List.of("成为供应商(资质填报)", "*法人代表", "*联系人")));
     click(a.getWindow().getDecorView(), "下一步");
-    assertEquals("法人代表不能为空", ShadowToast.getTextOfLatestToast());
+    assertEquals("法人代表不能为空", toast());
   }
 
   @Test
