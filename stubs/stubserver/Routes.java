@@ -715,7 +715,11 @@ final class Routes {
     static void priceCompare() {
         H list = r -> {
             List<JsonObject> l = sortDesc(mine("quotations", r), "applyDate");
-            l = eq(l, r, "status", "applyInfoStatus", "ekorg", "midCategoryCode");
+            if (r.p.has("applyInfoStatus") && r.p.get("applyInfoStatus").isJsonArray()) { // the app's tabs send a list of statuses
+                JsonArray st = r.p.getAsJsonArray("applyInfoStatus");
+                if (st.size() > 0) l = filter(l, q -> st.contains(prim(str(q, "applyInfoStatus"))));
+                l = eq(l, r, "status", "ekorg", "midCategoryCode");
+            } else l = eq(l, r, "status", "applyInfoStatus", "ekorg", "midCategoryCode");
             l = like(l, r.s("keyword", "keyWord", "productName", "searchKey"), "productName", "productCode", "code");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject q : l) { // the list's OfferApplyBean reads fileUrl as one string (the last-info bean as a list)

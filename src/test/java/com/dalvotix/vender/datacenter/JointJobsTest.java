@@ -48,18 +48,19 @@ public class JointJobsTest {
     asUser("13800000001", "1");
     Activity m = open(com.dalvotix.vender.datacenter.ui.jointManager.JointManagerActivity.class, null);
     StandIn.settle(() -> screen(m).contains("下单申请"));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test (each test restarts the clock)
     click(m.getWindow().getDecorView(), "下单申请");
     Intent i = next(m);
     assertEquals(com.dalvotix.vender.datacenter.ui.jointManager.JointApplyActivity.class.getName(), i.getComponent().getClassName());
     Activity apply = open(com.dalvotix.vender.datacenter.ui.jointManager.JointApplyActivity.class, i);
-    StandIn.settle(() -> false);
-    System.out.println("SCREEN apply " + screen(apply));
+    assertTrue(screen(apply).toString(), screen(apply).contains("联营申请"));
     apply.findViewById(R.id.tv_add).performClick();
     StandIn.settle(() -> shadowOf(apply).peekNextStartedActivity() != null);
     Intent n = next(apply);
     assertEquals("" + StandIn.dialogTexts(), com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity.class.getName(), n.getComponent().getClassName());
     Activity na = open(com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity.class, n);
-    StandIn.settle(() -> false);
-    System.out.println("SCREEN new " + screen(na));
+    assertTrue(screen(na).toString(), screen(na).contains("新建申请单"));
   }
 }

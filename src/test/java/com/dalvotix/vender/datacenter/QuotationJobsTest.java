@@ -54,9 +54,20 @@ public class QuotationJobsTest {
     Activity hub = Robolectric.buildActivity(ComparePriceSearchActivity.class).setup().get();
     boolean seen = StandIn.settle(() -> screen(hub).containsAll(List.of("报价录入", "证件查询", "商品报价", "巡检反馈")));
     assertTrue(screen(hub) + lists(hub.getWindow().getDecorView()), seen);
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test (each test restarts the clock)
     click(hub.getWindow().getDecorView(), "报价录入");
     Intent next = shadowOf(hub).getNextStartedActivity();
     assertEquals(OfferApplyActivity.class.getName(), next.getComponent().getClassName());
   }
 
+  @Test
+  public void d28_quotationListShowsTheApplication() throws Exception {
+    asUser("13800000001", "1");
+    Activity list = Robolectric.buildActivity(OfferApplyActivity.class).setup().get();
+    boolean seen = StandIn.settle(() -> screen(list).contains("原味酸奶 200g"));
+    assertTrue(screen(list) + lists(list.getWindow().getDecorView()), seen);
+    assertTrue(screen(list).toString(), screen(list).contains("申请单号：PC5001"));
+  }
 }

@@ -62,6 +62,9 @@ public class SupplierJoinJobsTest {
     asUser("13800000001", "1");
     Activity a = open(com.dalvotix.vender.outSource.activity.PromoterManageActivity.class, null);
     StandIn.settle(() -> screen(a).contains("门店打卡"));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test (each test restarts the clock)
     click(a.getWindow().getDecorView(), "门店打卡");
     Intent n = next(a);
     assertEquals(com.dalvotix.vender.datacenter.ui.storePunch.StorePunchActivity.class.getName(), n.getComponent().getClassName());
