@@ -70,4 +70,16 @@ public class QuotationJobsTest {
     assertTrue(screen(list) + lists(list.getWindow().getDecorView()), seen);
     assertTrue(screen(list).toString(), screen(list).contains("申请单号：PC5001"));
   }
+  @Test
+  public void d36_feedbackTileOpensTheListWhenFeedbackExists() throws Exception {
+    asUser("13800000001", "1");
+    Activity hub = Robolectric.buildActivity(ComparePriceSearchActivity.class).setup().get();
+    await("the feedback tile", () -> screen(hub).contains("巡检反馈"));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    click(hub.getWindow().getDecorView(), "巡检反馈");
+    await("the list opened", () -> shadowOf(hub).peekNextStartedActivity() != null);
+    assertEquals(com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+  }
 }
