@@ -60,6 +60,9 @@ public class SupplierJoinJobsTest {
     Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
     await("the saved record loaded", () -> saved(a) != null);
     assertTrue(screen(a).toString(), screen(a).containsAll(List.of("成为供应商(资质填报)", "*法人代表", "*联系人")));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the double-tap guard keeps a time from an earlier test (each test restarts the clock)
     click(a.getWindow().getDecorView(), "下一步");
     assertEquals("法人代表不能为空", toast());
   }
