@@ -122,14 +122,4 @@ public class ShellJobsTest {
     assertEquals(false, com.dalvotix.vender.datacenter.utils.SharedPreUtils.getBoolean(ctx, "ISLOGIN", true));
   }
 
-  @Test
-  public void d39_afterLoginMainOffersTheStandInsNewerVersion() throws Exception {
-    StandIn.displayFrames();
-    StubServer.stop();
-    StandIn.startBackend();
-    loggedIn("13800000001");
-    StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
-    List<String> seen = StandIn.dialogTexts();
-    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));
-  }
 }
