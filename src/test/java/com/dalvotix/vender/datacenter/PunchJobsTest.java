@@ -69,7 +69,7 @@ public class PunchJobsTest {
 
   @Test
   public void d35_clockInAtANearbyStore() throws Exception {
-    asUser("13800000002", "2");
+    asUser("13800000002", "5");
     located();
     Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, null);
     boolean seen = StandIn.settle(() -> screen(a).toString().contains("人民路店"));

@@ -50,7 +50,7 @@ public class ManagerJobsTest {
 
   @Test
   public void o24_subAccountGetsOnlyFeedbackAndTheNoEntryDialog() throws Exception {
-    signIn("13800000002", "2");
+    signIn("13800000002", "5");
     ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
     SupplierManagerActivityEntryBinding b = entry.getMViewBinding();
     await("the feedback entry", () -> b.button3.getVisibility() == View.VISIBLE);

@@ -88,20 +88,23 @@ public class PromoterJobsTest {
 
   @Test
   public void o1_promoterWithAStoreGetsPromoterTiles() throws Exception {
-    signIn("13800000002", "2");
+    signIn("13800000002", "5");
     admitted("13800000002", "9001");
     ActivityController<PromoterManageActivity> c = Robolectric.buildActivity(PromoterManageActivity.class).setup();
     Activity hub = c.get();
     await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "切换", "考勤打卡", "陈列提报", "我的信息", "我的证照", "修改申请单", "退场申请单", "门店打卡")));
     assertTrue(screen(hub).toString(), !screen(hub).contains("入场申请单"));
+    // ARouter keeps the first Application it was given in a static; a device has one per process, a test run one per test
+    org.robolectric.util.ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher._ARouter.class, "mContext", RuntimeEnvironment.getApplication());
     tile(hub, "考勤打卡");
-    // FanUtils.isClockUser admits idType 5 only, so the promoter (idType 2 here) is refused
-    assertEquals("暂无权限", toast());
+    await("ARouter starting the clock-in screen from the Application", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    Intent clock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(com.dalvotix.vender.clockin.activity.ClockInActivity.class.getName(), clock.getComponent().getClassName());
   }
 
   @Test
   public void o1_promoterWithoutAnAdmittedStoreKeepsOnlyTheBaseTiles() throws Exception {
-    signIn("13800000002", "2");
+    signIn("13800000002", "5");
     Activity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
     await("the base tiles", () -> screen(hub).containsAll(List.of("考勤打卡", "陈列提报", "门店打卡")));
     StandIn.settle(() -> false);
@@ -111,7 +114,7 @@ public class PromoterJobsTest {
 
   @Test
   public void o3_changeStorePicksFromTheStoreListAndTheHubShowsIt() throws Exception {
-    signIn("13800000002", "2");
+    signIn("13800000002", "5");
     admitted("13800000002", "9001");
     Thread.sleep(5);
     admitted("13800000002", "9004");

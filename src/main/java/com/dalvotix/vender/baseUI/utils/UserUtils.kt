@@ -3,11 +3,11 @@ package com.dalvotix.vender.baseUI.utils
 import com.dalvotix.vender.baseUI.GLBaseUIConfig
 
 /**
- * 当前登录用户的身份，取自 GLBaseUIConfig.configLoginUserInfo（idType：1 供应商、2 促销员）。
+ * 当前登录用户的身份，取自 GLBaseUIConfig.configLoginUserInfo（idType：1 供应商、5 促销员）。
  */
 object UserUtils {
     private const val ID_TYPE_SUPPLIER = "1"
-    private const val ID_TYPE_PROMOTER = "2"
+    private const val ID_TYPE_PROMOTER = "5"
 
     private val info get() = GLBaseUIConfig.configLoginUserInfo
 
