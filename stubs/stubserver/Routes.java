@@ -1022,12 +1022,15 @@ final class Routes {
 
     static void cert() {
         on("POST /glzx/cert/items|/newSupplier/cert/new/pc/items", r -> {
-            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode");
+            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode");
             return arr(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"));
         });
-        on("GET /supplier/cert/manufacturer/search/glzx/cert/producerInfos", r ->
-                arr(like(mine("factories", r), r.s("key"), "producerName", "producerCode")));
-        on("GET /supplier/cert/manufacturer/search/glzx/cert/newProducerInfos", r ->
+        // GETs here carry only appId/random/sign (RetrofitManagerInterceptor), no token: the vender comes as JSON in "vender"
+        pub("GET /supplier/cert/manufacturer/search/glzx/cert/producerInfos", r -> {
+            String v = str(com.google.gson.JsonParser.parseString(r.or("vender", "{}")).getAsJsonObject(), "venderCode");
+            return arr(like(filter(all("factories"), o -> v.equals(str(o, "supplierCode"))), r.s("key"), "producerName", "producerCode"));
+        });
+        pub("GET /supplier/cert/manufacturer/search/glzx/cert/newProducerInfos", r ->
                 arr(like(all("factories"), r.s("key"), "producerName", "producerCode")));
         on("POST /newSupplier/vender/product/{supplierCode}/{productBarCode}", r -> {
             String sc = r.vars.get("supplierCode"), bc = r.vars.get("productBarCode");

@@ -1,0 +1,99 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertManageOneActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
+import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job D26 (certificate query), as the supplier 13800000001 (vender 100001). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CertJobsTest {
+
+  /** A login as LoginPresenter keeps it: token, user type, vender. */
+  private static void asSupplier() throws Exception {
+    String token = StandIn.login("13800000001");
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", "13800000001");
+    SharedPreUtils.putString(c, "id", "1");
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    SharedPreUtils.putString(c, "vender_Code", "100001");
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static RecyclerView page(Activity a, int i) {
+    return ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(i).getView().findViewById(R.id.recyclerView);
+  }
+
+  @Test
+  public void d26_hubOpensCertListWithStatusAndRejectionReason() throws Exception {
+    asSupplier();
+    Activity hub = Robolectric.buildActivity(ComparePriceSearchActivity.class).setup().get();
+    await("the tiles", () -> screen(hub).contains("证件查询"));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test
+    click(hub.getWindow().getDecorView(), "证件查询");
+    Activity search = Robolectric.buildActivity(CertSearchActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+    click(search.getWindow().getDecorView(), "供应商/厂家证件");
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    await("the supplier certificates", () -> page(list, 0).getAdapter().getItemCount() == 3);
+    page(list, 0).scrollToPosition(2);
+    await("the rejected certificate", () -> screen(list).containsAll(List.of("食品经营许可证", "已拒绝", "待过期", "厂商编码/名称：F001 示例乳业工厂")));
+    click(list.getWindow().getDecorView(), "查看原因");
+    await("the rejection reason", () -> StandIn.dialogTexts().containsAll(List.of("审批拒绝原因", "证件照片不清晰，请重新上传")));
+  }
+
+  @Test
+  public void d26_factoryFilterNarrowsTheManufacturerTab() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the manufacturer certificates", () -> page(list, 1).getAdapter().getItemCount() == 3);
+    click(list.getWindow().getDecorView(), "厂家证件");
+    list.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    dress.findViewById(R.id.tv_factory).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(dress).getNextStartedActivityForResult();
+    Activity factories = Robolectric.buildActivity(SearchFactoryActivity.class, pick.intent).setup().get();
+    EditText key = factories.findViewById(R.id.search_edit);
+    key.setText("乳业");
+    await("the factory found", () -> screen(factories).contains("F001 示例乳业工厂"));
+    key.setText(""); // emptied search: the list empties without a call
+    await("the list emptied", () -> !screen(factories).contains("F001 示例乳业工厂"));
+    key.setText("乳业");
+    await("the factory found again", () -> screen(factories).contains("F001 示例乳业工厂"));
+    click(factories.getWindow().getDecorView(), "F001 示例乳业工厂");
+    shadowOf(dress).receiveResult(pick.intent, shadowOf(factories).getResultCode(), shadowOf(factories).getResultIntent());
+    assertTrue(screen(dress).toString(), screen(dress).contains("F001 示例乳业工厂"));
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2);
+    assertTrue(screen(list).toString(), screen(list).contains("营业执照"));
+    assertEquals(3, page(list, 0).getAdapter().getItemCount());
+  }
+}
