@@ -279,7 +279,7 @@ final class Routes {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject s : all("stores")) l.add(store(s));
         l = eq(l, r, "regionCode");
-        return like(l, r.s("keyword", "keyWord", "key", "shopCodeOrName", "searchKey", "storeName", "shopName", "locationName"), "storeCode", "storeName");
+        return like(l, r.s("keyword", "keyWord", "key", "shopCodeOrName", "searchKey", "storeName", "shopName", "locationName", "fuzzyCodeOrName"), "storeCode", "storeName");
     }
 
     static double dist(JsonObject s, Req r) {
@@ -861,7 +861,7 @@ final class Routes {
             return obj("queryVOS", a);
         });
         on("POST /joinShopCart/addJoinShopCart", r -> {
-            JsonArray items = r.p.has("list") && r.p.get("list").isJsonArray() ? r.p.getAsJsonArray("list") : new JsonArray();
+            JsonArray items = r.p.has("list") && r.p.get("list").isJsonArray() ? r.p.getAsJsonArray("list") : r.p.has("joinShopCartSaveVOS") ? r.p.getAsJsonArray("joinShopCartSaveVOS") : new JsonArray();
             if (items.size() == 0) items.add(r.p);
             for (JsonElement e : items) {
                 JsonObject it = e.getAsJsonObject();
@@ -887,6 +887,8 @@ final class Routes {
         });
         on("POST /joinShopCart/changeIsSelected", r -> {
             for (String id : ids(r)) { JsonObject c = one("cart", "id", id); if (c != null) c.addProperty("isSelected", r.or("isSelected", "1")); }
+            if (r.p.has("isSelectedVOs")) for (JsonElement e : r.p.getAsJsonArray("isSelectedVOs")) { // JointShoppingCarActivity: [{id, isSelected}]
+                JsonObject c = one("cart", "id", str(e.getAsJsonObject(), "id")); if (c != null) c.addProperty("isSelected", str(e.getAsJsonObject(), "isSelected")); }
             return "修改成功";
         });
         on("POST /joinShopCart/deleteByIds", r -> { for (String id : ids(r)) remove("cart", "id", id); return "删除成功"; });
@@ -897,7 +899,11 @@ final class Routes {
             return b.toString();
         });
         on("POST /v1/wideInfo/searchByRegionNameOrCodeFuzzy", r -> obj("result", arr(storesOf(r)), "totalNum", storesOf(r).size()));
-        on("POST /v1/locationProduct/getLocationProductByPageCondition", r -> page(products(r), r));
+        on("POST /v1/locationProduct/getLocationProductByPageCondition", r -> { // each product with its quantity in the cart at that location
+            List<JsonObject> l = products(r);
+            for (JsonObject p : l) { double n = 0; for (JsonObject c : cart(r)) if (str(c, "productCode").equals(str(p, "productCode"))) n += num(c, "purchaseQty"); p.addProperty("purchaseQty", n % 1 == 0 ? String.valueOf((long) n) : String.valueOf(n)); }
+            return page(l, r);
+        });
         on("POST /v1/locationProduct/getLocationProductByCondition|/v1/product/productInfo/getSimpleProductsByMultipleCondition", r -> {
             List<JsonObject> l = products(r);
             JsonArray keys = r.p.has("keys") && r.p.get("keys").isJsonArray() ? r.p.getAsJsonArray("keys") : r.body.isJsonArray() ? r.body.getAsJsonArray() : null;
@@ -909,18 +915,20 @@ final class Routes {
             return arr(filter(products(r), p -> codes.contains(prim(str(p, "barCode")))));
         });
         on("POST /joinPurchaseRequestOrder/submit", r -> {
-            List<JsonObject> sel = filter(cart(r), c -> "1".equals(str(c, "isSelected")));
+            List<String> carIds = new ArrayList<>(); // the rows the user confirmed
+            if (r.p.has("carIds")) for (JsonElement e : r.p.getAsJsonArray("carIds")) carIds.add(e.getAsString());
+            List<JsonObject> sel = filter(cart(r), c -> r.p.has("carIds") ? carIds.contains(str(c, "id")) : "1".equals(str(c, "isSelected")));
             if (sel.isEmpty()) return obj("applyOrderNo", "", "errorMsgStr", "请选择商品");
             String no = "JO" + nextId();
             double n = 0;
             JsonArray items = new JsonArray();
             for (JsonObject c : sel) { n += num(c, "purchaseQty"); items.add(copy(c)); remove("cart", "id", str(c, "id")); }
             JsonObject first = sel.get(0);
-            insert("jointOrders", obj("orderNo", no, "applyOrderNo", no, "applyTime", now(), "applyDateTime", now(), "applyByName", str(r.account(), "nickName"),
+            insert("jointOrders", obj("orderNo", no, "applyOrderNo", no, "applyTime", now(), "applyDateTime", now(), "applyByName", r.or("applyByName", str(r.account(), "nickName")),
                     "applyStatus", "1", "applyStatusName", "待审核", "orderStatus", "1", "orderStatusName", "待审核", "locationCode", str(first, "locationCode"),
                     "locationName", str(first, "locationName"), "purchaseProductCount", n, "purchaseRequestType", r.or("purchaseRequestType", "1"),
-                    "deliveryDate", r.or("deliveryDate", ""), "remark", r.or("remark", ""), "venderCode", r.vender(), "items", items));
-            return obj("applyOrderNo", no, "errorMsgStr", "");
+                    "deliveryDate", r.or("deliveryDate", ""), "remark", r.or("remark", r.or("orderRemark", "")), "venderCode", r.vender(), "items", items));
+            return obj("applyOrderNo", no); // JointSubmitResultActivity reads any errorMsgStr, even "", as a failure
         });
         on("POST /joinPurchaseRequestOrder/query/appQueryOrder", r -> {
             List<JsonObject> l = sortDesc(eq(mine("jointOrders", r), r, "applyStatus", "locationCode"), "applyTime");

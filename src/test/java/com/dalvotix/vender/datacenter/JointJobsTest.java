@@ -63,4 +63,92 @@ public class JointJobsTest {
     Activity na = open(com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity.class, n);
     assertTrue(screen(na).toString(), screen(na).contains("新建申请单"));
   }
+
+  /** The app's toasts show their text in their own view. */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>(List.of(t.getView()));
+    while (!q.isEmpty()) {
+      android.view.View v = q.poll();
+      if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+      if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+    }
+    return null;
+  }
+
+  private static android.view.View row(Activity a, int rv, int i, int id) throws InterruptedException {
+    androidx.recyclerview.widget.RecyclerView r = a.findViewById(rv);
+    StandIn.settle(() -> r.getChildCount() > i);
+    return r.getChildAt(i).findViewById(id);
+  }
+
+  /** What the stand-in counts in the cart at 9001. */
+  private static String cartTotal() {
+    try { return StandIn.call("GET", "joinShopCart/getProductTotal?locationCode=9001", null).getAsString(); } catch (Exception e) { throw new RuntimeException(e); }
+  }
+
+  private static void unguard() throws Exception { // FanUtils' double-tap guard keeps a time from an earlier tap
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
+  @Test
+  public void d31_newOrderTwoProductsCartQuantitySubmit() throws Exception {
+    asUser("13800000001", "1");
+    org.robolectric.android.controller.ActivityController<com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity> nc =
+        Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity.class).setup();
+    Activity na = nc.get();
+    na.findViewById(R.id.tv_address).performClick(); // no order type chosen yet
+    assertEquals("请先选择订货类型", toast());
+    na.findViewById(R.id.tv_md).performClick();
+    na.findViewById(R.id.tv_address).performClick();
+    Activity addr = open(com.dalvotix.vender.datacenter.ui.jointManager.JointSearchAddressActivity.class, next(na));
+    ((android.widget.EditText) addr.findViewById(R.id.input_key)).setText("人民");
+    StandIn.settle(() -> screen(addr).contains("9001——人民路店"));
+    assertEquals(screen(addr).toString(), 1, ((androidx.recyclerview.widget.RecyclerView) addr.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    click(addr.getWindow().getDecorView(), "9001——人民路店");
+    assertTrue(addr.isFinishing());
+    nc.pause().resume(); // back on the new-order screen (JointNewApplyActivity needs launchMode singleTask to be the one started again)
+    assertEquals("9001--人民路店", ((android.widget.TextView) na.findViewById(R.id.tv_address)).getText().toString());
+    na.findViewById(R.id.tv_add).performClick();
+    StandIn.settle(() -> shadowOf(na).peekNextStartedActivity() != null);
+    Activity ps = open(com.dalvotix.vender.datacenter.ui.jointManager.JointProductSearchActivity.class, next(na));
+    row(ps, R.id.rl, 1, R.id.iv_add);
+    assertTrue(screen(ps).toString(), screen(ps).containsAll(List.of("9001-人民路店", "P0001-原味酸奶 200g", "P0002-全麦面包 400g")));
+    row(ps, R.id.rl, 0, R.id.iv_add).performClick();
+    android.widget.EditText qty = StandIn.dialog().findViewById(R.id.et_qty);
+    qty.setText("3");
+    StandIn.dialog().findViewById(R.id.tv_add).performClick();
+    StandIn.settle(() -> StandIn.dialog() == null);
+    row(ps, R.id.rl, 1, R.id.iv_add).performClick();
+    StandIn.dialog().findViewById(R.id.iv_add).performClick(); // 1 → 2
+    StandIn.dialog().findViewById(R.id.tv_add).performClick();
+    android.widget.TextView badge = ps.findViewById(R.id.tv_red);
+    StandIn.settle(() -> badge.getText().toString().equals(" 5 "));
+    assertEquals(" 5 ", badge.getText().toString());
+    ps.findViewById(R.id.choose).performClick();
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, next(ps));
+    row(car, R.id.recyclerView, 1, R.id.et_qty);
+    assertEquals("共2种商品", ((android.widget.TextView) car.findViewById(R.id.tv_qty)).getText().toString());
+    unguard();
+    row(car, R.id.recyclerView, 0, R.id.iv_add).performClick(); // 3 → 4
+    StandIn.settle(() -> cartTotal().equals("6"));
+    car.findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> shadowOf(car).peekNextStartedActivity() != null);
+    Activity oc = open(com.dalvotix.vender.datacenter.ui.jointManager.JointOrderConfirmActivity.class, next(car));
+    oc.findViewById(R.id.tv_submit).performClick(); // no applicant
+    assertEquals("申请人不能为空", toast());
+    ((android.widget.EditText) oc.findViewById(R.id.et_name)).setText("王五");
+    ((android.widget.EditText) oc.findViewById(R.id.et_remark)).setText("周五前到");
+    oc.findViewById(R.id.tv_submit).performClick();
+    StandIn.dialog().findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> shadowOf(oc).peekNextStartedActivity() != null);
+    Activity res = open(com.dalvotix.vender.datacenter.ui.jointManager.JointSubmitResultActivity.class, next(oc));
+    assertTrue(screen(res).toString(), res.findViewById(R.id.tv_detail).isShown() && !screen(res).contains("申请提交失败！"));
+    com.google.gson.JsonObject o = StandIn.call("POST", "joinPurchaseRequestOrder/query/appQueryOrder", java.util.Map.of()).getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
+    assertEquals("王五 9001 6.0 周五前到", o.get("applyByName").getAsString() + " " + o.get("locationCode").getAsString() + " " + o.get("purchaseProductCount").getAsString() + " " + o.get("remark").getAsString());
+    assertEquals("0", cartTotal());
+  }
 }

@@ -67,12 +67,51 @@ public class PunchJobsTest {
     assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
   }
 
+  /** The app's toasts show their text in their own view. */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>(List.of(t.getView()));
+    while (!q.isEmpty()) {
+      android.view.View v = q.poll();
+      if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+      if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+    }
+    return null;
+  }
+
+  /** Picks a store in the list and sends the note dialog. */
+  private static void clockAt(Activity a, String store, String note) {
+    click(a.getWindow().getDecorView(), store);
+    ((android.widget.EditText) StandIn.dialog().findViewById(R.id.editText)).setText(note);
+    StandIn.dialog().findViewById(R.id.tv_submit).performClick();
+  }
+
   @Test
-  public void d35_clockInAtANearbyStore() throws Exception {
-    asUser("13800000002", "2");
+  public void d35_clockInFromTheDailyPageStoresTheClockAndShowsSuccess() throws Exception {
+    asUser("13800000002", "5");
     located();
-    Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, null);
-    boolean seen = StandIn.settle(() -> screen(a).toString().contains("人民路店"));
-    assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
+    org.robolectric.android.controller.ActivityController<com.dalvotix.vender.clockin.activity.ClockInActivity> home =
+        Robolectric.buildActivity(com.dalvotix.vender.clockin.activity.ClockInActivity.class).setup();
+    java.util.function.Supplier<com.dalvotix.vender.clockin.databinding.FragmentDailyClockBinding> daily = () -> ((com.dalvotix.vender.clockin.fragment.DailyClockFragment) home.get()
+        .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dalvotix.vender.clockin.fragment.DailyClockFragment).findFirst().get()).getMViewBinding();
+    await("the default store", () -> daily.get().tvStore.getText().toString().equals("9001 人民路店"));
+    com.dalvotix.vender.clockin.databinding.FragmentDailyClockBinding b = daily.get();
+    b.tvToday.performClick();
+    await("today's clock-in button", () -> b.tvClockIn.isShown());
+    b.tvClockIn.performClick();
+    Intent i = next(home.get());
+    assertEquals(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class.getName(), i.getComponent().getClassName());
+    Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, i);
+    await("nearby stores", () -> screen(a).containsAll(List.of("人民路店", "解放碑店")));
+    clockAt(a, "解放碑店", "走错店"); // not the store chosen on the daily page
+    assertEquals("打卡门店与当前选择门店不符，请重新选择", toast());
+    StandIn.dialog().dismiss();
+    clockAt(a, "人民路店", "早班");
+    await("the punch screen closes", a::isFinishing);
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("上班打卡成功"));
+    com.google.gson.JsonObject d = StandIn.call("POST", "promoterClock/queryClockItemDetail", java.util.Map.of("day", java.time.LocalDate.now().toString(), "storeCode", "9001"))
+        .getAsJsonObject().getAsJsonObject("startClockItemDetail");
+    assertEquals("20 早班", d.get("itemStatus").getAsString() + " " + d.get("remark").getAsString());
   }
 }
