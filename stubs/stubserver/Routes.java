@@ -1442,7 +1442,7 @@ final class Routes {
             for (JsonElement e : files) { boolean replaced = false; for (JsonElement n : in) replaced |= str(n.getAsJsonObject(), "fileType").equals(str(e.getAsJsonObject(), "fileType")); if (!replaced) kept.add(e); }
             kept.addAll(in);
             a.add("reqPromoterFileAttachVos", kept);
-            for (String f : new String[]{"labourTimeStart", "labourTimeEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
+            for (String f : new String[]{"labourTimeStart", "labourTimeEnd", "certNo", "certEffectiveStart", "certEffectiveEnd", "healthNo", "healthEffectiveStart", "healthEffectiveEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
             return str(a, "applyOrderNo");
         });
         on("POST /promoterApply/updateSelfInfo", r -> str(fill(apply(r), r), "applyOrderNo"));
@@ -1452,9 +1452,9 @@ final class Routes {
         on("POST /promoterApply/tempRecordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 0), "applyOrderNo"));
         on("GET /promoterApply/canModify", r -> {
             String code = r.s("externalPromoterCode");
-            boolean in = code != null && !filter(all("promoterApplies"), o -> code.equals(str(o, "externalPromoterCode")) && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))).isEmpty();
             List<JsonObject> open = filter(all("promoterApplies"), o -> code != null && code.equals(str(o, "externalPromoterCode")) && "2".equals(str(o, "auditStatus")));
-            return obj("isAdmission", in, "isModify", in && !pending(code, "update"), "isQuit", in && !pending(code, "exit"), "applyOrderNo", open.isEmpty() ? "" : str(open.get(0), "applyOrderNo"));
+            // PromoterMyInfoAndCardStatusBean: an entry / change / exit application of this person still in progress
+            return obj("isAdmission", code != null && pending(code, "enter"), "isModify", code != null && pending(code, "update"), "isQuit", code != null && pending(code, "exit"), "applyOrderNo", open.isEmpty() ? "" : str(open.get(0), "applyOrderNo"));
         });
         // promoter self-registration: SMS code to the mobile, then identity check
         pub("GET /promoterApply/getVerifyCode", r -> {
@@ -1504,8 +1504,9 @@ final class Routes {
             return obj("url", url, "fileUrl", url, "accessUrl", url, "fileName", r.parts.get(0).filename, "name", r.parts.get(0).filename);
         });
         on("POST /promoterApply/ocrIdCard", r -> {
-            upload(r);
-            return obj("name", "", "idNum", "", "address", "", "sex", "");
+            upload(r); // the number read from the card: here the 18-character number in the photo's file name
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{17}[\\dXx]").matcher(r.parts.get(0).filename);
+            return obj("name", "", "idNum", m.find() ? m.group() : "", "address", "", "sex", "");
         });
         on("POST /promoterManage/supplierInfo", r -> {
             JsonArray a = new JsonArray();

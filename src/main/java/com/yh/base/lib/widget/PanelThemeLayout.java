@@ -61,6 +61,12 @@ public class PanelThemeLayout extends LinearLayout {
         tvRight.setPadding(DisplayUtil.dpToPx(8), 0, 0, 0);
         row.addView(tvRight);
 
+        if (attrs != null) { // the row's title, and for an input row its hint, as a layout gives them
+            tvTitle.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+            String hint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
+            if (hint != null) { editText.setHint(hint); editText.setVisibility(VISIBLE); tvSubTitle.setVisibility(GONE); }
+        }
+
         bottomLine = new View(context);
         bottomLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);

@@ -58,9 +58,9 @@ class PromoterMyInfoActivity :
 
 
     override fun lifecycleObserver() {
-        // This observer only ends the refresh animation; the list is not filled from the result
-        // here.
+        // The status result fills the list (the rows and their 审核中 state) and ends the refresh.
         mViewModel.myInfoAndCardStatusLiveData.observe(this) {
+            mAdapter.submit(it.result)
             mViewBinding.refreshLayout.finishRefresh()
         }
     }

@@ -1,0 +1,334 @@
+package com.dalvotix.vender.outSource;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.dalvotix.vender.outSource.activity.PromoterManageActivity;
+import com.dalvotix.vender.outSource.promoter.activity.*;
+import com.google.gson.JsonObject;
+import com.yh.base.lib.utils.MMKVManager;
+import java.io.File;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs O4–O8, O10, O18, O19: the promoter confirms, completes and later views the entry application a supplier made. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoterOnboardingJobsTest {
+  private static final String PROMOTER = "13800000002";
+
+  /** Logs in through a fresh stand-in and keeps what LoginPresenter.saveLoginSuccess keeps. */
+  private static void signIn(String phone, String idType) throws Exception {
+    StandIn.login(phone);
+    keep(phone, idType);
+  }
+
+  private static void keep(String phone, String idType) {
+    Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putString(c, "vender_Code", "100001");
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+  }
+
+  /** The supplier enters an application for the promoter; then the promoter signs in to the same stand-in. */
+  private static JsonObject supplierEntersPromoter() throws Exception {
+    signIn("13800000001", "1");
+    Map<String, Object> body = new HashMap<>(Map.of("mobile", PROMOTER, "shopCode", "9001", "promoterName", "李促销", "promoterType", "1", "certNo", "110101199003071234", "sex", "1"));
+    body.put("contactName", "李父");
+    JsonObject a = StandIn.call("POST", "promoterApply/submitEnterApply", body).getAsJsonObject();
+    String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
+    MMKVManager.getInstance().put("use_id", token);
+    MMKVManager.getInstance().put("token_id", token);
+    keep(PROMOTER, "5");
+    return a;
+  }
+
+  private static String s(JsonObject o, String k) { return o.get(k).getAsString(); }
+
+  private static JsonObject stored(String no) throws Exception {
+    return StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject();
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+  }
+
+  private static String firstText(View v) {
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      String t = firstText(((android.view.ViewGroup) v).getChildAt(i));
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  /** Waits until the screen shows all these texts (or fails naming what it shows). */
+  private static void sees(Activity a, String... want) throws InterruptedException {
+    if (!StandIn.settle(() -> screen(a).containsAll(List.of(want)))) throw new AssertionError("not seen " + List.of(want) + " in " + screen(a));
+  }
+
+  private static <T extends Activity> T open(Class<T> cls, Intent i) {
+    return Robolectric.buildActivity(cls, i).setup().get();
+  }
+
+  private static Intent next(Activity a) {
+    Intent i = shadowOf(a).getNextStartedActivity();
+    if (i == null) throw new AssertionError("nothing started from " + a.getClass().getSimpleName() + " " + screen(a));
+    return i;
+  }
+
+  @Test
+  public void o4_agreementUnlocksAfterTheCountdownAndOpensTheConfirmPager() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), PromoterAgreementActivity.class)
+        .putExtra("id", s(a, "id")).putExtra("number", s(a, "applyOrderNo")).putExtra("code", s(a, "externalPromoterCode"));
+    PromoterAgreementActivity ag = open(PromoterAgreementActivity.class, i);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertTrue(screen(ag).toString(), screen(ag).contains("下一步 30s"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+    assertTrue(screen(ag).toString(), screen(ag).contains("下一步"));
+    click(ag.getWindow().getDecorView(), "下一步");
+    assertEquals("请先同意用户协议", toast());
+    ag.findViewById(com.dalvotix.vender.outSource.R.id.imgCheck).performClick();
+    click(ag.getWindow().getDecorView(), "下一步");
+    Intent n = next(ag);
+    assertEquals(PromoterConfirmInfoActivity.class.getName(), n.getComponent().getClassName());
+    assertEquals(s(a, "applyOrderNo"), n.getStringExtra("number"));
+    assertTrue(ag.isFinishing());
+  }
+
+  private static Intent pager(JsonObject a) {
+    return new Intent(RuntimeEnvironment.getApplication(), PromoterConfirmInfoActivity.class)
+        .putExtra("id", s(a, "id")).putExtra("number", s(a, "applyOrderNo")).putExtra("code", s(a, "externalPromoterCode"));
+  }
+
+  @Test
+  public void o5_confirmingTheThreeSectionsMovesThePagerToTheUploads() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    ActivityController<PromoterConfirmInfoActivity> c = Robolectric.buildActivity(PromoterConfirmInfoActivity.class, pager(a)).setup();
+    PromoterConfirmInfoActivity p = c.get();
+    await("three pending sections", () -> screen(p).stream().filter("待确认"::equals).count() == 3);
+    sees(p, "确认信息", "门店信息", "公司信息", "个人信息", "有误退回", "确认");
+    click(p.getWindow().getDecorView(), "个人信息");
+    PromoterConfirmBaseInfoActivity user = open(PromoterConfirmBaseInfoActivity.class, next(p));
+    sees(user, "确认个人信息", "待确认", "李促销", "有误退回", "确认");
+    click(user.getWindow().getDecorView(), "确认");
+    await("the confirmed personal info closing", user::isFinishing);
+    click(p.getWindow().getDecorView(), "门店信息");
+    PromoterConfirmShopInfoActivity shop = open(PromoterConfirmShopInfoActivity.class, next(p));
+    sees(shop, "确认门店信息", "待确认");
+    click(shop.getWindow().getDecorView(), "确认");
+    await("the confirmed store closing", shop::isFinishing);
+    click(p.getWindow().getDecorView(), "公司信息");
+    PromoterConfirmCompanyInfoActivity co = open(PromoterConfirmCompanyInfoActivity.class, next(p));
+    sees(co, "确认公司信息");
+    click(co.getWindow().getDecorView(), "确认");
+    await("the confirmed company closing", co::isFinishing);
+    c.pause().resume();
+    await("three confirmed sections", () -> screen(p).stream().filter("已确认"::equals).count() == 3);
+    JsonObject st = stored(s(a, "applyOrderNo"));
+    assertEquals("1 1 1", st.get("isAgreeSelfInfo").getAsInt() + " " + st.get("isAgreeStoreInfo").getAsInt() + " " + st.get("isAgreeCompanyInfo").getAsInt());
+    click(p.getWindow().getDecorView(), "确认");
+    await("the upload page", () -> screen(p).contains("提交入场申请"));
+    assertEquals(1, p.getMViewBinding().viewPager.getCurrentItem());
+  }
+
+
+  /** The three sections confirmed (O5's calls, as the confirm screens send them). */
+  private static void confirmed(JsonObject a) throws Exception {
+    StandIn.call("POST", "promoterApply/agreeInfo", Map.of("applyOrderNo", s(a, "applyOrderNo"), "isAgreeSelfInfo", 1, "isAgreeStoreInfo", 1, "isAgreeCompanyInfo", 1));
+  }
+
+  /** Every certificate uploaded (O8's calls): file types 1-9. */
+  private static void uploaded(JsonObject a) throws Exception {
+    com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+    for (int t = 1; t <= 9; t++) {
+      JsonObject f = new JsonObject();
+      f.addProperty("fileType", t);
+      f.addProperty("fileUrl", "http://gateway.example/files/f" + t + ".jpg");
+      files.add(f);
+    }
+    JsonObject body = new JsonObject();
+    body.addProperty("applyOrderNo", s(a, "applyOrderNo"));
+    body.add("reqPromoterFileAttachVos", files);
+    StandIn.call("POST", "promoterApply/uploadSelfCer", body);
+  }
+
+  @Test
+  public void o6_submittingOnceEverythingIsUploadedSendsTheApplicationOn() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    confirmed(a);
+    ActivityController<PromoterConfirmInfoActivity> c = Robolectric.buildActivity(PromoterConfirmInfoActivity.class, pager(a)).setup();
+    PromoterConfirmInfoActivity p = c.get();
+    await("three confirmed sections", () -> screen(p).stream().filter("已确认"::equals).count() == 3);
+    click(p.getWindow().getDecorView(), "确认");
+    await("seven missing uploads", () -> screen(p).stream().filter("未上传"::equals).count() == 7);
+    sees(p, "身份证", "健康证", "个人照片", "劳动合同", "参保证明", "进场协议", "劳动关系证明", "上一步", "提交入场申请");
+    uploaded(a);
+    c.pause().resume();
+    await("seven uploads", () -> screen(p).stream().filter("已上传"::equals).count() == 7);
+    click(p.getWindow().getDecorView(), "提交入场申请");
+    await("the result page", () -> shadowOf(p).peekNextStartedActivity() != null);
+    Intent r = next(p);
+    assertEquals(PromoterCommitSuccessResultActivity.class.getName(), r.getComponent().getClassName());
+    assertEquals(0, r.getIntExtra("jumpSource", -1));
+    assertEquals("审核通过", s(stored(s(a, "applyOrderNo")), "auditStatusName"));
+  }
+
+  @Test
+  public void o7_wrongInfoNeedsAReasonThenReturnsTheApplication() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    PromoterConfirmInfoActivity p = open(PromoterConfirmInfoActivity.class, pager(a));
+    await("three pending sections", () -> screen(p).stream().filter("待确认"::equals).count() == 3);
+    click(p.getWindow().getDecorView(), "有误退回");
+    PromoterErrorInputActivity e = open(PromoterErrorInputActivity.class, next(p));
+    sees(e, "退回错误信息", "取消", "提交");
+    click(e.getWindow().getDecorView(), "提交");
+    assertEquals("请填写退回原因", toast());
+    e.getMViewBinding().editText.setText("身份证号码不对");
+    click(e.getWindow().getDecorView(), "提交");
+    await("the tip dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvSubmit) != null);
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvSubmit).performClick();
+    assertEquals(PromoterStoreListActivity.class.getName(), next(e).getComponent().getClassName());
+    JsonObject st = stored(s(a, "applyOrderNo"));
+    assertEquals("已驳回", s(st, "auditStatusName"));
+    assertEquals("身份证号码不对", s(st, "remark"));
+  }
+
+  @Test
+  public void o8_idCardUploadReadsTheNumberAndStoresBothSides() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    confirmed(a);
+    PromoterConfirmInfoActivity p = open(PromoterConfirmInfoActivity.class, pager(a));
+    await("three confirmed sections", () -> screen(p).stream().filter("已确认"::equals).count() == 3);
+    click(p.getWindow().getDecorView(), "确认");
+    await("seven missing uploads", () -> screen(p).stream().filter("未上传"::equals).count() == 7);
+    click(p.getWindow().getDecorView(), "身份证");
+    PromoterUploadIdCardActivity u = open(PromoterUploadIdCardActivity.class, next(p));
+    sees(u, "上传身份证", "身份证号", "生效日期", "失效日期", "确认身份证信息");
+    u.getMViewBinding().tvSummit.performClick();
+    assertEquals("请上传身份证正面照片", toast());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard_110101199003071234.jpg");
+    java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    System.setProperty("stub.picker.files", photo.getPath());
+    try {
+      u.getMViewBinding().cardView1.img1.performClick();
+      await("the number read from the photo", () -> screen(u).contains("110101 19900307 1234") && u.getInfoBean().getFileBean1() != null);
+      u.getMViewBinding().cardView2.img1.performClick();
+      await("the second side", () -> u.getInfoBean().getFileBean2() != null);
+    } finally {
+      System.clearProperty("stub.picker.files");
+    }
+    u.getMViewBinding().panelThemeLayout2.editText.setText("2020-01-01");
+    u.getMViewBinding().panelThemeLayout3.editText.setText("2040-01-01");
+    u.getMViewBinding().tvSummit.performClick();
+    await("the upload screen closing", u::isFinishing);
+    JsonObject st = stored(s(a, "applyOrderNo"));
+    assertEquals("110101199003071234", s(st, "certNo"));
+    assertEquals("2040-01-01", s(st, "certEffectiveEnd"));
+    assertTrue(StandIn.call("GET", "promoterApply/queryAgreeInfo?applyOrderNo=" + s(a, "applyOrderNo"), null).getAsJsonObject().get("isUploadCertNo").getAsBoolean());
+  }
+
+  @Test
+  public void o10_resultPageOpensTheApprovalRecordForThePromoter() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), PromoterCommitSuccessResultActivity.class).putExtra("jumpSource", 0).putExtra("type", 1)
+        .putExtra("id", s(a, "id")).putExtra("number", s(a, "applyOrderNo")).putExtra("code", s(a, "externalPromoterCode"));
+    PromoterCommitSuccessResultActivity r = open(PromoterCommitSuccessResultActivity.class, i);
+    sees(r, "提交结果", "入场申请已提交，等待门店审核。", "入场申请详情", "返回门店信息");
+    click(r.getWindow().getDecorView(), "入场申请详情");
+    Intent d = next(r);
+    assertEquals(PromoterStatusDetailActivity.class.getName(), d.getComponent().getClassName());
+    assertEquals(s(a, "applyOrderNo"), d.getStringExtra("number"));
+    assertTrue(r.isFinishing());
+  }
+
+  /** An admitted entry application for the promoter; the hub then offers 我的信息 and 我的证照. */
+  private static PromoterManageActivity hubOfAdmittedPromoter(JsonObject a) throws Exception {
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditType", "1"));
+    PromoterManageActivity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
+    await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "我的信息", "我的证照")));
+    return hub;
+  }
+
+  private static void tile(Activity hub, String name) throws InterruptedException {
+    Thread.sleep(600); // past FanUtils.isFastClick's window
+    click(hub.getWindow().getDecorView(), name);
+  }
+
+  private static android.widget.EditText editShowing(View v, String text) {
+    if (v instanceof android.widget.EditText && text.equals(((android.widget.EditText) v).getText().toString())) return (android.widget.EditText) v;
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      android.widget.EditText e = editShowing(((android.view.ViewGroup) v).getChildAt(i), text);
+      if (e != null) return e;
+    }
+    return null;
+  }
+
+  @Test
+  public void o18_myInfoListsTheSectionsAndAnEditIsStored() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    PromoterManageActivity hub = hubOfAdmittedPromoter(a);
+    tile(hub, "我的信息");
+    PromoterMyInfoActivity my = open(PromoterMyInfoActivity.class, next(hub));
+    sees(my, "我的信息", "个人信息", "门店信息", "公司信息", "已完善");
+    click(my.getWindow().getDecorView(), "个人信息");
+    Intent view = next(my);
+    PromoterMyInfoBaseInfoActivity info = open(PromoterMyInfoBaseInfoActivity.class, view);
+    sees(info, "我的个人信息", "李促销", "若以下信息有误，请联系所属公司修改。");
+    PromoterMyInfoBaseInfoActivity edit = open(PromoterMyInfoBaseInfoActivity.class, new Intent(view).putExtra("type", 1));
+    await("the editable contact", () -> editShowing(edit.getWindow().getDecorView(), "李父") != null);
+    android.widget.EditText contact = editShowing(edit.getWindow().getDecorView(), "李父");
+    contact.requestFocus(); // the field takes typing while it has the focus
+    if (!contact.hasFocus()) contact.getOnFocusChangeListener().onFocusChange(contact, true);
+    contact.setText("李母");
+    click(edit.getWindow().getDecorView(), "核对无误，确认提交");
+    await("the saved toast", () -> "已修改 个人信息".equals(toast()));
+    assertEquals("李母", s(stored(s(a, "applyOrderNo")), "contactName"));
+  }
+
+  @Test
+  public void o19_myCertificatesShowTheIdCardAndAChangeInProgress() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    StandIn.call("POST", "promoterApply/uploadSelfCer", Map.of("applyOrderNo", s(a, "applyOrderNo"), "certEffectiveStart", "2020-01-01", "certEffectiveEnd", "2040-01-01"));
+    PromoterManageActivity hub = hubOfAdmittedPromoter(a);
+    tile(hub, "我的证照");
+    Intent list = next(hub);
+    PromoterMyCardActivity cards = open(PromoterMyCardActivity.class, list);
+    sees(cards, "我的证照", "身份证", "健康证", "个人照片", "参保证明", "已完善");
+    click(cards.getWindow().getDecorView(), "身份证");
+    PromoterMyIdCardActivity id = open(PromoterMyIdCardActivity.class, next(cards));
+    sees(id, "我的身份证", "身份证号", "110101 19900307 1234", "2020-01-01", "2040-01-01");
+    // 修改 (an empty action-bar text whose canModify() is empty in the first commit) would open this, hosting O6 in mode 1
+    PromoterModifyMyCardActivity m = open(PromoterModifyMyCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), PromoterModifyMyCardActivity.class)
+        .putExtra("id", s(a, "id")).putExtra("number", "").putExtra("code", s(a, "externalPromoterCode")));
+    sees(m, "修改我的证照", "身份证", "健康证", "个人照片", "审核通过", "核对无误，确认提交");
+    StandIn.call("POST", "promoterApply/updateApply", Map.of("applyOrderNo", s(a, "applyOrderNo"), "contactName", "李母"));
+    PromoterMyCardActivity again = open(PromoterMyCardActivity.class, list);
+    await("every row in review", () -> screen(again).stream().filter("审核中"::equals).count() == 4);
+  }
+}
