@@ -85,6 +85,17 @@ public class PromoterOnboardingJobsTest {
     return null;
   }
 
+  private static View shown(Activity a, String text) { return find(a.getWindow().getDecorView(), text); }
+
+  private static View find(View v, String text) {
+    if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
   /** Waits until the screen shows all these texts (or fails naming what it shows). */
   private static void sees(Activity a, String... want) throws InterruptedException {
     if (!StandIn.settle(() -> screen(a).containsAll(List.of(want)))) throw new AssertionError("not seen " + List.of(want) + " in " + screen(a));
@@ -108,6 +119,8 @@ public class PromoterOnboardingJobsTest {
     PromoterAgreementActivity ag = open(PromoterAgreementActivity.class, i);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertTrue(screen(ag).toString(), screen(ag).contains("下一步 30s"));
+    ag.findViewById(com.dalvotix.vender.outSource.R.id.imgCheck).performClick(); // ignored during the countdown
+    assertTrue(!ag.findViewById(com.dalvotix.vender.outSource.R.id.imgCheck).isSelected());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
     assertTrue(screen(ag).toString(), screen(ag).contains("下一步"));
     click(ag.getWindow().getDecorView(), "下一步");
@@ -131,7 +144,7 @@ public class PromoterOnboardingJobsTest {
     ActivityController<PromoterConfirmInfoActivity> c = Robolectric.buildActivity(PromoterConfirmInfoActivity.class, pager(a)).setup();
     PromoterConfirmInfoActivity p = c.get();
     await("three pending sections", () -> screen(p).stream().filter("待确认"::equals).count() == 3);
-    sees(p, "确认信息", "门店信息", "公司信息", "个人信息", "有误退回", "确认");
+    sees(p, "确认信息", "1", "2", "上传证照", "门店信息", "公司信息", "个人信息", "有误退回", "确认");
     click(p.getWindow().getDecorView(), "个人信息");
     PromoterConfirmBaseInfoActivity user = open(PromoterConfirmBaseInfoActivity.class, next(p));
     sees(user, "确认个人信息", "待确认", "李促销", "有误退回", "确认");
@@ -162,10 +175,10 @@ public class PromoterOnboardingJobsTest {
     StandIn.call("POST", "promoterApply/agreeInfo", Map.of("applyOrderNo", s(a, "applyOrderNo"), "isAgreeSelfInfo", 1, "isAgreeStoreInfo", 1, "isAgreeCompanyInfo", 1));
   }
 
-  /** Every certificate uploaded (O8's calls): file types 1-9. */
-  private static void uploaded(JsonObject a) throws Exception {
+  /** Certificates uploaded (O8's calls) with these file types. */
+  private static void uploaded(JsonObject a, int... types) throws Exception {
     com.google.gson.JsonArray files = new com.google.gson.JsonArray();
-    for (int t = 1; t <= 9; t++) {
+    for (int t : types) {
       JsonObject f = new JsonObject();
       f.addProperty("fileType", t);
       f.addProperty("fileUrl", "http://gateway.example/files/f" + t + ".jpg");
@@ -187,9 +200,13 @@ public class PromoterOnboardingJobsTest {
     click(p.getWindow().getDecorView(), "确认");
     await("seven missing uploads", () -> screen(p).stream().filter("未上传"::equals).count() == 7);
     sees(p, "身份证", "健康证", "个人照片", "劳动合同", "参保证明", "进场协议", "劳动关系证明", "上一步", "提交入场申请");
-    uploaded(a);
+    uploaded(a, 1, 2, 3, 5, 6, 7, 8, 9); // all but 劳动关系证明
     c.pause().resume();
-    await("seven uploads", () -> screen(p).stream().filter("已上传"::equals).count() == 7);
+    await("six uploads", () -> screen(p).stream().filter("已上传"::equals).count() == 6);
+    assertTrue("submit stays off until all seven are in", !shown(p, "提交入场申请").isEnabled());
+    uploaded(a, 4);
+    c.pause().resume();
+    await("seven uploads", () -> screen(p).stream().filter("已上传"::equals).count() == 7 && shown(p, "提交入场申请").isEnabled());
     click(p.getWindow().getDecorView(), "提交入场申请");
     await("the result page", () -> shadowOf(p).peekNextStartedActivity() != null);
     Intent r = next(p);
@@ -210,8 +227,8 @@ public class PromoterOnboardingJobsTest {
     assertEquals("请填写退回原因", toast());
     e.getMViewBinding().editText.setText("身份证号码不对");
     click(e.getWindow().getDecorView(), "提交");
-    await("the tip dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvSubmit) != null);
-    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvSubmit).performClick();
+    await("the tip dialog", () -> StandIn.dialogTexts().contains("我知道了"));
+    click(StandIn.dialog().getWindow().getDecorView(), "我知道了");
     assertEquals(PromoterStoreListActivity.class.getName(), next(e).getComponent().getClassName());
     JsonObject st = stored(s(a, "applyOrderNo"));
     assertEquals("已驳回", s(st, "auditStatusName"));
@@ -243,9 +260,13 @@ public class PromoterOnboardingJobsTest {
     } finally {
       System.clearProperty("stub.picker.files");
     }
+    u.getMViewBinding().panelThemeLayout2.editText.setText("2040-01-01");
+    u.getMViewBinding().panelThemeLayout3.editText.setText("2020-01-01");
+    click(u.getWindow().getDecorView(), "确认身份证信息");
+    assertEquals("失效日期要大于生效日期", toast());
     u.getMViewBinding().panelThemeLayout2.editText.setText("2020-01-01");
     u.getMViewBinding().panelThemeLayout3.editText.setText("2040-01-01");
-    u.getMViewBinding().tvSummit.performClick();
+    click(u.getWindow().getDecorView(), "确认身份证信息");
     await("the upload screen closing", u::isFinishing);
     JsonObject st = stored(s(a, "applyOrderNo"));
     assertEquals("110101199003071234", s(st, "certNo"));
@@ -264,6 +285,19 @@ public class PromoterOnboardingJobsTest {
     Intent d = next(r);
     assertEquals(PromoterStatusDetailActivity.class.getName(), d.getComponent().getClassName());
     assertEquals(s(a, "applyOrderNo"), d.getStringExtra("number"));
+    assertTrue(r.isFinishing());
+  }
+
+  @Test
+  public void o10_aSupplierIsSentBackToTheEntryList() throws Exception {
+    signIn("13800000001", "1");
+    PromoterCommitSuccessResultActivity r = open(PromoterCommitSuccessResultActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), PromoterCommitSuccessResultActivity.class).putExtra("jumpSource", 0).putExtra("type", 1).putExtra("number", "PA8001"));
+    sees(r, "入场申请已提交，等待外协员工确认。", "入场申请详情", "返回列表");
+    click(r.getWindow().getDecorView(), "返回列表");
+    Intent l = next(r);
+    assertEquals(PromoterQueryEnterRequestListActivity.class.getName(), l.getComponent().getClassName());
+    assertEquals(1, l.getIntExtra("type", -1));
     assertTrue(r.isFinishing());
   }
 
