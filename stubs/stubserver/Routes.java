@@ -212,7 +212,7 @@ final class Routes {
     }
 
     static Object switchVender(Req r) {
-        String code = r.s("venderCode_new", "venderCode", "vender", "supplierCode");
+        String code = r.s("newVenderCode", "venderCode_new", "venderCode", "vender", "supplierCode");
         boolean ok = false;
         for (JsonObject v : myVenders(r)) ok |= str(v, "venderCode").equals(code);
         if (!ok) throw new Fail(300, "无此供应商权限: " + code);
@@ -226,6 +226,8 @@ final class Routes {
         on("POST /newvss/vssService/VenderManagerAction.do?method=getVenderList|/venderCenter/getVenderList", r -> arr(myVenders(r)));
         on("POST venderCenter/changeLoginVender", r -> { switchVender(r); JsonObject u = userOf(r.session); u.addProperty("accountName", str(r.session.account, "userName")); return u; });
         on("POST /vender/report/center/venderSwitch", r -> {
+            // HomeService sends {vender:{phone,venderCode},param:{switchCode}}
+            if (r.p.has("vender") && r.p.get("vender").isJsonObject()) r.p.add("venderCode", r.p.getAsJsonObject("vender").get("venderCode"));
             String code = r.s("venderCode", "vender");
             if (code != null && !code.equals(r.session.venderCode)) switchVender(r);
             JsonObject v = copy(need("venders", "venderCode", r.session.venderCode));
@@ -340,6 +342,12 @@ final class Routes {
         });
         on("POST file/imageUpload|supplier-master/vender/common/imageUpload", r -> {
             String url = r.parts.isEmpty() ? r.or("fileUrl", "") : keep(r, r.parts.get(0));
+            if (r.parts.isEmpty() && r.s("imageBase64") != null) { // JoinPicRequest: JSON {imageBase64, imageName}; the URL keeps no "_" (SuggestionPost strips them)
+                String path = "/files/" + nextId() + "-" + r.or("imageName", "image.jpeg").replaceAll("[^A-Za-z0-9.-]", "");
+                files.put(path, java.util.Base64.getMimeDecoder().decode(r.s("imageBase64")));
+                fileTypes.put(path, "image/jpeg");
+                url = "http://" + r.hostHeader + path;
+            }
             String code = "P" + nextId();
             if (r.s("signCode") != null) {
                 JsonObject sign = one("signs", "signCode", r.s("signCode"));
@@ -471,6 +479,7 @@ final class Routes {
             o.addProperty("createTime", now());
             o.addProperty("isBack", "0");
             o.addProperty("loginId", str(r.account(), "mobilePhone"));
+            if (o.has("picture")) o.add("signPicUrls", o.get("picture")); // Tickling reads the photos as signPicUrls
             insert("suggestions", o);
             return r.path.startsWith("/logon") ? "提交成功" : o;
         });

@@ -806,7 +806,7 @@ Observable<BaseResultEntity<User>> regist(@Query("method") String method, @Query
 
     @Headers("urlName:joint")
     @POST("/venderManager/changeAppMainVenderPhone")
-    Observable<BaseResultEntity> changePhoneNumberNew(@Body RequestBody body);
+    Observable<BaseResultEntity<User>> changePhoneNumberNew(@Body RequestBody body);
     /**
      * The pattern uses the action in the URL and "data" in the query; changePhoneNumberNew sends a
      * caller-built body to the joint tag instead.
