@@ -201,6 +201,21 @@ public class MineJobsTest {
   }
 
   @Test
+  public void d14_aPlainUserIsToldItIsNoSupplier() throws Exception {
+    LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    signIn(l, "13800000003", "pass1234"); // no supplier record: the login screen opens the cooperation form
+    MainActivity a = open(MainActivity.class, null);
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    idle();
+    a.findViewById(R.id.supplier_ll).performClick();
+    idle();
+    assertEquals("您还不是供应商，无法切换", toast());
+    assertNull(nextName(a));
+  }
+
+  @Test
   public void d15_feedbackWithTwoPhotosThenTheHistory() throws Exception {
     MainActivity a = mine("13800000001");
     a.findViewById(R.id.ll_feedback).performClick();
@@ -283,6 +298,28 @@ public class MineJobsTest {
     assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
     assertTrue(SharedPreUtils.getBoolean(ctx, "ISLOGIN", false));
     assertNull(asAccount("13800000001", "pass1234", null, null));
+  }
+
+  @Test
+  public void d18_aWrongOldPasswordOrAWeakNewOneIsRefused() throws Exception {
+    SettingActivity s = settings("13800000001");
+    s.findViewById(R.id.change_rl).performClick();
+    idle();
+    ChangePwdActivity c = open(ChangePwdActivity.class, next(s));
+    type(c, R.id.oldpwd, "pass1234");
+    type(c, R.id.newpassword, "12345678");
+    type(c, R.id.confirmpassword, "12345678");
+    c.findViewById(R.id.change_btn).performClick();
+    assertEquals("密码须为6-20位字母和数字的组合", toast());
+    type(c, R.id.oldpwd, "wrong9999");
+    type(c, R.id.newpassword, "newpass99");
+    type(c, R.id.confirmpassword, "newpass99");
+    Thread.sleep(1100); // the button's one-second double-tap guard
+    c.findViewById(R.id.change_btn).performClick();
+    await("the server's refusal", () -> "原密码错误".equals(toast()));
+    assertNull(nextName(c));
+    assertTrue(SharedPreUtils.getBoolean(ctx, "ISLOGIN", false));
+    assertTrue(asAccount("13800000001", "pass1234", null, null).isJsonObject());
   }
 
   /** A finger touching the middle of a view, as the window delivers it. */
