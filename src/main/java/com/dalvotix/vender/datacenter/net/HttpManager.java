@@ -36,7 +36,7 @@ public class HttpManager {
 
     private HttpManager() {
         final HeaderFactory headerFactory = new HeaderFactory(ApplicationInit.getApp());
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = com.company.basesdk.analysis.OkHttpclientFactory.createOkHttpClient() // AnalysisInterceptor: 8000020/555555 → log_out
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)

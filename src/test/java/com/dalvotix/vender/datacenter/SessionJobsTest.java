@@ -1,0 +1,223 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TabHost;
+import android.widget.Toast;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.plugin.Channel;
+import com.dalvotix.vender.datacenter.ui.home.MainActivity;
+import com.dalvotix.vender.datacenter.ui.login.LoginActivity;
+import com.dalvotix.vender.datacenter.ui.setting.SettingActivity;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yh.base.lib.utils.MMKVManager;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** D21 account cancellation, D37 push, D38 forced logout, D39 update check: what the logged-in shell does. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SessionJobsTest {
+
+  /** Same host part as ShellJobsTest: java.base opens java.io, as Robolectric's file descriptors need. */
+  private static void openJavaIo() throws Exception {
+    java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+    f.setAccessible(true);
+    sun.misc.Unsafe u = (sun.misc.Unsafe) f.get(null);
+    java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
+    u.putBoolean(open, u.objectFieldOffset(Override.class.getDeclaredField("override")), true);
+    open.invoke(Object.class.getModule(), "java.io");
+  }
+
+  @SuppressWarnings("unused")
+  private static final class Override { boolean override; }
+
+  /** Logs in on the login screen (phone, password, agreement, slider) and opens the screen it starts. */
+  private static MainActivity loggedIn(String phone) throws Exception {
+    StandIn.displayFrames();
+    StubServer.stop();
+    StandIn.startBackend();
+    openJavaIo();
+    LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((EditText) l.findViewById(R.id.phone)).setText(phone);
+    ((EditText) l.findViewById(R.id.password)).setText("pass1234");
+    l.findViewById(R.id.ck).performClick();
+    l.findViewById(R.id.sign_in_button).performClick();
+    await("the slider", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.dragBar) != null);
+    SeekBar bar = StandIn.dialog().findViewById(R.id.dragBar);
+    StandIn.tap(bar, bar.getWidth() / 2f + 1, bar.getHeight() / 2f);
+    await("main", () -> shadowOf(l).peekNextStartedActivity() != null);
+    return Robolectric.buildActivity(MainActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
+  }
+
+  /** What the stand-in holds under a collection name (it keeps no read-back route for push records). */
+  private static List<JsonObject> stored(String name) {
+    JsonObject db;
+    try {
+      java.lang.reflect.Field f = StubServer.class.getDeclaredField("db");
+      f.setAccessible(true);
+      db = (JsonObject) f.get(null);
+    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    List<JsonObject> out = new ArrayList<>();
+    if (db.has(name)) for (JsonElement e : db.getAsJsonArray(name)) out.add(e.getAsJsonObject());
+    return out;
+  }
+
+  private static String toast() {
+    Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    String s = ShadowToast.getTextOfLatestToast();
+    return s != null ? s : text(t.getView()); // the app's own toast layout, not attached to a window
+  }
+
+  private static String text(android.view.View v) {
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      String s = text(((android.view.ViewGroup) v).getChildAt(i));
+      if (s != null) return s;
+    }
+    return null;
+  }
+
+  private static String started(android.app.Activity a) {
+    Intent i = shadowOf(a).getNextStartedActivity();
+    return i == null ? null : i.getComponent().getClassName();
+  }
+
+  /** Host part: the AndroidEventBus stand-in is one static across tests; on a device each start is a new process. */
+  @Before
+  public void freshBus() throws Exception {
+    java.lang.reflect.Field f = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+    f.setAccessible(true);
+    ((List<?>) f.get(org.simple.eventbus.EventBus.getDefault())).clear();
+  }
+
+  @After
+  public void forgetDevice() throws Exception {
+    MMKVManager.getInstance().put("GetuiToken", null);
+    MMKVManager.getInstance().put("isFirstTime", null);
+    freshBus(); // screens of this test stay registered otherwise and answer a later test's log_out
+  }
+
+  @Test
+  public void d21_cancelAccountOpensFlutterWhichGetsParamsAndLogsOut() throws Exception {
+    MainActivity a = loggedIn("13800000001");
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    a.findViewById(R.id.rl_setting).performClick();
+    SettingActivity s = Robolectric.buildActivity(SettingActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    s.findViewById(R.id.cancel_account).performClick();
+    Intent flutter = shadowOf(s).getNextStartedActivity();
+    assertEquals(MainFlutterActivity.class.getName(), flutter.getComponent().getClassName());
+    assertEquals("/canceling_account", flutter.getStringExtra("path"));
+    Robolectric.buildActivity(MainFlutterActivity.class, flutter).setup();
+    // the Dart side, on the cached engine "glzx"
+    MethodChannel dart = new MethodChannel(FlutterEngineCache.getInstance().get("glzx").getDartExecutor().getBinaryMessenger(), Channel.Companion.getMETHOD());
+    List<Object> answers = new ArrayList<>();
+    MethodChannel.Result keep = new MethodChannel.Result() {
+      @java.lang.Override public void success(Object r) { answers.add(r); }
+      @java.lang.Override public void error(String c, String m, Object d) { answers.add("error " + c); }
+      @java.lang.Override public void notImplemented() { answers.add("not implemented"); }
+    };
+    dart.invokeMethod("currentEnvironment", null, keep);
+    dart.invokeMethod("getParam", null, keep);
+    await("both answers", () -> answers.size() == 2);
+    assertTrue(answers.get(0) instanceof Integer);
+    JsonObject params = JsonParser.parseString((String) answers.get(1)).getAsJsonObject();
+    assertEquals("13800000001", params.get("mobilePhone").getAsString());
+    assertEquals("100001", params.get("venderCode").getAsString());
+    assertEquals(SharedPreUtils.getString(RuntimeEnvironment.getApplication(), "use_id"), params.get("loginToken").getAsString());
+    dart.invokeMethod("logout", null, keep);
+    await("logged out", () -> !SharedPreUtils.getBoolean(RuntimeEnvironment.getApplication(), "ISLOGIN", true));
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("is_password_changed", false));
+  }
+
+  @Test
+  public void d37_loginRegistersThePushTokenAndANotificationOpensFeedback() throws Exception {
+    MMKVManager.getInstance().put("GetuiToken", "getui-cid-7");
+    loggedIn("13800000001");
+    await("the token at the stand-in", () -> stored("pushTokens").stream().anyMatch(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())));
+    JsonObject reg = stored("pushTokens").stream().filter(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())).findFirst().get();
+    assertEquals("Getui", reg.get("regchannel").getAsString());
+    // a tap on an inspection-feedback notification (messageType 1, status 2 in the payload)
+    Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "1").putExtra("payload", "{\"status\":\"2\"}");
+    MainActivity m = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+    Intent next = shadowOf(m).getNextStartedActivity();
+    assertEquals(InspectionFeedBackListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, next.getIntExtra("position", -1));
+  }
+
+  @Test
+  public void d37_notificationTapWhileLoggedOutOpensLogin() throws Exception {
+    StandIn.displayFrames();
+    StandIn.startBackend();
+    Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", 0);
+    MainActivity m = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+    assertEquals(LoginActivity.class.getName(), started(m));
+  }
+
+  @Test
+  public void d38_expiredSessionLogsOutAtTheNextCall() throws Exception {
+    MainActivity a = loggedIn("13800000001");
+    String token = SharedPreUtils.getString(RuntimeEnvironment.getApplication(), "use_id");
+    okhttp3.Request quit = new okhttp3.Request.Builder().url("http://gateway.example/logon/quitLogin").header("login-token", token).post(okhttp3.RequestBody.create(null, "{}")).build();
+    new okhttp3.OkHttpClient().newCall(quit).execute().close(); // the stand-in forgets the session, as on expiry
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    await("logged out", () -> !SharedPreUtils.getBoolean(RuntimeEnvironment.getApplication(), "ISLOGIN", true));
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("is_password_changed", false));
+  }
+
+  @Test
+  public void d38_signOutShowsTheRemindToastAndOpensLogin() throws Exception {
+    MainActivity a = loggedIn("13800000001");
+    org.simple.eventbus.EventBus.getDefault().post("signOut", "log_out"); // as AnalysisInterceptor does for code 555555
+    await("the login screen", () -> shadowOf(a).peekNextStartedActivity() != null);
+    assertEquals(LoginActivity.class.getName(), started(a));
+    Context ctx = RuntimeEnvironment.getApplication();
+    assertEquals(ctx.getString(R.string.signout_remind), toast());
+  }
+
+  @Test
+  public void d39_afterLoginMainOffersTheStandInsNewerVersion() throws Exception {
+    java.lang.reflect.Field last = com.yh.app.update.UpdateUtils.class.getDeclaredField("mLastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the check's 2 s guard: a static an earlier test's check left inside the window
+    loggedIn("13800000001");
+    StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
+    List<String> seen = StandIn.dialogTexts();
+    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));
+  }
+}
