@@ -171,8 +171,9 @@ final class Routes {
             return s != null && !"0".equals(str(s.account, "status"));
         });
         // QR login of the web portal from the app
-        on("POST /newvss/vssService/scanQrLogonAction.do?method=qrConfirm|userLogin/qrConfirm", r -> qr(r, r.s("release") == null || "true".equals(r.s("release"))));
-        on("POST /newvss/vssService/scanQrLogonAction.do?method=bindQr|userLogin/bindQr", r -> qr(r, false));
+        on("POST /newvss/vssService/scanQrLogonAction.do?method=qrConfirm|userLogin/qrConfirm", r -> qr(r, r.s("release") == null || "true".equals(r.s("release")), "confirmed"));
+        on("POST /newvss/vssService/scanQrLogonAction.do?method=bindQr|userLogin/bindQr", r -> qr(r, "true".equals(r.s("release")), "scanned")); // ScanModel's cancel: bindQr with release true
+        pub("GET userLogin/qrStatus", r -> need("qrLogins", "qrCode", r.s("qrCode"))); // what the PC page polls for its QR code
     }
 
     static JsonObject sliderCaptcha() {
@@ -180,12 +181,13 @@ final class Routes {
                 "originalImageBase64", PNG_1PX, "jigsawImageBase64", PNG_1PX, "secretKey", "");
     }
 
-    static Object qr(Req r, boolean release) {
+    static Object qr(Req r, boolean release, String state) {
         String code = r.s("qrCode", "qrcode", "code");
         JsonObject q = one("qrLogins", "qrCode", code);
         if (q == null) q = insert("qrLogins", obj("qrCode", code));
         q.addProperty("mobilePhone", str(r.account(), "mobilePhone"));
         q.addProperty("release", release);
+        q.addProperty("state", release ? "cancelled" : state);
         q.addProperty("time", now());
         return q;
     }
@@ -340,6 +342,13 @@ final class Routes {
         });
         on("POST file/imageUpload|supplier-master/vender/common/imageUpload", r -> {
             String url = r.parts.isEmpty() ? r.or("fileUrl", "") : keep(r, r.parts.get(0));
+            if (r.parts.isEmpty() && r.s("imageBase64") != null) { // ProductInfoPresenter.uploadFile sends the picture as JSON {imageName, imageBase64}
+                Part b = new Part();
+                b.filename = r.or("imageName", "image.jpg");
+                b.type = "image/jpeg";
+                b.data = java.util.Base64.getDecoder().decode(r.s("imageBase64"));
+                url = keep(r, b);
+            }
             String code = "P" + nextId();
             if (r.s("signCode") != null) {
                 JsonObject sign = one("signs", "signCode", r.s("signCode"));
@@ -351,7 +360,8 @@ final class Routes {
         on("POST scanCode/queryGoodsInfo", r -> scanProduct(r));
         on("POST /newvss/vssService/ScanCodeAction.do?method=getGoodsInfo", r -> GSON.toJson(scanProduct(r)));
         on("POST scanCode/saveGoodsList|/newvss/vssService/ScanCodeAction.do?method=saveGoodsList", r -> {
-            JsonArray goods = r.body.isJsonArray() ? r.body.getAsJsonArray() : r.p.has("goodsList") && r.p.get("goodsList").isJsonArray() ? r.p.getAsJsonArray("goodsList") : new JsonArray();
+            JsonArray goods = r.body.isJsonArray() ? r.body.getAsJsonArray() : r.p.has("goodsList") && r.p.get("goodsList").isJsonArray() ? r.p.getAsJsonArray("goodsList")
+                    : r.p.has("goodslist") && r.p.get("goodslist").isJsonArray() ? r.p.getAsJsonArray("goodslist") : new JsonArray(); // GoodsListPost sends "goodslist"
             int ok = 0;
             StringBuilder fail = new StringBuilder();
             for (JsonElement g : goods) {

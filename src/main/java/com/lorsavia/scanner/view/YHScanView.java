@@ -157,6 +157,8 @@ public class YHScanView extends RelativeLayout {
     };
 
     public void setSource(int source) {
+        this.source = source;
+        getHttpConfig();
     }
 
     private ScanCodeEvent scanCodeEvent;

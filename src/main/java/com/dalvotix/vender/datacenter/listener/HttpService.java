@@ -745,14 +745,14 @@ Observable<BaseResultEntity<User>> regist(@Query("method") String method, @Query
 
     @Headers("urlName:food_safety")
     @POST("userLogin/qrConfirm")
-    Observable<BaseResultEntity<ScanBean>> scanAffirmNew(@HeaderMap Map<String,String> headerMap, @Body RequestBody body);
+    Observable<BaseResultEntity<BaseResultEntity>> scanAffirmNew(@HeaderMap Map<String,String> headerMap, @Body RequestBody body);
 
     @POST("/newvss/vssService/scanQrLogonAction.do?method=bindQr")
     Observable<BaseResultEntity<ScanBean>> scanBind(@Query("data") String map);
 
     @Headers("urlName:food_safety")
     @POST("userLogin/bindQr")
-    Observable<BaseResultEntity<ScanBean>> scanBindNew(@HeaderMap Map<String,String> headerMap, @Body RequestBody body);
+    Observable<BaseResultEntity<BaseResultEntity>> scanBindNew(@HeaderMap Map<String,String> headerMap, @Body RequestBody body);
 
 
     /**

@@ -8,7 +8,7 @@ import java.io.File;
  */
 public class SignUploadBean {
 
-    private File file;
+    private transient File file; // set by the app after the upload, never parsed (Gson cannot open java.io.File on a JDK 17 host)
     private String signPicCode;
     private String signPicUrl;
     private String signPicStatus;

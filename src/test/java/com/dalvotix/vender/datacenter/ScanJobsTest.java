@@ -1,0 +1,203 @@
+package com.dalvotix.vender.datacenter;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.ui.ProductInfoActivity;
+import com.dalvotix.vender.datacenter.ui.home.MainActivity;
+import com.dalvotix.vender.datacenter.ui.home.ScanLoginAffirmActivity;
+import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
+import com.dalvotix.vender.datacenter.ui.storeManager.detailedList.ScanDetailelistActivity;
+import com.dalvotix.vender.datacenter.ui.storeManager.storeList.ScanDataActivityNew;
+import com.dalvotix.vender.datacenter.ui.storeManager.storeList.StoreListActivity;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D23 (scan to log in on the PC), D24 (price-tag scan, label list), D25 (display report), camera and detector from the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanJobsTest {
+
+  /** A login as LoginPresenter keeps it; the camera granted; the scan guard clear (each test restarts the clock). */
+  private static void asUser(String phone, String idType) throws Exception {
+    String token = StandIn.login(phone);
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+    java.lang.reflect.Field last = com.dalvotix.vender.datacenter.utils.AppUtil.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true); // ButterKnife's re-enable post of an earlier test's click is dropped with that test's looper
+  }
+
+  @After
+  public void noCodes() { System.clearProperty("stub.scan.codes"); System.clearProperty("stub.picker.files"); }
+
+  /** The QR code's state as the PC page polls it. */
+  private static JsonObject qr(String code) throws Exception {
+    return StandIn.call("GET", "userLogin/qrStatus?qrCode=" + code, null).getAsJsonObject();
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static <T extends Activity> T open(Class<T> k, Intent i) { return Robolectric.buildActivity(k, i).setup().get(); }
+
+  private static Intent started(Activity a, Class<?> k) throws InterruptedException {
+    await(k.getSimpleName() + " started", () -> { Intent i = shadowOf(a).peekNextStartedActivity(); return i != null && i.getComponent().getClassName().equals(k.getName()); });
+    return shadowOf(a).getNextStartedActivity();
+  }
+
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    String s = ShadowToast.getTextOfLatestToast();
+    return s != null ? s : t.getView() == null ? null : String.join("", all(t.getView()));
+  }
+
+  private static List<String> all(android.view.View v) {
+    List<String> out = new java.util.ArrayList<>();
+    if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+    else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
+    return out;
+  }
+
+  /** A second tap on the same button after RxView's one-second throttle. */
+  private static void aSecondLater() throws InterruptedException {
+    Thread.sleep(1100);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+  }
+
+  /** D23: the home's scan icon opens the scanner; a PC login code opens the confirmation; 确认登录 logs the PC in. */
+  @Test
+  public void d23_scanPcLoginCodeAndConfirm() throws Exception {
+    asUser("13800000001", "1");
+    MainActivity home = open(MainActivity.class, null);
+    home.findViewById(R.id.scan).performClick();
+    Intent i = started(home, ScanWebLoginActivity.class);
+    System.setProperty("stub.scan.codes", "{\"call\":\"logon\";\"qrCode\":\"QR-PC-1\"}"); // the detector splits at commas; Gson reads ';' between pairs
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, i);
+    assertTrue(screen(scan).toString(), screen(scan).containsAll(List.of("扫码登录", "价签扫码", "陈列提报")));
+    Intent a = started(scan, ScanLoginAffirmActivity.class);
+    ScanLoginAffirmActivity affirm = open(ScanLoginAffirmActivity.class, a);
+    assertEquals("PC not logged in before 确认", "scanned", qr("QR-PC-1").get("state").getAsString());
+    click(affirm.getWindow().getDecorView(), "确认登录");
+    await("confirmed", affirm::isFinishing);
+    assertEquals("扫码登录成功！", toast());
+    JsonObject pc = qr("QR-PC-1");
+    assertEquals("confirmed", pc.get("state").getAsString());
+    assertEquals("13800000001", pc.get("mobilePhone").getAsString());
+  }
+
+  /** D23: 取消登录 on the confirmation releases the code (ScanModel sends bindQr with release true) and closes the page. */
+  @Test
+  public void d23_cancelReleasesTheCode() throws Exception {
+    asUser("13800000001", "1");
+    ScanLoginAffirmActivity affirm = open(ScanLoginAffirmActivity.class, new Intent().putExtra("qrCode", "QR-PC-2"));
+    click(affirm.getWindow().getDecorView(), "取消登录");
+    await("closed", affirm::isFinishing);
+    assertEquals("cancelled", qr("QR-PC-2").get("state").getAsString());
+  }
+
+  /** D23: a code that is no login code, on the login tab, shows 请扫描登录二维码 and binds nothing. */
+  @Test
+  public void d23_otherCodeOnTheLoginTab() throws Exception {
+    asUser("13800000001", "1");
+    System.setProperty("stub.scan.codes", "6901234567890");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    await("the hint", () -> "请扫描登录二维码".equals(toast()));
+    assertEquals(null, shadowOf(scan).peekNextStartedActivity());
+  }
+
+  /** D24: tab 价签扫码, a scanned barcode, a store, the product card, count 2, the list, 发送. */
+  @Test
+  public void d24_priceTagScanToLabelList() throws Exception {
+    asUser("13800000001", "1");
+    System.setProperty("stub.scan.codes", "6901234567890");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    scan.findViewById(R.id.rl_tag_scan).performClick();
+    Intent s = started(scan, StoreListActivity.class);
+    System.clearProperty("stub.scan.codes");
+    StoreListActivity stores = open(StoreListActivity.class, s);
+    await("the stores", () -> screen(stores).toString().contains("9001-人民路店"));
+    stores.findViewById(R.id.scan_btn).performClick();
+    assertEquals("请选择门店", toast());
+    click(stores.getWindow().getDecorView(), screen(stores).stream().filter(t -> t.contains("9001-人民路店")).findFirst().get());
+    aSecondLater();
+    stores.findViewById(R.id.scan_btn).performClick();
+    ScanDataActivityNew data = open(ScanDataActivityNew.class, started(stores, ScanDataActivityNew.class));
+    await("the product card", () -> screen(data).containsAll(List.of("商品名称：原味酸奶 200g", "¥6.50", "第二件半价", "P0001")));
+    data.findViewById(R.id.add).performClick();
+    assertEquals("2", ((android.widget.TextView) data.findViewById(R.id.num)).getText().toString());
+    aSecondLater();
+    data.findViewById(R.id.detailed_list).performClick();
+    ScanDetailelistActivity list = open(ScanDetailelistActivity.class, started(data, ScanDetailelistActivity.class));
+    await("the scanned row", () -> screen(list).containsAll(List.of("原味酸奶 200g", "P0001", "2", "9001-人民路店")));
+    list.findViewById(R.id.scan_btn).performClick();
+    StandIn.settle(() -> StandIn.dialog() != null);
+    StandIn.dialog().findViewById(R.id.tv_sure).performClick();
+    await("sent", list::isFinishing);
+    assertEquals("提交成功条数1条", toast());
+  }
+
+  /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.LEGACY) // the photo's BitmapFactory.decodeFile needs java.io opened to Robolectric in NATIVE mode
+  public void d25_displayReportWithAPhoto() throws Exception {
+    asUser("13800000001", "1");
+    System.setProperty("stub.scan.codes", "6901234567890");
+    java.io.File photo = java.io.File.createTempFile("shelf", ".png");
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+    java.nio.file.Files.write(photo.toPath(), png.toByteArray());
+    System.setProperty("stub.picker.files", photo.getPath());
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    scan.findViewById(R.id.rl_display_send).performClick();
+    Intent s = started(scan, StoreListActivity.class);
+    System.clearProperty("stub.scan.codes");
+    StoreListActivity stores = open(StoreListActivity.class, s);
+    await("the stores", () -> screen(stores).toString().contains("9001-人民路店"));
+    click(stores.getWindow().getDecorView(), screen(stores).stream().filter(t -> t.contains("9001-人民路店")).findFirst().get());
+    stores.findViewById(R.id.scan_btn).performClick();
+    ProductInfoActivity info = open(ProductInfoActivity.class, started(stores, ProductInfoActivity.class));
+    await("the product", () -> screen(info).containsAll(List.of("原味酸奶 200g", "6901234567890", "P0001", "6.50", "否")));
+    info.findViewById(R.id.tv_commit).performClick();
+    assertEquals("请上传提报的图片信息", toast());
+    await("the add-photo entry", () -> info.findViewById(R.id.upload_pic) != null && info.findViewById(R.id.upload_pic).isShown());
+    info.findViewById(R.id.upload_pic).performClick();
+    await("the upload", () -> "上传成功".equals(toast()));
+    aSecondLater();
+    info.findViewById(R.id.tv_commit).performClick();
+    await("the confirm dialog", () -> StandIn.dialogTexts().contains("是否确认提交"));
+    StandIn.dialog().findViewById(R.id.tv_commit).performClick();
+    await("the success dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.tv_known) != null);
+    JsonObject saved = StandIn.call("POST", "displayReport/queryPromotionInfoByShopIdAndBarCode", java.util.Map.of("shopId", "9001", "barCode", "6901234567890")).getAsJsonObject();
+    assertTrue(saved.toString(), saved.get("signPicCodes").getAsString().matches("\\[\"P\\d+\"\\]"));
+    String url = new com.google.gson.Gson().fromJson(saved.get("signPicUrls").getAsString(), String[].class)[0];
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+      assertTrue(url, r.isSuccessful() && r.body().bytes().length > 0); // the photo as ImageCompress scaled it, kept by the stand-in
+    }
+  }
+}
