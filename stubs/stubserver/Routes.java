@@ -1022,7 +1022,7 @@ final class Routes {
 
     static void cert() {
         on("POST /glzx/cert/items|/newSupplier/cert/new/pc/items", r -> {
-            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode");
+            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode", "productCode=externalProductCode");
             return arr(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"));
         });
         // GETs here carry only appId/random/sign (RetrofitManagerInterceptor), no token: the vender comes as JSON in "vender"

@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageOneActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertManageTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
 import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import java.util.List;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job D26 (certificate query), as the supplier 13800000001 (vender 100001). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +98,23 @@ public class CertJobsTest {
     await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2);
     assertTrue(screen(list).toString(), screen(list).contains("营业执照"));
     assertEquals(3, page(list, 0).getAdapter().getItemCount());
+  }
+
+  /** The barcode tab: an unknown code gets a toast, a known one opens its product's certificates. */
+  @Test
+  public void d26_scanTabOpensTheScannedProductsCertificates() throws Exception {
+    asSupplier();
+    ScanWebLoginActivity scan = Robolectric.buildActivity(ScanWebLoginActivity.class).setup().get();
+    scan.findViewById(R.id.rl_cert_search).performClick();
+    java.lang.reflect.Field last = com.dalvotix.vender.datacenter.utils.AppUtil.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    scan.onResultCallback("0000000000000"); // what the scan view hands on for a decoded code
+    await("the toast", () -> "未查询到该商品".equals(ShadowToast.getTextOfLatestToast()));
+    last.setLong(null, 0L);
+    scan.onResultCallback("6901234567890");
+    await("the certificates opened", () -> shadowOf(scan).peekNextStartedActivity() != null);
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+    await("the product's certificates", () -> screen(two).contains("商品名称：原味酸奶 200g"));
   }
 }
