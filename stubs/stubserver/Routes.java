@@ -524,7 +524,8 @@ final class Routes {
         return obj("unSignChargebj", c.get("unsignchargebj"), "expiredChargebj", c.get("expiredchargebj"),
                 "unSignSettlementAgreement", c.get("unsignsettlementagreement"), "unApplyPriceCompareCount", c.get("unapplypricecomparecount"),
                 "mailCount", c.get("mailcount"), "order", c.get("order"), "promotersApplyCount", c.get("promotersapplycount"),
-                "promotersModifyCount", c.get("promotersmodifycount"), "promotersQuitCount", c.get("promotersquitcount"));
+                "promotersModifyCount", c.get("promotersmodifycount"), "promotersQuitCount", c.get("promotersquitcount"),
+                "venderCertRefust", filter(mine("certs", r), o -> "4".equals(str(o, "approveStatus"))).size());
     }
 
     // ================================================================ sales reports (computed from the monthly sales rows)

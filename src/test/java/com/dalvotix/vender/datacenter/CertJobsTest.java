@@ -19,6 +19,7 @@ import com.dalvotix.vender.datacenter.ui.certificate.CertManageTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
 import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.ui.home.MyTodoActivity;
 import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import java.util.List;
@@ -116,5 +117,17 @@ public class CertJobsTest {
     await("the certificates opened", () -> shadowOf(scan).peekNextStartedActivity() != null);
     Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
     await("the product's certificates", () -> screen(two).contains("商品名称：原味酸奶 200g"));
+  }
+
+  /** 我的待办's rejected-certificate row opens both pages filtered to the rejected one. */
+  @Test
+  public void d26_todoRejectedRowListsOnlyRejectedCertificates() throws Exception {
+    asSupplier();
+    Activity todo = Robolectric.buildActivity(MyTodoActivity.class).setup().get();
+    await("the row", () -> screen(todo).contains("供应商厂家拒绝证件"));
+    click(todo.getWindow().getDecorView(), "供应商厂家拒绝证件");
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, shadowOf(todo).getNextStartedActivity()).setup().get();
+    await("both pages", () -> page(list, 0).getAdapter().getItemCount() == 1 && page(list, 1).getAdapter().getItemCount() == 1);
+    assertTrue(screen(list).toString(), screen(list).containsAll(List.of("食品经营许可证", "已拒绝")));
   }
 }
