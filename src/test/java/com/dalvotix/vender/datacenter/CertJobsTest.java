@@ -20,6 +20,9 @@ import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
 import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
 import com.dalvotix.vender.datacenter.ui.home.MyTodoActivity;
+import com.dalvotix.vender.datacenter.ui.ImageShowActivity;
+import com.dalvotix.vender.datacenter.ui.MyWebActivity;
+import com.dalvotix.vender.baseUI.utils.FanUtils;
 import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import java.util.List;
@@ -129,5 +132,27 @@ public class CertJobsTest {
     Activity list = Robolectric.buildActivity(CertManageOneActivity.class, shadowOf(todo).getNextStartedActivity()).setup().get();
     await("both pages", () -> page(list, 0).getAdapter().getItemCount() == 1 && page(list, 1).getAdapter().getItemCount() == 1);
     assertTrue(screen(list).toString(), screen(list).containsAll(List.of("食品经营许可证", "已拒绝")));
+  }
+
+  /** 查看证件: an image opens the picture viewer; a PDF, after its size check, the web page. */
+  @Test
+  public void d26_previewsOpenImagesInTheViewerAndPdfsAsWebPages() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the list", () -> page(list, 0).getAdapter().getItemCount() == 3);
+    RecyclerView rv = page(list, 0);
+    rv.scrollToPosition(1);
+    await("the image certificate", () -> rv.findViewHolderForAdapterPosition(1) != null);
+    click(rv.findViewHolderForAdapterPosition(1).itemView, "查看证件");
+    Intent image = shadowOf(list).getNextStartedActivity();
+    assertEquals(ImageShowActivity.class.getName(), image.getComponent().getClassName());
+    assertEquals(List.of("http://cert-center.example/files/cert201.jpg"), image.getStringArrayListExtra(FanUtils.IMG_LIST));
+    rv.scrollToPosition(2);
+    await("the pdf certificate", () -> rv.findViewHolderForAdapterPosition(2) != null);
+    click(rv.findViewHolderForAdapterPosition(2).itemView, "查看证件");
+    await("the web page", () -> shadowOf(list).peekNextStartedActivity() != null);
+    Intent web = shadowOf(list).getNextStartedActivity();
+    assertEquals(MyWebActivity.class.getName(), web.getComponent().getClassName());
+    assertEquals("http://cert-center.example/files/cert202.pdf", web.getStringExtra("url"));
   }
 }
