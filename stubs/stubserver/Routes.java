@@ -536,7 +536,8 @@ final class Routes {
         return obj("unSignChargebj", c.get("unsignchargebj"), "expiredChargebj", c.get("expiredchargebj"),
                 "unSignSettlementAgreement", c.get("unsignsettlementagreement"), "unApplyPriceCompareCount", c.get("unapplypricecomparecount"),
                 "mailCount", c.get("mailcount"), "order", c.get("order"), "promotersApplyCount", c.get("promotersapplycount"),
-                "promotersModifyCount", c.get("promotersmodifycount"), "promotersQuitCount", c.get("promotersquitcount"));
+                "promotersModifyCount", c.get("promotersmodifycount"), "promotersQuitCount", c.get("promotersquitcount"),
+                "venderCertRefust", filter(mine("certs", r), o -> "4".equals(str(o, "approveStatus"))).size());
     }
 
     // ================================================================ sales reports (computed from the monthly sales rows)
@@ -1042,7 +1043,7 @@ final class Routes {
 
     static void cert() {
         on("POST /glzx/cert/items|/newSupplier/cert/new/pc/items", r -> {
-            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode");
+            List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode", "productCode=externalProductCode");
             return arr(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"));
         });
         // GETs here carry only appId/random/sign (RetrofitManagerInterceptor), no token: the vender comes as JSON in "vender"

@@ -15,9 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageOneActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertManageTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
 import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
+import com.dalvotix.vender.datacenter.ui.home.MyTodoActivity;
+import com.dalvotix.vender.datacenter.ui.ImageShowActivity;
+import com.dalvotix.vender.datacenter.ui.MyWebActivity;
+import com.dalvotix.vender.baseUI.utils.FanUtils;
+import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import java.util.List;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job D26 (certificate query), as the supplier 13800000001 (vender 100001). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +102,57 @@ public class CertJobsTest {
     await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2);
     assertTrue(screen(list).toString(), screen(list).contains("营业执照"));
     assertEquals(3, page(list, 0).getAdapter().getItemCount());
+  }
+
+  /** The barcode tab: an unknown code gets a toast, a known one opens its product's certificates. */
+  @Test
+  public void d26_scanTabOpensTheScannedProductsCertificates() throws Exception {
+    asSupplier();
+    ScanWebLoginActivity scan = Robolectric.buildActivity(ScanWebLoginActivity.class).setup().get();
+    scan.findViewById(R.id.rl_cert_search).performClick();
+    java.lang.reflect.Field last = com.dalvotix.vender.datacenter.utils.AppUtil.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    scan.onResultCallback("0000000000000"); // what the scan view hands on for a decoded code
+    await("the toast", () -> "未查询到该商品".equals(ShadowToast.getTextOfLatestToast()));
+    last.setLong(null, 0L);
+    scan.onResultCallback("6901234567890");
+    await("the certificates opened", () -> shadowOf(scan).peekNextStartedActivity() != null);
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+    await("the product's certificates", () -> screen(two).contains("商品名称：原味酸奶 200g"));
+  }
+
+  /** 我的待办's rejected-certificate row opens both pages filtered to the rejected one. */
+  @Test
+  public void d26_todoRejectedRowListsOnlyRejectedCertificates() throws Exception {
+    asSupplier();
+    Activity todo = Robolectric.buildActivity(MyTodoActivity.class).setup().get();
+    await("the row", () -> screen(todo).contains("供应商厂家拒绝证件"));
+    click(todo.getWindow().getDecorView(), "供应商厂家拒绝证件");
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, shadowOf(todo).getNextStartedActivity()).setup().get();
+    await("both pages", () -> page(list, 0).getAdapter().getItemCount() == 1 && page(list, 1).getAdapter().getItemCount() == 1);
+    assertTrue(screen(list).toString(), screen(list).containsAll(List.of("食品经营许可证", "已拒绝")));
+  }
+
+  /** 查看证件: an image opens the picture viewer; a PDF, after its size check, the web page. */
+  @Test
+  public void d26_previewsOpenImagesInTheViewerAndPdfsAsWebPages() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the list", () -> page(list, 0).getAdapter().getItemCount() == 3);
+    RecyclerView rv = page(list, 0);
+    rv.scrollToPosition(1);
+    await("the image certificate", () -> rv.findViewHolderForAdapterPosition(1) != null);
+    click(rv.findViewHolderForAdapterPosition(1).itemView, "查看证件");
+    Intent image = shadowOf(list).getNextStartedActivity();
+    assertEquals(ImageShowActivity.class.getName(), image.getComponent().getClassName());
+    assertEquals(List.of("http://cert-center.example/files/cert201.jpg"), image.getStringArrayListExtra(FanUtils.IMG_LIST));
+    rv.scrollToPosition(2);
+    await("the pdf certificate", () -> rv.findViewHolderForAdapterPosition(2) != null);
+    click(rv.findViewHolderForAdapterPosition(2).itemView, "查看证件");
+    await("the web page", () -> shadowOf(list).peekNextStartedActivity() != null);
+    Intent web = shadowOf(list).getNextStartedActivity();
+    assertEquals(MyWebActivity.class.getName(), web.getComponent().getClassName());
+    assertEquals("http://cert-center.example/files/cert202.pdf", web.getStringExtra("url"));
   }
 }
