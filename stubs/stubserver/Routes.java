@@ -1339,6 +1339,7 @@ final class Routes {
         JsonObject o = copy(a);
         o.remove("log");
         o.addProperty("phone", str(a, "mobile"));
+        o.addProperty("promoterCode", str(a, "externalPromoterCode")); // PromoterApplyBean: the name picker shows "code name"
         o.addProperty("awaitAuditById", str(a, "awaitAuditById")); // always a string, as the detail screens read it
         o.addProperty("supplierCode", str(a, "venderCode"));
         o.addProperty("supplierName", str(one("venders", "venderCode", str(a, "venderCode")), "venderName"));
@@ -1447,7 +1448,7 @@ final class Routes {
         });
         on("POST /promoterApply/updateSelfInfo", r -> str(fill(apply(r), r), "applyOrderNo"));
         on("POST /promoterApply/modifyApplyOrder|/promoterApply/recordByPromoter", r -> str(saveApply(r, "enter", "PA", 2), "applyOrderNo"));
-        on("POST /promoterApply/submitEnterApply", r -> applyView(saveApply(r, "enter", "PA", 2)));
+        on("POST /promoterApply/submitEnterApply", r -> applyView(saveApply(r, "enter", "PA", "0".equals(r.s("isSubmit")) ? 0 : 2))); // isSubmit 0: 暂存 (草稿)
         on("POST /promoterApply/recordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 2), "applyOrderNo"));
         on("POST /promoterApply/tempRecordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 0), "applyOrderNo"));
         on("GET /promoterApply/canModify", r -> {

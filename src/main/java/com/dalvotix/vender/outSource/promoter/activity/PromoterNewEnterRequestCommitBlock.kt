@@ -12,6 +12,6 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBaseViewModel
 class PromoterNewEnterRequestCommitBlock : suspend () -> Rsp<PromoterInfoBean>? {
     override suspend fun invoke(): Rsp<PromoterInfoBean>? {
         val bean = PromoterOrderRequestContext.liveData.value ?: return null
-        return PromoterBaseViewModel.service.submitEnterApply(Https.toPost(bean.readyToCommit()))
+        return PromoterBaseViewModel.service.submitEnterApply(Https.toPost(bean.readyToCommit().apply { isSubmit = 1 }))
     }
 }

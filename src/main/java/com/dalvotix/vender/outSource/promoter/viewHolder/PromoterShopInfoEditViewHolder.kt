@@ -7,10 +7,11 @@ import com.dalvotix.vender.baseUI.dialog.DialogUtil
 import com.dalvotix.vender.baseUI.utils.DateUtils
 import com.dalvotix.vender.outSource.databinding.SupplierPromoterPanelShopInfoEditBinding
 import com.dalvotix.vender.outSource.promoter.activity.PromoterChooseCategoryActivity
+import com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity
 import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
 
 /**
- * 门店信息的编辑：驻店类型（1长期 2短期）、促销品类、驻店日期；门店只显示。
+ * 门店信息的编辑：门店（选店页）、驻店类型（1长期 2短期）、促销品类、驻店日期。
  */
 class PromoterShopInfoEditViewHolder :
     ItemViewDelegate<PromoterInfoBean, SupplierPromoterPanelShopInfoEditBinding, Boolean> {
@@ -31,6 +32,13 @@ class PromoterShopInfoEditViewHolder :
         binding.part.tvSubTitle.text = item.promotionalCategoryNames ?: ""
         binding.group.tvSubTitle.text = dates(item)
 
+        binding.shop.setOnClickListener {
+            PromoterSelectShopActivity.start(it.context, { shop ->
+                item.shopCode = shop.shopCode
+                item.shopName = shop.shopName
+                binding.shop.tvSubTitle.text = "${shop.shopCode}-${shop.shopName ?: ""}"
+            })
+        }
         binding.type.setOnClickListener {
             val types = listOf("长期", "短期")
             DialogUtil.showChooseString(it.context, "驻店类型", types, { index, name ->

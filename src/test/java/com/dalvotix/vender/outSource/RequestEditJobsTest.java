@@ -1,0 +1,167 @@
+package com.dalvotix.vender.outSource;
+
+import static com.dalvotix.vender.StandIn.await;
+import static com.dalvotix.vender.StandIn.click;
+import static com.dalvotix.vender.StandIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.dalvotix.vender.outSource.promoter.activity.*;
+import com.dalvotix.vender.outSource.promoter.adapter.PromoterOrderRequestContext;
+import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs O12, O14, O20–O23, O26: creating and editing applications, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestEditJobsTest {
+
+  private static void signIn(String phone, String idType) throws Exception {
+    StandIn.login(phone);
+    Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putString(c, "vender_Code", "100001");
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+  }
+
+  private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+  }
+
+  private static String firstText(android.view.View v) {
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      String t = firstText(((android.view.ViewGroup) v).getChildAt(i));
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  /** Waits until the screen shows all these texts; fails with what it shows. */
+  private static void sees(Activity a, String... want) throws InterruptedException {
+    if (!StandIn.settle(() -> screen(a).containsAll(List.of(want)))) throw new AssertionError("want " + List.of(want) + " on " + screen(a));
+  }
+
+  /** The new-entry form, opened from the entry list's 新建. */
+  private static PromoterNewEnterRequestActivity newEntryForm() throws Exception {
+    Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
+    sees(list, "新建");
+    click(list.getWindow().getDecorView(), "新建");
+    PromoterNewEnterRequestActivity form = Robolectric.buildActivity(PromoterNewEnterRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    sees(form, "新建入场申请", "暂存", "门店信息", "公司信息", "个人信息", "未完善", "下一步");
+    return form;
+  }
+
+  @Test
+  public void o12_newEntryApplicationPicksAStoreAndIsSubmitted() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "门店信息");
+    ShadowActivity.IntentForResult toShop = shadowOf(form).getNextStartedActivityForResult();
+    PromoterEditShopInfoActivity shop = Robolectric.buildActivity(PromoterEditShopInfoActivity.class, toShop.intent).setup().get();
+    sees(shop, "门店信息", "门店", "驻店类型", "保存信息");
+    click(shop.getWindow().getDecorView(), "保存信息");
+    assertEquals("请选择门店", toast()); // the section is still missing its store
+    assertTrue(!shop.isFinishing());
+    click(shop.getWindow().getDecorView(), "门店");
+    ShadowActivity.IntentForResult toPick = shadowOf(shop).getNextStartedActivityForResult();
+    PromoterSelectShopActivity pick = Robolectric.buildActivity(PromoterSelectShopActivity.class, toPick.intent).setup().get();
+    pick.getMViewBinding().include.searchEdit.setText("人民");
+    sees(pick, "9001 人民路店");
+    click(pick.getWindow().getDecorView(), "9001 人民路店");
+    shadowOf(shop).receiveResult(toPick.intent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+    sees(shop, "9001-人民路店");
+    PromoterInfoBean edited = PromoterEditShopInfoActivity.Companion.getPromoterInfo();
+    edited.setPromoterType("1"); // 长期, and its start date (picked in the wheels)
+    edited.setStationedStartTime("2027-01-04");
+    click(shop.getWindow().getDecorView(), "保存信息");
+    assertTrue(shop.isFinishing());
+    shadowOf(form).receiveResult(toShop.intent, Activity.RESULT_OK, new Intent());
+    sees(form, "已完善");
+    PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue(); // the other sections as their editors return them
+    info.setPromoterName("赵新人");
+    info.setMobile("13900000055");
+    info.setCertNo("500101199001011234");
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "上一步", "提交", "劳动合同", "参保证明", "进场协议", "劳动关系证明");
+    while (shadowOf(form).getNextStartedActivity() != null) { } // the editors and pickers opened so far
+    click(form.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+    Intent done = shadowOf(form).getNextStartedActivity();
+    assertEquals(PromoterCommitSuccessResultActivity.class.getName(), done.getComponent().getClassName());
+    com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + done.getStringExtra("number"), null).getAsJsonObject();
+    assertEquals("9001 赵新人 13900000055 2", stored.get("shopCode").getAsString() + " " + stored.get("promoterName").getAsString() + " " + stored.get("mobile").getAsString() + " " + stored.get("auditStatus").getAsString());
+  }
+
+  @Test
+  public void o12_saveKeepsTheNewEntryApplicationAsADraft() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().setPromoterName("钱草稿");
+    click(form.getWindow().getDecorView(), "暂存");
+    StandIn.await("the draft saved", () -> "暂存成功".equals(toast()));
+    String no = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().getApplyOrderNo();
+    com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject();
+    assertEquals("钱草稿 0", stored.get("promoterName").getAsString() + " " + stored.get("auditStatus").getAsString());
+  }
+
+  @Test
+  public void o14_changeApplicationForAPickedPersonIsStored() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryChangeRequestListActivity.class).setup().get();
+    sees(list, "新建");
+    click(list.getWindow().getDecorView(), "新建");
+    PromoterCreateRequestActivity create = Robolectric.buildActivity(PromoterCreateRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    sees(create, "新增修改申请", "人员信息", "门店", "姓名");
+    click(create.getWindow().getDecorView(), "下一步");
+    assertEquals("请选择门店", toast());
+    click(create.getWindow().getDecorView(), "门店");
+    ShadowActivity.IntentForResult toShop = shadowOf(create).getNextStartedActivityForResult();
+    PromoterSelectShopActivity shop = Robolectric.buildActivity(PromoterSelectShopActivity.class, toShop.intent).setup().get();
+    shop.getMViewBinding().include.searchEdit.setText("9002");
+    sees(shop, "9002 五一广场店");
+    click(shop.getWindow().getDecorView(), "9002 五一广场店");
+    shadowOf(create).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    sees(create, "9002-五一广场店");
+    click(create.getWindow().getDecorView(), "姓名");
+    ShadowActivity.IntentForResult toName = shadowOf(create).getNextStartedActivityForResult();
+    PromoterSelectNameActivity name = Robolectric.buildActivity(PromoterSelectNameActivity.class, toName.intent).setup().get();
+    name.getMViewBinding().include.searchEdit.setText("陈");
+    sees(name, "EP002 陈大明");
+    click(name.getWindow().getDecorView(), "EP002 陈大明");
+    shadowOf(create).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
+    sees(create, "陈大明", "2026-06-01 ~ 2026-11-30"); // the roster entry's store rows
+    while (shadowOf(create).getNextStartedActivity() != null) { }
+    click(create.getWindow().getDecorView(), "下一步");
+    Intent toForm = shadowOf(create).getNextStartedActivity();
+    PromoterNewChangeRequestActivity form = Robolectric.buildActivity(PromoterNewChangeRequestActivity.class, toForm).setup().get();
+    sees(form, "新增修改申请", "门店信息", "公司信息", "个人信息", "已完善", "下一步");
+    PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().setMobile("13900000077"); // the new number, as 个人信息 returns it
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "提交");
+    click(form.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+    Intent done = shadowOf(form).getNextStartedActivity();
+    assertEquals(PromoterCommitSuccessResultActivity.class.getName(), done.getComponent().getClassName());
+    com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryUpdateApplyDetail?applyOrderNo=" + done.getStringExtra("number"), null).getAsJsonObject();
+    assertEquals("update 陈大明 13900000077 13900000012 2", stored.get("applyType").getAsString() + " " + stored.get("promoterName").getAsString() + " " + stored.get("mobile").getAsString()
+        + " " + stored.getAsJsonObject("oldVO").get("mobile").getAsString() + " " + stored.get("auditStatus").getAsString());
+  }
+}
