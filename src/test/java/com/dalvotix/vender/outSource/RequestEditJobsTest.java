@@ -164,4 +164,41 @@ public class RequestEditJobsTest {
     assertEquals("update 陈大明 13900000077 13900000012 2", stored.get("applyType").getAsString() + " " + stored.get("promoterName").getAsString() + " " + stored.get("mobile").getAsString()
         + " " + stored.getAsJsonObject("oldVO").get("mobile").getAsString() + " " + stored.get("auditStatus").getAsString());
   }
+
+  @Test
+  public void o22_shortStayEndIsHeldToThirtyDaysAfterTheStart() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue();
+    info.setPromoterType("2"); // 短期
+    info.setStationedStartTime("2026-10-01");
+    info.setStationedEndTime("2026-10-20");
+    click(form.getWindow().getDecorView(), "公司信息");
+    PromoterEditCompanyInfoActivity company = Robolectric.buildActivity(PromoterEditCompanyInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(company, "公司信息", "2026-10-01", "2026-10-20", "保存信息");
+    click(company.getWindow().getDecorView(), "2026-10-20");
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the wheels stand on today, more than 30 days on
+    assertEquals("短促派驻日期最长不超过30天", toast());
+    assertEquals("2026-10-31", PromoterEditCompanyInfoActivity.Companion.getPromoterInfo().getStationedEndTime());
+    sees(company, "2026-10-01", "2026-10-31");
+  }
+
+  @Test
+  public void o21_rejectPassesTheTypedReasonToTheAudit() throws Exception {
+    signIn("13800000001", "1");
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class).putExtra("number", "PA8001").putExtra("id", 1);
+    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class, i).setup().get();
+    sees(d, "入场申请单 PA8001", "驳回");
+    click(d.getWindow().getDecorView(), "驳回");
+    android.app.Dialog reason = StandIn.dialog();
+    ((android.widget.EditText) reason.findViewById(com.dalvotix.vender.outSource.R.id.editText)).setText("健康证过期");
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("5/100"));
+    click(reason.getWindow().getDecorView(), "提交");
+    StandIn.await("the rejection stored", () -> {
+      try {
+        com.google.gson.JsonObject a = StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=PA8001", null).getAsJsonObject();
+        return a.get("auditStatus").getAsInt() == 1 && "健康证过期".equals(a.get("remark").getAsString());
+      } catch (Exception e) { return false; }
+    });
+  }
 }

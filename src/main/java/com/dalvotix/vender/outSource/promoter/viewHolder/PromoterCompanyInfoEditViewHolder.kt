@@ -13,6 +13,7 @@ import cn.yh.tob.common.resource.SkinUtil
 import com.yh.base.ext.gone
 import com.yh.base.ext.toast
 import com.yh.base.ext.visible
+import com.yh.base.lib.widget.PanelThemeLayout
 import com.yh.base.recyclerview.adapter.ItemViewDelegate
 import com.dalvotix.vender.baseUI.GLBaseUIConfig
 import com.dalvotix.vender.baseUI.dialog.DialogUtil
@@ -117,7 +118,7 @@ class PromoterCompanyInfoEditViewHolder(
                         } else {
                             companyOther.visible()
                             company.tvSubTitle!!.setText("其他公司")
-                            companyOther.tvSubTitle!!.setText(item.belongingCompanyName)
+                            companyOther.input().setText(item.belongingCompanyName)
                             item.companyType = 3
                         }
                     } else {
@@ -129,7 +130,7 @@ class PromoterCompanyInfoEditViewHolder(
                         item.companyType = if (UserUtils.isSupplier) 1 else 2
                     }
                     bindEditText(
-                        companyOther.tvSubTitle!! as EditText,
+                        companyOther.input(),
                         { item.belongingCompanyName = it },
                         validLength(64)
                     )
@@ -150,7 +151,7 @@ class PromoterCompanyInfoEditViewHolder(
                                         // the field, so a new name must be typed.
                                         item.belongingCompanyName = ""
                                         item.companyType = 3
-                                        companyOther.tvSubTitle!!.text = null
+                                        companyOther.input().text = null
                                     }
                                     // change is set only by the company and bank dialogs, not by
                                     // text edits, choosers or date pickers.
@@ -289,28 +290,28 @@ class PromoterCompanyInfoEditViewHolder(
             radio22.setOnCheckedChangeListener(radioListener)
             radio31.setOnCheckedChangeListener(radioListener)
             radio32.setOnCheckedChangeListener(radioListener)
-            name.tvSubTitle!!.setText(item.salesmanName)
-            bindEditText(name.tvSubTitle!! as EditText, { item.salesmanName = it }, validLength(50))
-            phone.tvSubTitle!!.setText(item.salesmanPhone)
+            name.input().setText(item.salesmanName)
+            bindEditText(name.input(), { item.salesmanName = it }, validLength(50))
+            phone.input().setText(item.salesmanPhone)
             bindEditText(
-                phone.tvSubTitle!! as EditText,
+                phone.input(),
                 { item.salesmanPhone = it },
                 validPhone(),
                 InputType.TYPE_CLASS_NUMBER
             )
 
-            phoneFixed.tvSubTitle!!.setText(item.fixedTelephone)
+            phoneFixed.input().setText(item.fixedTelephone)
             bindEditText(
-                phoneFixed.tvSubTitle!! as EditText,
+                phoneFixed.input(),
                 { item.fixedTelephone = it },
                 validLength(16)
             )
 
-            name2.tvSubTitle!!.setText(item.supervisorName)
-            bindEditText(name2.tvSubTitle!! as EditText, { item.supervisorName = it }, validLength(50))
-            phone2.tvSubTitle!!.setText(item.supervisorPhone)
+            name2.input().setText(item.supervisorName)
+            bindEditText(name2.input(), { item.supervisorName = it }, validLength(50))
+            phone2.input().setText(item.supervisorPhone)
             bindEditText(
-                phone2.tvSubTitle!! as EditText,
+                phone2.input(),
                 { item.supervisorPhone = it },
                 validPhone(),
                 InputType.TYPE_CLASS_NUMBER
@@ -344,9 +345,9 @@ class PromoterCompanyInfoEditViewHolder(
                     )
                 }
             }
-            bankCard.tvSubTitle!!.setText(item.bankNo)
+            bankCard.input().setText(item.bankNo)
             bindEditText(
-                bankCard.tvSubTitle!! as EditText,
+                bankCard.input(),
                 { item.bankNo = it },
                 validLength(19),
                 inputType = InputType.TYPE_CLASS_NUMBER
@@ -438,6 +439,13 @@ class PromoterCompanyInfoEditViewHolder(
     }
 
     companion object {
+        /** An input row: the row's editText shown in place of its tvSubTitle. */
+        fun PanelThemeLayout.input(): EditText {
+            tvSubTitle.visibility = View.GONE
+            editText.visibility = View.VISIBLE
+            return editText
+        }
+
         // Each validator returns how many leading characters of the text are accepted.
         fun validLength(maxLength: Int): (String, Boolean) -> Int = { text, _ ->
             if (text.length > maxLength) maxLength else text.length
