@@ -95,7 +95,7 @@ public class PromoterJobsTest {
     await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "切换", "考勤打卡", "陈列提报", "我的信息", "我的证照", "修改申请单", "退场申请单", "门店打卡")));
     assertTrue(screen(hub).toString(), !screen(hub).contains("入场申请单"));
     // ARouter keeps the first Application it was given in a static; a device has one per process, a test run one per test
-    org.robolectric.util.ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher._ARouter.class, "mContext", RuntimeEnvironment.getApplication());
+    org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     tile(hub, "考勤打卡");
     await("ARouter starting the clock-in screen from the Application", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     Intent clock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
