@@ -152,7 +152,7 @@ public class PromoterOnboardingJobsTest {
     await("the confirmed personal info closing", user::isFinishing);
     click(p.getWindow().getDecorView(), "门店信息");
     PromoterConfirmShopInfoActivity shop = open(PromoterConfirmShopInfoActivity.class, next(p));
-    sees(shop, "确认门店信息", "待确认");
+    sees(shop, "确认门店信息", "待确认", "9001-人民路店");
     click(shop.getWindow().getDecorView(), "确认");
     await("the confirmed store closing", shop::isFinishing);
     click(p.getWindow().getDecorView(), "公司信息");
@@ -235,23 +235,34 @@ public class PromoterOnboardingJobsTest {
     assertEquals("身份证号码不对", s(st, "remark"));
   }
 
-  @Test
-  public void o8_idCardUploadReadsTheNumberAndStoresBothSides() throws Exception {
-    JsonObject a = supplierEntersPromoter();
+  /** O6's page: the three sections confirmed, the pager on its upload page. */
+  private static PromoterConfirmInfoActivity uploadsPage(JsonObject a) throws Exception {
     confirmed(a);
     PromoterConfirmInfoActivity p = open(PromoterConfirmInfoActivity.class, pager(a));
     await("three confirmed sections", () -> screen(p).stream().filter("已确认"::equals).count() == 3);
     click(p.getWindow().getDecorView(), "确认");
     await("seven missing uploads", () -> screen(p).stream().filter("未上传"::equals).count() == 7);
+    return p;
+  }
+
+  /** A photo in the app's cache, for the picture-picker stand-in; storage permission granted. */
+  private static String photo(String name) throws java.io.IOException {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    return f.getPath();
+  }
+
+  @Test
+  public void o8_idCardUploadReadsTheNumberAndStoresBothSides() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    PromoterConfirmInfoActivity p = uploadsPage(a);
     click(p.getWindow().getDecorView(), "身份证");
     PromoterUploadIdCardActivity u = open(PromoterUploadIdCardActivity.class, next(p));
     sees(u, "上传身份证", "身份证号", "生效日期", "失效日期", "确认身份证信息");
     u.getMViewBinding().tvSummit.performClick();
     assertEquals("请上传身份证正面照片", toast());
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard_110101199003071234.jpg");
-    java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-    System.setProperty("stub.picker.files", photo.getPath());
+    System.setProperty("stub.picker.files", photo("idcard_110101199003071234.jpg"));
     try {
       u.getMViewBinding().cardView1.img1.performClick();
       await("the number read from the photo", () -> screen(u).contains("110101 19900307 1234") && u.getInfoBean().getFileBean1() != null);
@@ -272,6 +283,32 @@ public class PromoterOnboardingJobsTest {
     assertEquals("110101199003071234", s(st, "certNo"));
     assertEquals("2040-01-01", s(st, "certEffectiveEnd"));
     assertTrue(StandIn.call("GET", "promoterApply/queryAgreeInfo?applyOrderNo=" + s(a, "applyOrderNo"), null).getAsJsonObject().get("isUploadCertNo").getAsBoolean());
+  }
+
+  @Test
+  public void o8_healthCertificateNeedsItsNumberThenIsStored() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    PromoterConfirmInfoActivity p = uploadsPage(a);
+    click(p.getWindow().getDecorView(), "健康证");
+    PromoterUploadHealthActivity h = open(PromoterUploadHealthActivity.class, next(p));
+    sees(h, "上传健康证", "健康证编号", "生效日期", "失效日期", "确认健康证信息");
+    System.setProperty("stub.picker.files", photo("health.jpg"));
+    try {
+      h.getMViewBinding().cardView1.img1.performClick();
+      StandIn.settle(() -> false);
+    } finally {
+      System.clearProperty("stub.picker.files");
+    }
+    h.getMViewBinding().panelThemeLayout2.editText.setText("2026-01-01");
+    h.getMViewBinding().panelThemeLayout3.editText.setText("2027-01-01");
+    click(h.getWindow().getDecorView(), "确认健康证信息");
+    assertEquals("请输入健康证编号", toast());
+    h.getMViewBinding().panelThemeLayout1.editText.setText("JK2026001");
+    click(h.getWindow().getDecorView(), "确认健康证信息");
+    await("the upload screen closing", h::isFinishing);
+    JsonObject st = stored(s(a, "applyOrderNo"));
+    assertEquals("JK2026001 2027-01-01", s(st, "healthNo") + " " + s(st, "healthEffectiveEnd"));
+    assertEquals(7, st.getAsJsonArray("reqPromoterFileAttachVos").get(0).getAsJsonObject().get("fileType").getAsInt());
   }
 
   @Test

@@ -40,7 +40,7 @@ class PromoterCompanyInfoViewHolder(
             // The old range is shown only when both old start and end are non-empty; otherwise
             // null is passed for the old side.
             binding.group.showOldAndNewText(
-                "$stationedStartTime ~ $stationedEndTime",
+                "${stationedStartTime ?: ""} ~ ${stationedEndTime ?: ""}",
                 if (!StringUtils.isNullOrEmpty(old?.stationedStartTime) && !StringUtils.isNullOrEmpty(old?.stationedEndTime))
                     "${old?.stationedStartTime} ~ ${old?.stationedEndTime}"
                 else null
