@@ -1024,6 +1024,8 @@ final class Routes {
     static void cert() {
         on("POST /glzx/cert/items|/newSupplier/cert/new/pc/items", r -> {
             List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode", "productCode=externalProductCode");
+            JsonElement sa = r.p.get("statusArr"); // the chosen certificate statuses, none = all
+            if (sa != null && sa.isJsonArray() && sa.getAsJsonArray().size() > 0) l = filter(l, o -> sa.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(str(o, "status"))));
             return arr(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"));
         });
         // GETs here carry only appId/random/sign (RetrofitManagerInterceptor), no token: the vender comes as JSON in "vender"

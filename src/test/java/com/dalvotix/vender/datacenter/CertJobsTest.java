@@ -54,6 +54,19 @@ public class CertJobsTest {
 
   private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
 
+  /** The latest toast's text (blankj's toasts show it in their own view). */
+  private static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>(List.of(t.getView())); // not attached: texts() skips it
+    while (!q.isEmpty()) {
+      android.view.View v = q.poll();
+      if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+      if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+    }
+    return null;
+  }
+
   private static RecyclerView page(Activity a, int i) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(i).getView().findViewById(R.id.recyclerView);
   }
@@ -99,8 +112,7 @@ public class CertJobsTest {
     shadowOf(dress).receiveResult(pick.intent, shadowOf(factories).getResultCode(), shadowOf(factories).getResultIntent());
     assertTrue(screen(dress).toString(), screen(dress).contains("F001 示例乳业工厂"));
     click(dress.getWindow().getDecorView(), "查询");
-    await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2);
-    assertTrue(screen(list).toString(), screen(list).contains("营业执照"));
+    await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2 && screen(list).contains("营业执照"));
     assertEquals(3, page(list, 0).getAdapter().getItemCount());
   }
 
@@ -131,7 +143,7 @@ public class CertJobsTest {
     click(todo.getWindow().getDecorView(), "供应商厂家拒绝证件");
     Activity list = Robolectric.buildActivity(CertManageOneActivity.class, shadowOf(todo).getNextStartedActivity()).setup().get();
     await("both pages", () -> page(list, 0).getAdapter().getItemCount() == 1 && page(list, 1).getAdapter().getItemCount() == 1);
-    assertTrue(screen(list).toString(), screen(list).containsAll(List.of("食品经营许可证", "已拒绝")));
+    await("the rejected one", () -> screen(list).containsAll(List.of("食品经营许可证", "已拒绝")));
   }
 
   /** 查看证件: an image opens the picture viewer; a PDF, after its size check, the web page. */
@@ -154,5 +166,33 @@ public class CertJobsTest {
     Intent web = shadowOf(list).getNextStartedActivity();
     assertEquals(MyWebActivity.class.getName(), web.getComponent().getClassName());
     assertEquals("http://cert-center.example/files/cert202.pdf", web.getStringExtra("url"));
+  }
+
+  /** 证件状态: 已删除 with another status is refused with a toast; 临期 alone narrows the list. */
+  @Test
+  public void d26_statusFilterRefusesDeletedWithOthersAndNarrowsTheList() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the manufacturer certificates", () -> page(list, 1).getAdapter().getItemCount() == 3);
+    click(list.getWindow().getDecorView(), "厂家证件");
+    list.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    java.lang.reflect.Field last = FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    dress.findViewById(R.id.tv_cert_status).performClick();
+    await("the status choice", () -> StandIn.dialogTexts().contains("已删除"));
+    android.view.View box = StandIn.dialog().getWindow().getDecorView();
+    click(box, "已删除");
+    click(box, "正常");
+    click(box, "确定");
+    await("the refusal", () -> "请勿将“已删除“、”已续期“状态和其他状态同时多选查询".equals(toast()));
+    click(box, "已删除");
+    click(box, "正常");
+    click(box, "临期");
+    click(box, "确定");
+    await("the chosen status", () -> screen(dress).contains("临期"));
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 1 && screen(list).contains("待过期"));
   }
 }
