@@ -225,6 +225,7 @@ public class MineJobsTest {
     assertEquals("反馈信息不能为空！", toast());
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     File png = File.createTempFile("photo", ".png");
+    png.deleteOnExit();
     java.nio.file.Files.write(png.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
     System.setProperty("stub.picker.files", png.getPath());
     RecyclerView pics = s.findViewById(R.id.upload_recycler_view);
@@ -247,6 +248,8 @@ public class MineJobsTest {
     TicklingActivity t = open(TicklingActivity.class, next(s));
     await("the record", () -> screen(t).contains("酸奶批次包装破损，请核查"));
     assertTrue(screen(t).toString(), screen(t).containsAll(List.of("反馈记录", "未回复")));
+    RecyclerView list = t.findViewById(R.id.my_message_rv);
+    assertEquals(2, ((RecyclerView) list.getChildAt(0).findViewById(R.id.yh_message_rv)).getAdapter().getItemCount());
     JsonElement stored = asAccount("13800000001", "pass1234", "logon/getFeedBack", Map.of("mobilePhone", "13800000001"));
     assertEquals(2, stored.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("signPicUrls").size());
   }
