@@ -178,10 +178,14 @@ public class MineJobsTest {
       if ("100002".equals(((TextView) rv.getChildAt(k).findViewById(R.id.provider_code_tv)).getText().toString())) row = rv.getChildAt(k);
     row.findViewById(R.id.default_btn).performClick();
     await("main again", () -> MainActivity.class.getName().equals(nextName(d)));
-    assertEquals("true", next(d).getStringExtra(DefaultProviderActivity.GO_HOME));
+    Intent home = next(d);
+    assertEquals("true", home.getStringExtra(DefaultProviderActivity.GO_HOME));
     assertEquals("切换成功", toast());
-    assertEquals("100002", SharedPreUtils.getString(ctx, "vender_Code"));
-    assertEquals("示例日化商贸公司", SharedPreUtils.getString(ctx, "vender_name"));
+    MainActivity m = open(MainActivity.class, home);
+    TabHost host = m.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    await("the new supplier", () -> screen(m).containsAll(List.of("供应商名称：示例日化商贸公司", "供应商编码：100002")));
     assertEquals("100002", asAccount("13800000001", "pass1234", null, null).getAsJsonObject().get("venderCode").getAsString());
   }
 
