@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dalvotix.vender.StandIn;
 import com.lorsavia.scanner.R;
 import com.lorsavia.scanner.dialog.ScanModeSetDialog;
+import com.lorsavia.scanner.dialog.ScanResultPointDialogFragment;
 import com.lorsavia.scanner.view.YHScanView;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,22 @@ public class ScannerJobsTest {
     v.startCamera();
     await("the scanned code", () -> !results.isEmpty());
     assertEquals(List.of("6901234567890"), results);
+  }
+
+  /** Multi-code (the default): two codes seen show the result points; tapping the right one hands that code on. */
+  @Test
+  public void l12_twoCodesSeenTheTappedOneIsTheResult() throws Exception {
+    StandIn.displayFrames();
+    AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    YHScanView v = scanView(a);
+    System.setProperty("stub.scan.codes", "111,222"); // side by side across the middle of the frame
+    v.startCamera();
+    await("the result points", () -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ScanResultPointDialogFragment && f.getView() != null && f.getView().getWidth() > 0));
+    View points = ((android.view.ViewGroup) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScanResultPointDialogFragment).findFirst().get().getView()).getChildAt(0);
+    assertTrue(results.isEmpty());
+    points.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(points.getWidth(), points.getHeight(), android.graphics.Bitmap.Config.ARGB_8888))); // as the screen shows it
+    StandIn.tap(points, points.getWidth() * 3 / 4f, points.getHeight() / 2f);
+    assertEquals(List.of("222"), results);
   }
 
   /** setSource fetches the remote scan config; the supplier's entry (single code) decides when no mode was set by hand. */

@@ -162,6 +162,53 @@ public class ScanJobsTest {
     assertEquals("提交成功条数1条", toast());
   }
 
+  /** D24/D25: a plain user (idType 0) is refused the price-tag and display tabs; the scanner stays on 扫码登录. */
+  @Test
+  public void d24_plainUserIsRefusedTheTabs() throws Exception {
+    asUser("13800000003", "0");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    scan.findViewById(R.id.rl_tag_scan).performClick();
+    assertEquals("当前用户不是供应商，暂无权限", toast());
+    ShadowToast.reset();
+    StandIn.settle(() -> true);
+    scan.findViewById(R.id.rl_display_send).performClick();
+    assertEquals("当前用户不是供应商，暂无权限", toast());
+    assertEquals("扫码登录", ((android.widget.TextView) scan.findViewById(R.id.title_sub)).getText().toString());
+  }
+
+  /** D24 by hand (the promoter hub's price_tag entry): 手动输入, a store, 下一步, a search, a row; direction 向下; the list's 编辑, 全选, 删除. */
+  @Test
+  public void d24_manualEntryDirectionAndDelete() throws Exception {
+    asUser("13800000001", "1");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, new Intent().putExtra("type", "price_tag").putExtra("jump_tag", "price_tag"));
+    click(scan.getWindow().getDecorView(), "手动输入");
+    StoreListActivity stores = open(StoreListActivity.class, started(scan, StoreListActivity.class));
+    await("the stores", () -> screen(stores).containsAll(List.of("下一步")) && screen(stores).toString().contains("9002-五一广场店"));
+    click(stores.getWindow().getDecorView(), screen(stores).stream().filter(t -> t.contains("9002-五一广场店")).findFirst().get());
+    stores.findViewById(R.id.scan_btn).performClick();
+    com.dalvotix.vender.datacenter.ui.SearchActivity search = open(com.dalvotix.vender.datacenter.ui.SearchActivity.class, started(stores, com.dalvotix.vender.datacenter.ui.SearchActivity.class));
+    ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText("酸奶");
+    search.findViewById(R.id.btn_search).performClick();
+    await("the match", () -> screen(search).contains("P0001  原味酸奶 200g"));
+    click(search.getWindow().getDecorView(), "P0001  原味酸奶 200g");
+    ScanDataActivityNew data = open(ScanDataActivityNew.class, started(search, ScanDataActivityNew.class));
+    await("the product card", () -> screen(data).contains("商品名称：原味酸奶 200g"));
+    data.findViewById(R.id.down).performClick();
+    aSecondLater();
+    data.findViewById(R.id.detailed_list).performClick();
+    ScanDetailelistActivity list = open(ScanDetailelistActivity.class, started(data, ScanDetailelistActivity.class));
+    await("the row, direction 1 (down)", () -> screen(list).containsAll(List.of("原味酸奶 200g", "1", "9002-五一广场店")));
+    click(list.getWindow().getDecorView(), "编辑");
+    assertTrue(screen(list).contains("完成"));
+    list.findViewById(R.id.rl_select_all).performClick();
+    list.findViewById(R.id.delete_btn).performClick();
+    StandIn.settle(() -> StandIn.dialog() != null);
+    StandIn.dialog().findViewById(R.id.tv_sure).performClick();
+    StandIn.settle(() -> !screen(list).contains("原味酸奶 200g"));
+    assertTrue(screen(list).toString(), screen(list).contains("编辑") && !screen(list).contains("原味酸奶 200g"));
+    assertTrue(!list.findViewById(R.id.scan_btn).isEnabled()); // nothing left to send
+  }
+
   /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
   @Test
   @GraphicsMode(GraphicsMode.Mode.LEGACY) // the photo's BitmapFactory.decodeFile needs java.io opened to Robolectric in NATIVE mode
