@@ -201,4 +201,108 @@ public class RequestEditJobsTest {
       } catch (Exception e) { return false; }
     });
   }
+
+  @Test
+  public void o20_labourContractPhotoIsUploadedThenDeleted() throws Exception {
+    signIn("13800000001", "1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "劳动合同");
+    click(form.getWindow().getDecorView(), "劳动合同");
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(editor, "劳动合同", "保存信息");
+    click(editor.getWindow().getDecorView(), "保存信息");
+    assertEquals("请上传劳动合同", toast());
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.flRoot).performClick(); // the add cell
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tv1).performClick(); // 图片
+    ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
+    java.io.File photo = java.io.File.createTempFile("contract", ".jpg");
+    java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+    com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+    m.setCompressPath(photo.getPath());
+    shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(List.of(m)));
+    StandIn.await("the upload", () -> "上传成功".equals(toast()));
+    PromoterInfoBean edited = PromoterEditLDHTInfoActivity.Companion.getPromoterInfo();
+    String url = edited.getReqPromoterFileAttachVos().get(0).getFileUrl();
+    assertEquals(Integer.valueOf(1), edited.getReqPromoterFileAttachVos().get(0).getFileType());
+    assertTrue(url, url.contains("/files/"));
+    StandIn.settle(() -> false);
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.ivDel).performClick();
+    assertEquals(0, edited.getReqPromoterFileAttachVos().size());
+  }
+
+  @Test
+  public void o26_rejectedExitApplicationIsSubmittedAgainWithAReason() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/recordQuitApplyOrder", Map.of("externalPromoterCode", "EP002", "promoterName", "陈大明", "phone", "13900000012", "shopCode", "9002",
+        "stationedStartTime", "2026-06-01", "stationedEndTime", "2026-12-31")).getAsString();
+    StandIn.call("POST", "promoterApply/auditQuitOrder", Map.of("applyOrderNo", no, "auditType", "2", "remark", "请写明原因"));
+    Activity detail = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class).putExtra("number", no).putExtra("id", 1)).setup().get(); // from 待我处理
+    sees(detail, "退场申请单 " + no, "重新提交");
+    click(detail.getWindow().getDecorView(), "重新提交");
+    com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity two =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    sees(two, "新建退场申请", "9002-五一广场店", "2026-12-31", "提交");
+    click(two.getWindow().getDecorView(), "提交");
+    assertEquals("请选择退场原因", toast());
+    two.getMViewBinding().backReasonLayout.performClick();
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the first reason
+    click(two.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(two).peekNextStartedActivity() != null);
+    assertEquals(PromoterCommitSuccessResultActivity.class.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
+    String reason = StandIn.call("GET", "promoterApply/queryBackReason", null).getAsJsonArray().get(0).getAsJsonObject().get("valueCode").getAsString();
+    com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryBackInfo?applyOrderNo=" + no, null).getAsJsonObject();
+    assertEquals("2 " + reason, stored.get("auditStatus").getAsString() + " " + stored.get("exitReason").getAsString());
+  }
+
+  @Test
+  public void o26_salaryFeedbackPageLoadsWithTheBridgeAndPicksAFile() throws Exception {
+    signIn("13800000002", "5"); // admitted under the user number ConfigLoginUserInfo sends
+    String entry = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("mobile", "13800000002", "shopCode", "9001", "promoterName", "李促销", "promoterType", "1",
+        "externalPromoterCode", "00000000")).getAsJsonObject().get("applyOrderNo").getAsString();
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", entry, "auditType", "1"));
+    com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity hub = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity.class).setup().get();
+    StandIn.await("the feedback entry", () -> hub.getMViewBinding().button3.getVisibility() == android.view.View.VISIBLE);
+    hub.getMViewBinding().button3.performClick();
+    StandIn.await("the web page opened", () -> shadowOf(hub).peekNextStartedActivity() != null);
+    Intent open = shadowOf(hub).getNextStartedActivity();
+    assertEquals(com.dalvotix.vender.baseUI.utils.UrlUtil.getOweSalaryUrl(), open.getStringExtra("url"));
+    Activity web = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SalaryWebActivity.class, open).setup().get();
+    sees(web, "薪资未发放反馈");
+    android.webkit.WebView view = web.findViewById(com.dalvotix.vender.outSource.R.id.webView_salary);
+    assertEquals(open.getStringExtra("url"), shadowOf(view).getLastLoadedUrl());
+    assertTrue(shadowOf(view).getJavascriptInterface("DalvotixJs") instanceof com.dalvotix.vender.outSource.utils.WebViewJsInterface);
+    android.net.Uri[][] picked = new android.net.Uri[1][];
+    System.setProperty("stub.picker.files", "/tmp/receipt.jpg"); // what the user picks in the picture picker
+    try {
+      shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> picked[0] = uris, null);
+      StandIn.settle(() -> picked[0] != null);
+    } finally {
+      System.clearProperty("stub.picker.files");
+    }
+    assertEquals("file:///tmp/receipt.jpg", picked[0][0].toString());
+  }
+
+  @Test
+  public void o23_categoriesChosenInTheChooserReachTheShopSection() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "门店信息");
+    PromoterEditShopInfoActivity shop = Robolectric.buildActivity(PromoterEditShopInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(shop, "促销品类");
+    click(shop.getWindow().getDecorView(), "促销品类");
+    ShadowActivity.IntentForResult toChoose = shadowOf(shop).getNextStartedActivityForResult();
+    PromoterChooseCategoryActivity choose = Robolectric.buildActivity(PromoterChooseCategoryActivity.class, toChoose.intent).setup().get();
+    sees(choose, "示例乳业", "示例饮品");
+    click(choose.getWindow().getDecorView(), "示例乳业");
+    click(choose.getWindow().getDecorView(), "示例饮品");
+    StandIn.settle(() -> false);
+    System.out.println("W8 choose " + screen(choose));
+    choose.getMViewBinding().button2.performClick();
+    shadowOf(shop).receiveResult(toChoose.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+    sees(shop, "示例乳业,示例饮品");
+    assertEquals("B01,B03", PromoterEditShopInfoActivity.Companion.getPromoterInfo().getPromotionalCategorys());
+  }
 }

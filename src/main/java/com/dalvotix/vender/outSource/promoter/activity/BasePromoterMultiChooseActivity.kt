@@ -28,7 +28,7 @@ abstract class BasePromoterMultiChooseActivity<VM : PromoterStoreListViewModel, 
     /**
      * Lazy, so the subclass's createMAdapter runs after construction has finished.
      */
-    protected val mAdapter: MultiItemTypeAdapter<Any> by lazy { createMAdapter(this) }
+    protected val mAdapter: MultiItemTypeAdapter<Any> by lazy { createMAdapter(this).apply { addItemViewDelegate(MultiChooseItemDelegate(this@BasePromoterMultiChooseActivity)) } }
 
     var isRequesting = false
 

@@ -39,8 +39,7 @@ class PromoterChooseCategoryActivity : BasePromoterMultiChooseActivity<PromoterS
                 ActivityResultContracts.StartActivityForResult()) { result ->
                 // Hand the chosen items back to the caller, or report a cancel
                 if (result.resultCode == Activity.RESULT_OK) {
-                    @Suppress("UNCHECKED_CAST")
-                    val list = result.data?.getSerializableExtra("data") as? ArrayList<AuthorityItem>
+                    val list = result.data?.getParcelableArrayListExtra<AuthorityItem>("promoterApplyBean")
                     onSuccess(list ?: arrayListOf())
                 } else {
                     // Any result other than RESULT_OK, including backing out, counts as a cancel.
