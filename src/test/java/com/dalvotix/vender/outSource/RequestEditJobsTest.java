@@ -227,7 +227,7 @@ public class RequestEditJobsTest {
     String url = edited.getReqPromoterFileAttachVos().get(0).getFileUrl();
     assertEquals(Integer.valueOf(1), edited.getReqPromoterFileAttachVos().get(0).getFileType());
     assertTrue(url, url.contains("/files/"));
-    StandIn.settle(() -> false);
+    StandIn.await("the thumbnail", () -> editor.findViewById(com.dalvotix.vender.outSource.R.id.ivDel).getTag(com.dalvotix.vender.outSource.R.id.tag_bean) != null);
     editor.findViewById(com.dalvotix.vender.outSource.R.id.ivDel).performClick();
     assertEquals(0, edited.getReqPromoterFileAttachVos().size());
   }
@@ -298,11 +298,25 @@ public class RequestEditJobsTest {
     sees(choose, "示例乳业", "示例饮品");
     click(choose.getWindow().getDecorView(), "示例乳业");
     click(choose.getWindow().getDecorView(), "示例饮品");
-    StandIn.settle(() -> false);
-    System.out.println("W8 choose " + screen(choose));
     choose.getMViewBinding().button2.performClick();
     shadowOf(shop).receiveResult(toChoose.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     sees(shop, "示例乳业,示例饮品");
     assertEquals("B01,B03", PromoterEditShopInfoActivity.Companion.getPromoterInfo().getPromotionalCategorys());
+  }
+
+  @Test
+  public void o23_supplierSearchReturnsThePickedSupplier() throws Exception {
+    signIn("13800000001", "1");
+    PromoterCreateRequestActivity host = Robolectric.buildActivity(PromoterCreateRequestActivity.class).setup().get();
+    com.dalvotix.vender.outSource.promoter.bean.PromoterCommon[] got = new com.dalvotix.vender.outSource.promoter.bean.PromoterCommon[1];
+    // as the YHDOS company editor opens it
+    com.dalvotix.vender.outSource.manager.activity.BaseSearchActivity.Companion.start(host, com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity.class, c -> { got[0] = c; return kotlin.Unit.INSTANCE; }, null);
+    ShadowActivity.IntentForResult toSearch = shadowOf(host).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity search = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity.class, toSearch.intent).setup().get();
+    search.getMViewBinding().include.searchEdit.setText("示例");
+    sees(search, "供应商", "100001 示例食品有限公司");
+    click(search.getWindow().getDecorView(), "100001 示例食品有限公司");
+    shadowOf(host).receiveResult(toSearch.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+    assertEquals("100001 示例食品有限公司", got[0].getValueCode() + " " + got[0].getValueDesc());
   }
 }
