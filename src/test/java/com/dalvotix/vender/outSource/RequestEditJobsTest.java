@@ -59,6 +59,23 @@ public class RequestEditJobsTest {
     if (!StandIn.settle(() -> screen(a).containsAll(List.of(want)))) throw new AssertionError("want " + List.of(want) + " on " + screen(a));
   }
 
+  /** Types into the input of the form row titled so, as a user does (focus, then text). */
+  private static void type(Activity a, String title, String text) {
+    java.util.ArrayList<android.view.View> out = new java.util.ArrayList<>();
+    a.getWindow().getDecorView().findViewsWithText(out, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+    for (android.view.View v : out) {
+      if (!((android.widget.TextView) v).getText().toString().equals(title)) continue;
+      android.view.ViewGroup row = (android.view.ViewGroup) v.getParent();
+      for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof android.widget.EditText) {
+        android.widget.EditText e = (android.widget.EditText) row.getChildAt(i);
+        e.requestFocus();
+        e.setText(text);
+        return;
+      }
+    }
+    throw new AssertionError("no input titled " + title + " on " + screen(a));
+  }
+
   /** The new-entry form, opened from the entry list's 新建. */
   private static PromoterNewEnterRequestActivity newEntryForm() throws Exception {
     Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
@@ -318,5 +335,26 @@ public class RequestEditJobsTest {
     click(search.getWindow().getDecorView(), "100001 示例食品有限公司");
     shadowOf(host).receiveResult(toSearch.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
     assertEquals("100001 示例食品有限公司", got[0].getValueCode() + " " + got[0].getValueDesc());
+  }
+
+  @Test
+  public void o22_personalSectionTypedInItsEditorReturnsToTheForm() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "个人信息");
+    ShadowActivity.IntentForResult toEdit = shadowOf(form).getNextStartedActivityForResult();
+    PromoterEditBaseInfoActivity edit = Robolectric.buildActivity(PromoterEditBaseInfoActivity.class, toEdit.intent).setup().get();
+    sees(edit, "姓名", "手机号", "身份证号", "保存信息");
+    click(edit.getWindow().getDecorView(), "保存信息");
+    assertEquals("请输入姓名", toast());
+    type(edit, "姓名", "孙晓");
+    type(edit, "手机号", "1390000abc0066"); // letters are cut at the first one
+    type(edit, "身份证号", "500101199001015678");
+    click(edit.getWindow().getDecorView(), "保存信息");
+    assertTrue(edit.isFinishing());
+    shadowOf(form).receiveResult(toEdit.intent, Activity.RESULT_OK, new Intent());
+    assertEquals("个人信息已完善", toast());
+    PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue();
+    assertEquals("孙晓 1390000 500101199001015678", info.getPromoterName() + " " + info.getMobile() + " " + info.getCertNo());
   }
 }

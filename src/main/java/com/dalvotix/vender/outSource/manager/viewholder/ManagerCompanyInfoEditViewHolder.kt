@@ -25,6 +25,7 @@ import com.dalvotix.vender.outSource.promoter.activity.PromoterChooseCommoditieA
 import com.dalvotix.vender.outSource.promoter.activity.PromoterChoosePinPaiActivity
 import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
 import com.dalvotix.vender.outSource.promoter.viewHolder.PromoterCompanyInfoEditViewHolder
+import com.dalvotix.vender.outSource.promoter.viewHolder.PromoterCompanyInfoEditViewHolder.Companion.input
 import com.dalvotix.vender.outSource.utils.DicUtil
 import java.util.ArrayList
 import java.util.Calendar
@@ -127,14 +128,14 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
         if (item.companyType == 3) {       // 其他公司
             binding.companyOther.visible()
             binding.company.tvSubTitle!!.text = "其他公司"
-            binding.companyOther.tvSubTitle!!.text = item.belongingCompanyName
+            binding.companyOther.input().setText(item.belongingCompanyName)
         } else {
             binding.companyOther.gone()
             binding.company.tvSubTitle!!.text = item.companyName
         }
         // The free-text field is bound on every pass, even while hidden, so typing into it always
         // writes belongingCompanyName.
-        bindEditText(binding.companyOther.tvSubTitle!! as EditText, { item.belongingCompanyName = it }, validLength(64))
+        bindEditText(binding.companyOther.input(), { item.belongingCompanyName = it }, validLength(64))
 
         binding.company.tvSubTitle!!.setOnClickListener {
             // Option 0 is always the current companyName and option 1 is the fixed "其他公司" entry,
@@ -156,7 +157,7 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
                         // Switching to another company empties the free-text name so the user must
                         // type it.
                         item.belongingCompanyName = ""
-                        binding.companyOther.tvSubTitle!!.text = null
+                        binding.companyOther.input().setText(null)
                     }
                 }
                 // The change flag is raised here and in the bank picker. Plain text edits and the
@@ -297,17 +298,17 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
         binding.radio32.setOnCheckedChangeListener(mListener)
 
 
-        binding.name.tvSubTitle!!.text = item.salesmanName
-        bindEditText(binding.name.tvSubTitle!! as EditText, { item.salesmanName = it }, validLength(50))
-        binding.phone.tvSubTitle!!.text = item.salesmanPhone
-        bindEditText(binding.phone.tvSubTitle!! as EditText, { item.salesmanPhone = it }, validPhone(), InputType.TYPE_CLASS_NUMBER)
-        binding.phoneFixed.tvSubTitle!!.text = item.fixedTelephone
-        bindEditText(binding.phoneFixed.tvSubTitle!! as EditText, { item.fixedTelephone = it }, validLength(16))
+        binding.name.input().setText(item.salesmanName)
+        bindEditText(binding.name.input(), { item.salesmanName = it }, validLength(50))
+        binding.phone.input().setText(item.salesmanPhone)
+        bindEditText(binding.phone.input(), { item.salesmanPhone = it }, validPhone(), InputType.TYPE_CLASS_NUMBER)
+        binding.phoneFixed.input().setText(item.fixedTelephone)
+        bindEditText(binding.phoneFixed.input(), { item.fixedTelephone = it }, validLength(16))
 
-        binding.name2.tvSubTitle!!.text = item.supervisorName
-        bindEditText(binding.name2.tvSubTitle!! as EditText, { item.supervisorName = it }, validLength(50))
-        binding.phone2.tvSubTitle!!.text = item.supervisorPhone
-        bindEditText(binding.phone2.tvSubTitle!! as EditText, { item.supervisorPhone = it }, validPhone(), InputType.TYPE_CLASS_NUMBER)
+        binding.name2.input().setText(item.supervisorName)
+        bindEditText(binding.name2.input(), { item.supervisorName = it }, validLength(50))
+        binding.phone2.input().setText(item.supervisorPhone)
+        bindEditText(binding.phone2.input(), { item.supervisorPhone = it }, validPhone(), InputType.TYPE_CLASS_NUMBER)
 
         // Initial visibility matches the listener: bank fields show only for isJoint 1. The values
         // 0 and -1 both hide them.
@@ -335,10 +336,10 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
                 }, 0)
             }
         }
-        binding.bankCard.tvSubTitle!!.text = item.bankNo
+        binding.bankCard.input().setText(item.bankNo)
         // The card number allows at most 19 characters and uses a numeric keyboard.
         bindEditText(
-            binding.bankCard.tvSubTitle!! as EditText,
+            binding.bankCard.input(),
             { item.bankNo = it },
             PromoterCompanyInfoEditViewHolder.validLength(19),
             InputType.TYPE_CLASS_NUMBER
