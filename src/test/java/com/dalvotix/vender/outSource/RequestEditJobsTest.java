@@ -357,4 +357,24 @@ public class RequestEditJobsTest {
     PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue();
     assertEquals("孙晓 1390000 500101199001015678", info.getPromoterName() + " " + info.getMobile() + " " + info.getCertNo());
   }
+
+  @Test
+  public void o12_draftReopenedFromTheListIsSubmittedUnderItsNumber() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("isSubmit", "0", "shopCode", "9001", "promoterType", "1", "stationedStartTime", "2027-01-04",
+        "promoterName", "周草稿", "mobile", "13900000088", "certNo", "500101199101011111")).getAsJsonObject().get("applyOrderNo").getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
+    sees(list, "全部");
+    click(list.getWindow().getDecorView(), "全部");
+    sees(list, "单据编号：" + no);
+    click(list.getWindow().getDecorView(), "单据编号：" + no);
+    PromoterNewEnterRequestActivity form = Robolectric.buildActivity(PromoterNewEnterRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    sees(form, "修改入场申请", "门店信息", "已完善", "公司信息", "未完善");
+    assertEquals("周草稿", PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().getPromoterName());
+    click(form.getWindow().getDecorView(), "下一步");
+    click(form.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+    assertEquals(no, shadowOf(form).getNextStartedActivity().getStringExtra("number"));
+    assertEquals(2, StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatus").getAsInt());
+  }
 }
