@@ -59,6 +59,23 @@ public class RequestEditJobsTest {
     if (!StandIn.settle(() -> screen(a).containsAll(List.of(want)))) throw new AssertionError("want " + List.of(want) + " on " + screen(a));
   }
 
+  /** Types into the input of the form row titled so, as a user does (focus, then text). */
+  private static void type(Activity a, String title, String text) {
+    java.util.ArrayList<android.view.View> out = new java.util.ArrayList<>();
+    a.getWindow().getDecorView().findViewsWithText(out, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+    for (android.view.View v : out) {
+      if (!((android.widget.TextView) v).getText().toString().equals(title)) continue;
+      android.view.ViewGroup row = (android.view.ViewGroup) v.getParent();
+      for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof android.widget.EditText) {
+        android.widget.EditText e = (android.widget.EditText) row.getChildAt(i);
+        e.requestFocus();
+        e.setText(text);
+        return;
+      }
+    }
+    throw new AssertionError("no input titled " + title + " on " + screen(a));
+  }
+
   /** The new-entry form, opened from the entry list's 新建. */
   private static PromoterNewEnterRequestActivity newEntryForm() throws Exception {
     Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
@@ -200,5 +217,164 @@ public class RequestEditJobsTest {
         return a.get("auditStatus").getAsInt() == 1 && "健康证过期".equals(a.get("remark").getAsString());
       } catch (Exception e) { return false; }
     });
+  }
+
+  @Test
+  public void o20_labourContractPhotoIsUploadedThenDeleted() throws Exception {
+    signIn("13800000001", "1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "劳动合同");
+    click(form.getWindow().getDecorView(), "劳动合同");
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(editor, "劳动合同", "保存信息");
+    click(editor.getWindow().getDecorView(), "保存信息");
+    assertEquals("请上传劳动合同", toast());
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.flRoot).performClick(); // the add cell
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tv1).performClick(); // 图片
+    ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
+    java.io.File photo = java.io.File.createTempFile("contract", ".jpg");
+    java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+    com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+    m.setCompressPath(photo.getPath());
+    shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(List.of(m)));
+    StandIn.await("the upload", () -> "上传成功".equals(toast()));
+    PromoterInfoBean edited = PromoterEditLDHTInfoActivity.Companion.getPromoterInfo();
+    String url = edited.getReqPromoterFileAttachVos().get(0).getFileUrl();
+    assertEquals(Integer.valueOf(1), edited.getReqPromoterFileAttachVos().get(0).getFileType());
+    assertTrue(url, url.contains("/files/"));
+    StandIn.await("the thumbnail", () -> editor.findViewById(com.dalvotix.vender.outSource.R.id.ivDel).getTag(com.dalvotix.vender.outSource.R.id.tag_bean) != null);
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.ivDel).performClick();
+    assertEquals(0, edited.getReqPromoterFileAttachVos().size());
+  }
+
+  @Test
+  public void o26_rejectedExitApplicationIsSubmittedAgainWithAReason() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/recordQuitApplyOrder", Map.of("externalPromoterCode", "EP002", "promoterName", "陈大明", "phone", "13900000012", "shopCode", "9002",
+        "stationedStartTime", "2026-06-01", "stationedEndTime", "2026-12-31")).getAsString();
+    StandIn.call("POST", "promoterApply/auditQuitOrder", Map.of("applyOrderNo", no, "auditType", "2", "remark", "请写明原因"));
+    Activity detail = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class).putExtra("number", no).putExtra("id", 1)).setup().get(); // from 待我处理
+    sees(detail, "退场申请单 " + no, "重新提交");
+    click(detail.getWindow().getDecorView(), "重新提交");
+    com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity two =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    sees(two, "新建退场申请", "9002-五一广场店", "2026-12-31", "提交");
+    click(two.getWindow().getDecorView(), "提交");
+    assertEquals("请选择退场原因", toast());
+    two.getMViewBinding().backReasonLayout.performClick();
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the first reason
+    click(two.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(two).peekNextStartedActivity() != null);
+    assertEquals(PromoterCommitSuccessResultActivity.class.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
+    String reason = StandIn.call("GET", "promoterApply/queryBackReason", null).getAsJsonArray().get(0).getAsJsonObject().get("valueCode").getAsString();
+    com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryBackInfo?applyOrderNo=" + no, null).getAsJsonObject();
+    assertEquals("2 " + reason, stored.get("auditStatus").getAsString() + " " + stored.get("exitReason").getAsString());
+  }
+
+  @Test
+  public void o26_salaryFeedbackPageLoadsWithTheBridgeAndPicksAFile() throws Exception {
+    signIn("13800000002", "5"); // admitted under the user number ConfigLoginUserInfo sends
+    String entry = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("mobile", "13800000002", "shopCode", "9001", "promoterName", "李促销", "promoterType", "1",
+        "externalPromoterCode", "00000000")).getAsJsonObject().get("applyOrderNo").getAsString();
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", entry, "auditType", "1"));
+    com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity hub = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity.class).setup().get();
+    StandIn.await("the feedback entry", () -> hub.getMViewBinding().button3.getVisibility() == android.view.View.VISIBLE);
+    hub.getMViewBinding().button3.performClick();
+    StandIn.await("the web page opened", () -> shadowOf(hub).peekNextStartedActivity() != null);
+    Intent open = shadowOf(hub).getNextStartedActivity();
+    assertEquals(com.dalvotix.vender.baseUI.utils.UrlUtil.getOweSalaryUrl(), open.getStringExtra("url"));
+    Activity web = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SalaryWebActivity.class, open).setup().get();
+    sees(web, "薪资未发放反馈");
+    android.webkit.WebView view = web.findViewById(com.dalvotix.vender.outSource.R.id.webView_salary);
+    assertEquals(open.getStringExtra("url"), shadowOf(view).getLastLoadedUrl());
+    assertTrue(shadowOf(view).getJavascriptInterface("DalvotixJs") instanceof com.dalvotix.vender.outSource.utils.WebViewJsInterface);
+    android.net.Uri[][] picked = new android.net.Uri[1][];
+    System.setProperty("stub.picker.files", "/tmp/receipt.jpg"); // what the user picks in the picture picker
+    try {
+      shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> picked[0] = uris, null);
+      StandIn.settle(() -> picked[0] != null);
+    } finally {
+      System.clearProperty("stub.picker.files");
+    }
+    assertEquals("file:///tmp/receipt.jpg", picked[0][0].toString());
+  }
+
+  @Test
+  public void o23_categoriesChosenInTheChooserReachTheShopSection() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "门店信息");
+    PromoterEditShopInfoActivity shop = Robolectric.buildActivity(PromoterEditShopInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(shop, "促销品类");
+    click(shop.getWindow().getDecorView(), "促销品类");
+    ShadowActivity.IntentForResult toChoose = shadowOf(shop).getNextStartedActivityForResult();
+    PromoterChooseCategoryActivity choose = Robolectric.buildActivity(PromoterChooseCategoryActivity.class, toChoose.intent).setup().get();
+    sees(choose, "示例乳业", "示例饮品");
+    click(choose.getWindow().getDecorView(), "示例乳业");
+    click(choose.getWindow().getDecorView(), "示例饮品");
+    choose.getMViewBinding().button2.performClick();
+    shadowOf(shop).receiveResult(toChoose.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+    sees(shop, "示例乳业,示例饮品");
+    assertEquals("B01,B03", PromoterEditShopInfoActivity.Companion.getPromoterInfo().getPromotionalCategorys());
+  }
+
+  @Test
+  public void o23_supplierSearchReturnsThePickedSupplier() throws Exception {
+    signIn("13800000001", "1");
+    PromoterCreateRequestActivity host = Robolectric.buildActivity(PromoterCreateRequestActivity.class).setup().get();
+    com.dalvotix.vender.outSource.promoter.bean.PromoterCommon[] got = new com.dalvotix.vender.outSource.promoter.bean.PromoterCommon[1];
+    // as the YHDOS company editor opens it
+    com.dalvotix.vender.outSource.manager.activity.BaseSearchActivity.Companion.start(host, com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity.class, c -> { got[0] = c; return kotlin.Unit.INSTANCE; }, null);
+    ShadowActivity.IntentForResult toSearch = shadowOf(host).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity search = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity.class, toSearch.intent).setup().get();
+    search.getMViewBinding().include.searchEdit.setText("示例");
+    sees(search, "供应商", "100001 示例食品有限公司");
+    click(search.getWindow().getDecorView(), "100001 示例食品有限公司");
+    shadowOf(host).receiveResult(toSearch.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+    assertEquals("100001 示例食品有限公司", got[0].getValueCode() + " " + got[0].getValueDesc());
+  }
+
+  @Test
+  public void o22_personalSectionTypedInItsEditorReturnsToTheForm() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "个人信息");
+    ShadowActivity.IntentForResult toEdit = shadowOf(form).getNextStartedActivityForResult();
+    PromoterEditBaseInfoActivity edit = Robolectric.buildActivity(PromoterEditBaseInfoActivity.class, toEdit.intent).setup().get();
+    sees(edit, "姓名", "手机号", "身份证号", "保存信息");
+    click(edit.getWindow().getDecorView(), "保存信息");
+    assertEquals("请输入姓名", toast());
+    type(edit, "姓名", "孙晓");
+    type(edit, "手机号", "1390000abc0066"); // letters are cut at the first one
+    type(edit, "身份证号", "500101199001015678");
+    click(edit.getWindow().getDecorView(), "保存信息");
+    assertTrue(edit.isFinishing());
+    shadowOf(form).receiveResult(toEdit.intent, Activity.RESULT_OK, new Intent());
+    assertEquals("个人信息已完善", toast());
+    PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue();
+    assertEquals("孙晓 1390000 500101199001015678", info.getPromoterName() + " " + info.getMobile() + " " + info.getCertNo());
+  }
+
+  @Test
+  public void o12_draftReopenedFromTheListIsSubmittedUnderItsNumber() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("isSubmit", "0", "shopCode", "9001", "promoterType", "1", "stationedStartTime", "2027-01-04",
+        "promoterName", "周草稿", "mobile", "13900000088", "certNo", "500101199101011111")).getAsJsonObject().get("applyOrderNo").getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
+    sees(list, "全部");
+    click(list.getWindow().getDecorView(), "全部");
+    sees(list, "单据编号：" + no);
+    click(list.getWindow().getDecorView(), "单据编号：" + no);
+    PromoterNewEnterRequestActivity form = Robolectric.buildActivity(PromoterNewEnterRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    sees(form, "修改入场申请", "门店信息", "已完善", "公司信息", "未完善");
+    assertEquals("周草稿", PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().getPromoterName());
+    click(form.getWindow().getDecorView(), "下一步");
+    click(form.getWindow().getDecorView(), "提交");
+    StandIn.await("the result screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+    assertEquals(no, shadowOf(form).getNextStartedActivity().getStringExtra("number"));
+    assertEquals(2, StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatus").getAsInt());
   }
 }
