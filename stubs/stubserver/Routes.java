@@ -1488,7 +1488,7 @@ final class Routes {
             String code = String.valueOf(100000 + (int) (Math.random() * 900000));
             smsCodes.put(m, code);
             System.out.println("stubserver: SMS code for " + m + " is " + code);
-            return obj("isAdmission", one("promoterApplies", "mobile", m) == null ? 0 : 1);
+            return obj("isAdmission", filter(all("promoterApplies"), o -> m.equals(str(o, "mobile")) && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))).isEmpty() ? 0 : 1); // admitted only
         });
         pub("POST /promoterApply/verifyIdentity", r -> {
             String m = r.s("mobile"), want = m == null ? null : smsCodes.get(m);
@@ -1496,10 +1496,11 @@ final class Routes {
             smsCodes.remove(m);
             return m;
         });
-        on("GET /promoterApply/queryShopByPromoter", r -> {
+        // signed in (the hub): admitted stores; signed out (registration, O2): also the entry applications awaiting the promoter
+        pub("GET /promoterApply/queryShopByPromoter", r -> {
             String phone = r.s("phone");
             JsonArray l = new JsonArray();
-            for (JsonObject a : sortDesc(filter(all("promoterApplies"), o -> phone != null && phone.equals(str(o, "mobile")) && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime"))
+            for (JsonObject a : sortDesc(filter(all("promoterApplies"), o -> phone != null && phone.equals(str(o, "mobile")) && "enter".equals(str(o, "applyType")) && ("3".equals(str(o, "auditStatus")) || r.session == null && "2".equals(str(o, "auditStatus")))), "applyTime"))
                 l.add(pick(a, "id", "applyOrderNo", "externalPromoterCode", "promoterType", "shopCode", "shopName"));
             return obj("defaultStore", l.size() == 0 ? "" : str(l.get(0).getAsJsonObject(), "shopCode"), "storeInfoList", l);
         });

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs O4–O8, O10, O18, O19: the promoter confirms, completes and later views the entry application a supplier made. */
+/** Jobs O4–O8, O10, O18, O19 (O4 reached through O2 → O3): the promoter confirms, completes and later views the entry application a supplier made. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoterOnboardingJobsTest {
   private static final String PROMOTER = "13800000002";
@@ -111,11 +111,39 @@ public class PromoterOnboardingJobsTest {
     return i;
   }
 
+  /** The SMS code the stand-in logs for phone while action runs. */
+  private static String smsCode(String phone, Runnable action) throws Exception {
+    java.io.PrintStream out = System.out;
+    java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+    java.util.regex.Pattern code = java.util.regex.Pattern.compile("SMS code for " + phone + " is (\\d+)");
+    System.setOut(new java.io.PrintStream(log, true));
+    try {
+      action.run();
+      await("the SMS", () -> code.matcher(log.toString()).find());
+    } finally {
+      System.setOut(out);
+    }
+    java.util.regex.Matcher m = code.matcher(log.toString());
+    m.find();
+    return m.group(1);
+  }
+
   @Test
-  public void o4_agreementUnlocksAfterTheCountdownAndOpensTheConfirmPager() throws Exception {
+  public void o4_registeringPicksTheAwaitingApplicationWhoseAgreementUnlocksAfterTheCountdown() throws Exception {
     JsonObject a = supplierEntersPromoter();
-    Intent i = new Intent(RuntimeEnvironment.getApplication(), PromoterAgreementActivity.class)
-        .putExtra("id", s(a, "id")).putExtra("number", s(a, "applyOrderNo")).putExtra("code", s(a, "externalPromoterCode"));
+    MMKVManager.getInstance().put("use_id", ""); // registration (O2) runs signed out
+    MMKVManager.getInstance().put("token_id", "");
+    PromoterRegisterActivity reg = open(PromoterRegisterActivity.class, new Intent());
+    reg.getMViewBinding().editPhone.setText(PROMOTER);
+    reg.getMViewBinding().editCode.setText(smsCode(PROMOTER, () -> reg.getMViewBinding().tvSendCode.performClick()));
+    Thread.sleep(600);
+    reg.getMViewBinding().btnSubmit.performClick();
+    await("the store list", () -> shadowOf(reg).peekNextStartedActivity() != null);
+    PromoterStoreListActivity list = open(PromoterStoreListActivity.class, next(reg));
+    sees(list, "选择门店", "9001 人民路店");
+    click(list.getWindow().getDecorView(), "9001 人民路店");
+    Intent i = next(list);
+    assertEquals(s(a, "applyOrderNo"), i.getStringExtra("number"));
     PromoterAgreementActivity ag = open(PromoterAgreementActivity.class, i);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertTrue(screen(ag).toString(), screen(ag).contains("下一步 30s"));

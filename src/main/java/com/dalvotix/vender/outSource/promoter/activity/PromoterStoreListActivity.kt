@@ -61,9 +61,12 @@ class PromoterStoreListActivity : BaseUIActivity<PromoterStoreListViewModel, Sup
         mViewBinding.refreshLayout.setOnRefreshListener { loadData(false) }
         mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
+                // 注册入驻（按手机号打开）：点选申请单进入入驻协议
+                val item = mAdapter.data[position]
+                if (!intent.getStringExtra(MOBILE).isNullOrEmpty()) return PromoterAgreementActivity.start(this@PromoterStoreListActivity, item.id, item.applyOrderNo, item.externalPromoterCode)
                 // 外协首页 com.dalvotix.vender.outSource.activity.PromoterManageActivity（按类名打开）
                 startActivity(Intent().setClassName(this@PromoterStoreListActivity, "com.dalvotix.vender.outSource.activity.PromoterManageActivity")
-                    .putExtra("bean", mAdapter.data[position])
+                    .putExtra("bean", item)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 finish()
             }
