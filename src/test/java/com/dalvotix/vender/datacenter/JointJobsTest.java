@@ -39,7 +39,23 @@ public class JointJobsTest {
 
   private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
 
-  private static <T extends Activity> T open(Class<T> k, Intent i) { return Robolectric.buildActivity(k, i).setup().get(); }
+  private static final List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  private static <T extends Activity> T open(Class<T> k, Intent i) {
+    org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(k, i).setup();
+    opened.add(c);
+    return c.get();
+  }
+
+  /** The screens close as the app's process would end: their EventBus subscriptions (sticky orders, cart lists) go with them. */
+  @org.junit.After
+  public void closeScreens() {
+    for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+      try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+      if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(c.get())) org.greenrobot.eventbus.EventBus.getDefault().unregister(c.get());
+    }
+    opened.clear();
+  }
 
   private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
 
@@ -99,6 +115,7 @@ public class JointJobsTest {
     asUser("13800000001", "1");
     org.robolectric.android.controller.ActivityController<com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity> nc =
         Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.jointManager.JointNewApplyActivity.class).setup();
+    opened.add(nc);
     Activity na = nc.get();
     na.findViewById(R.id.tv_address).performClick(); // no order type chosen yet
     assertEquals("请先选择订货类型", toast());
@@ -110,6 +127,7 @@ public class JointJobsTest {
     assertEquals(screen(addr).toString(), 1, ((androidx.recyclerview.widget.RecyclerView) addr.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     click(addr.getWindow().getDecorView(), "9001——人民路店");
     assertTrue(addr.isFinishing());
+    assertEquals(na.getClass().getName(), next(addr).getComponent().getClassName());
     nc.pause().resume(); // back on the new-order screen (JointNewApplyActivity needs launchMode singleTask to be the one started again)
     assertEquals("9001--人民路店", ((android.widget.TextView) na.findViewById(R.id.tv_address)).getText().toString());
     na.findViewById(R.id.tv_add).performClick();
@@ -150,5 +168,86 @@ public class JointJobsTest {
     com.google.gson.JsonObject o = StandIn.call("POST", "joinPurchaseRequestOrder/query/appQueryOrder", java.util.Map.of()).getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
     assertEquals("王五 9001 6.0 周五前到", o.get("applyByName").getAsString() + " " + o.get("locationCode").getAsString() + " " + o.get("purchaseProductCount").getAsString() + " " + o.get("remark").getAsString());
     assertEquals("0", cartTotal());
+  }
+
+  /** Products put in the 9001 cart on the stand-in, and the store order chosen as on the new-order screen. */
+  private static void cartAt9001(String... codeQty) throws Exception {
+    List<Object> l = new java.util.ArrayList<>();
+    for (int i = 0; i < codeQty.length; i += 2) l.add(java.util.Map.of("productCode", codeQty[i], "locationCode", "9001", "purchaseQty", codeQty[i + 1]));
+    StandIn.call("POST", "joinShopCart/addJoinShopCart", java.util.Map.of("joinShopCartSaveVOS", l));
+    com.dalvotix.vender.datacenter.ui.jointManager.bean.JointOrderBean o = new com.dalvotix.vender.datacenter.ui.jointManager.bean.JointOrderBean();
+    o.setPurchaseRequestType("LYBHPR");
+    o.setLocationCode("9001");
+    o.setLocationName("人民路店");
+    org.greenrobot.eventbus.EventBus.getDefault().postSticky(o);
+  }
+
+  private static android.app.Dialog shown(String text) {
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) return d;
+    return null;
+  }
+
+  /** From the cart: 选好了, an applicant, 确认提交 → the result screen. */
+  private static Activity submit(Activity car) throws Exception {
+    car.findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> shadowOf(car).peekNextStartedActivity() != null);
+    Activity oc = open(com.dalvotix.vender.datacenter.ui.jointManager.JointOrderConfirmActivity.class, next(car));
+    ((android.widget.EditText) oc.findViewById(R.id.et_name)).setText("王五");
+    oc.findViewById(R.id.tv_submit).performClick();
+    StandIn.dialog().findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> shadowOf(oc).peekNextStartedActivity() != null);
+    return open(com.dalvotix.vender.datacenter.ui.jointManager.JointSubmitResultActivity.class, next(oc));
+  }
+
+  @Test
+  public void d31_untickedCartRowStaysInTheCart() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "2", "P0002", "1");
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, null);
+    row(car, R.id.recyclerView, 1, R.id.cb).performClick();
+    assertEquals("共1种商品", ((android.widget.TextView) car.findViewById(R.id.tv_qty)).getText().toString());
+    submit(car);
+    com.google.gson.JsonObject o = StandIn.call("POST", "joinPurchaseRequestOrder/query/appQueryOrder", java.util.Map.of()).getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
+    assertEquals("2.0", o.get("purchaseProductCount").getAsString());
+    assertEquals("1", cartTotal());
+  }
+
+  @Test
+  public void d31_submitRefusedShowsTheReason() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "2");
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, null);
+    row(car, R.id.recyclerView, 0, R.id.cb);
+    String id = StandIn.call("GET", "joinShopCart/getProductList?locationCode=9001", null).getAsJsonObject().getAsJsonArray("queryVOS").get(0).getAsJsonObject().get("id").getAsString();
+    StandIn.call("POST", "joinShopCart/deleteByIds", java.util.Map.of("ids", List.of(id))); // the row leaves the cart elsewhere meanwhile
+    Activity res = submit(car);
+    assertTrue(screen(res).toString(), screen(res).containsAll(List.of("申请提交失败！", "请选择商品")));
+    assertTrue(!res.findViewById(R.id.tv_detail).isShown());
+  }
+
+  @Test
+  public void d31_minusFromOneAsksThenDeletes() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "1");
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, null);
+    unguard();
+    row(car, R.id.recyclerView, 0, R.id.iv_sub).performClick();
+    StandIn.settle(() -> shown("确定要将这些商品删除？") != null && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count() == 1);
+    assertEquals("1", cartTotal()); // asked first
+    shown("确定要将这些商品删除？").findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> cartTotal().equals("0") && car.findViewById(R.id.empty_view).isShown());
+    assertEquals("0", cartTotal());
+    assertTrue(car.findViewById(R.id.empty_view).isShown());
+  }
+
+  @Test
+  public void d31_badgeAbove99() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "120");
+    Activity ps = open(com.dalvotix.vender.datacenter.ui.jointManager.JointProductSearchActivity.class, null);
+    android.widget.TextView badge = ps.findViewById(R.id.tv_red);
+    StandIn.settle(() -> badge.getText().toString().equals("99+"));
+    assertEquals("99+", badge.getText().toString());
+    assertTrue(screen(ps).toString(), screen(ps).contains("120"));
   }
 }

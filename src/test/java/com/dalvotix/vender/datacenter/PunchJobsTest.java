@@ -47,7 +47,25 @@ public class PunchJobsTest {
     return o;
   }
 
-  private static <T extends Activity> T open(Class<T> k, Intent i) { return Robolectric.buildActivity(k, i).setup().get(); }
+  private static final List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  private static <T extends Activity> T open(Class<T> k, Intent i) { return home(k, i).get(); }
+
+  private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> home(Class<T> k, Intent i) {
+    org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(k, i).setup();
+    opened.add(c);
+    return c;
+  }
+
+  /** The screens close as the app's process would end: their EventBus subscriptions go with them. */
+  @org.junit.After
+  public void closeScreens() {
+    for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+      try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+      if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(c.get())) org.greenrobot.eventbus.EventBus.getDefault().unregister(c.get());
+    }
+    opened.clear();
+  }
 
   private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
 
@@ -92,7 +110,7 @@ public class PunchJobsTest {
     asUser("13800000002", "5");
     located();
     org.robolectric.android.controller.ActivityController<com.dalvotix.vender.clockin.activity.ClockInActivity> home =
-        Robolectric.buildActivity(com.dalvotix.vender.clockin.activity.ClockInActivity.class).setup();
+        home(com.dalvotix.vender.clockin.activity.ClockInActivity.class, null);
     java.util.function.Supplier<com.dalvotix.vender.clockin.databinding.FragmentDailyClockBinding> daily = () -> ((com.dalvotix.vender.clockin.fragment.DailyClockFragment) home.get()
         .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dalvotix.vender.clockin.fragment.DailyClockFragment).findFirst().get()).getMViewBinding();
     await("the default store", () -> daily.get().tvStore.getText().toString().equals("9001 人民路店"));
@@ -113,5 +131,25 @@ public class PunchJobsTest {
     com.google.gson.JsonObject d = StandIn.call("POST", "promoterClock/queryClockItemDetail", java.util.Map.of("day", java.time.LocalDate.now().toString(), "storeCode", "9001"))
         .getAsJsonObject().getAsJsonObject("startClockItemDetail");
     assertEquals("20 早班", d.get("itemStatus").getAsString() + " " + d.get("remark").getAsString());
+  }
+
+  @Test
+  public void d35_clockOutShowsTheClockOutSuccess() throws Exception {
+    asUser("13800000002", "5");
+    located();
+    StandIn.call("POST", "promoterClock/clock", java.util.Map.of("storeCode", "9001", "remark", "早班"));
+    org.robolectric.android.controller.ActivityController<com.dalvotix.vender.clockin.activity.ClockInActivity> home =
+        home(com.dalvotix.vender.clockin.activity.ClockInActivity.class, null);
+    java.util.function.Supplier<com.dalvotix.vender.clockin.databinding.FragmentDailyClockBinding> daily = () -> ((com.dalvotix.vender.clockin.fragment.DailyClockFragment) home.get()
+        .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dalvotix.vender.clockin.fragment.DailyClockFragment).findFirst().get()).getMViewBinding();
+    await("the default store", () -> daily.get().tvStore.getText().toString().equals("9001 人民路店"));
+    daily.get().tvToday.performClick();
+    await("today's clock-out button", () -> daily.get().tvClockOut.isShown());
+    daily.get().tvClockOut.performClick();
+    Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, next(home.get()));
+    await("nearby stores", () -> screen(a).contains("人民路店"));
+    clockAt(a, "人民路店", "晚班");
+    await("the punch screen closes", a::isFinishing);
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("下班打卡成功"));
   }
 }
