@@ -849,6 +849,12 @@ final class Routes {
         return filter(mine("cart", r), o -> loc == null || loc.equals(str(o, "locationCode")));
     }
 
+    /** Each product with its quantity in the cart at the request's location (the joint product lists show it). */
+    static List<JsonObject> inCart(List<JsonObject> l, Req r) {
+        for (JsonObject p : l) { double n = 0; for (JsonObject c : cart(r)) if (str(c, "productCode").equals(str(p, "productCode"))) n += num(c, "purchaseQty"); p.addProperty("purchaseQty", n % 1 == 0 ? String.valueOf((long) n) : String.valueOf(n)); }
+        return l;
+    }
+
     static void joint() {
         on("GET /joinShopCart/getProductTotal", r -> {
             double n = 0;
@@ -898,15 +904,13 @@ final class Routes {
                 b.append(str(c, "productName")).append("库存不足;");
             return b.toString();
         });
-        on("POST /v1/wideInfo/searchByRegionNameOrCodeFuzzy", r -> obj("result", arr(storesOf(r)), "totalNum", storesOf(r).size()));
+        on("POST /v1/wideInfo/searchByRegionNameOrCodeFuzzy", r -> obj("result", arr(products(r)), "totalNum", products(r).size())); // JointSearchProductsActivity: goods by name/code
         on("POST /v1/locationProduct/getLocationProductByPageCondition", r -> { // each product with its quantity in the cart at that location
-            List<JsonObject> l = products(r);
-            for (JsonObject p : l) { double n = 0; for (JsonObject c : cart(r)) if (str(c, "productCode").equals(str(p, "productCode"))) n += num(c, "purchaseQty"); p.addProperty("purchaseQty", n % 1 == 0 ? String.valueOf((long) n) : String.valueOf(n)); }
-            return page(l, r);
+            return page(inCart(products(r), r), r);
         });
         on("POST /v1/locationProduct/getLocationProductByCondition|/v1/product/productInfo/getSimpleProductsByMultipleCondition", r -> {
-            List<JsonObject> l = products(r);
-            JsonArray keys = r.p.has("keys") && r.p.get("keys").isJsonArray() ? r.p.getAsJsonArray("keys") : r.body.isJsonArray() ? r.body.getAsJsonArray() : null;
+            List<JsonObject> l = inCart(products(r), r);
+            JsonArray keys = r.p.has("keys") && r.p.get("keys").isJsonArray() ? r.p.getAsJsonArray("keys") : r.p.has("productCodes") ? r.p.getAsJsonArray("productCodes") : r.body.isJsonArray() ? r.body.getAsJsonArray() : null;
             if (keys != null) l = filter(l, p -> keys.contains(prim(str(p, "productCode"))) || keys.contains(prim(str(p, "barCode"))));
             return arr(l);
         });

@@ -140,7 +140,15 @@ public class JointJobsTest {
     qty.setText("3");
     StandIn.dialog().findViewById(R.id.tv_add).performClick();
     StandIn.settle(() -> StandIn.dialog() == null);
-    row(ps, R.id.rl, 1, R.id.iv_add).performClick();
+    unguard();
+    ps.findViewById(R.id.rl_search).performClick(); // the second product by name
+    Activity sp = open(com.dalvotix.vender.datacenter.ui.jointManager.JointSearchProductsActivity.class, next(ps));
+    ((android.widget.EditText) sp.findViewById(R.id.input_key)).setText("面包");
+    StandIn.settle(() -> screen(sp).contains("P0002——全麦面包 400g"));
+    click(sp.getWindow().getDecorView(), "P0002——全麦面包 400g");
+    StandIn.settle(() -> ((androidx.recyclerview.widget.RecyclerView) ps.findViewById(R.id.rl)).getAdapter().getItemCount() == 1);
+    assertEquals(screen(ps).toString(), "P0002-全麦面包 400g", ((android.widget.TextView) ps.findViewById(R.id.input_key)).getText().toString());
+    row(ps, R.id.rl, 0, R.id.iv_add).performClick();
     StandIn.dialog().findViewById(R.id.iv_add).performClick(); // 1 → 2
     StandIn.dialog().findViewById(R.id.tv_add).performClick();
     android.widget.TextView badge = ps.findViewById(R.id.tv_red);
