@@ -128,7 +128,7 @@ public class JointJobsTest {
     click(addr.getWindow().getDecorView(), "9001——人民路店");
     assertTrue(addr.isFinishing());
     assertEquals(na.getClass().getName(), next(addr).getComponent().getClassName());
-    nc.pause().resume(); // back on the new-order screen (JointNewApplyActivity needs launchMode singleTask to be the one started again)
+    nc.pause().resume(); // back on the same new-order screen (launchMode singleTask brings it to the front)
     assertEquals("9001--人民路店", ((android.widget.TextView) na.findViewById(R.id.tv_address)).getText().toString());
     na.findViewById(R.id.tv_add).performClick();
     StandIn.settle(() -> shadowOf(na).peekNextStartedActivity() != null);

@@ -184,12 +184,12 @@ public class PromoterJobsTest {
   public void o17_searchByNameListsThePersonOnceAndOpensTheDetail() throws Exception {
     signIn("13800000001", "1");
     PromoterSearchActivity a = Robolectric.buildActivity(PromoterSearchActivity.class).setup().get();
-    await("the roster", () -> screen(a).contains("王小红 人民路店"));
+    await("the roster", () -> screen(a).contains("EP001 王小红 人民路店"));
     a.getMViewBinding().tvSearch.searchEdit.setText("陈");
     click(a.getWindow().getDecorView(), "搜索");
-    await("the match", () -> !screen(a).contains("王小红 人民路店") && screen(a).contains("陈大明 五一广场店"));
-    assertEquals(screen(a).toString(), 1, screen(a).stream().filter("陈大明 五一广场店"::equals).count());
-    click(a.getWindow().getDecorView(), "陈大明 五一广场店");
+    await("the match", () -> !screen(a).contains("EP001 王小红 人民路店") && screen(a).contains("EP002 陈大明 五一广场店"));
+    assertEquals(screen(a).toString(), 1, screen(a).stream().filter("EP002 陈大明 五一广场店"::equals).count());
+    click(a.getWindow().getDecorView(), "EP002 陈大明 五一广场店");
     assertEquals(PromoterSearchDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
