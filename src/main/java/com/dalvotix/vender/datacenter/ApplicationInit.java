@@ -14,6 +14,7 @@ import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
+import com.dalvotix.vender.datacenter.utils.GalleryFrescoLoader;
 import com.tencent.mmkv.MMKV;
 import com.yh.base.lib.utils.MMKVManager;
 
@@ -80,6 +81,7 @@ public class ApplicationInit extends BaseApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        new GalleryFrescoLoader(this); // starts Fresco, which the SimpleDraweeView layouts need
         // Push, analytics and the review-mode config only start once the privacy agreement is
         // accepted, as HttpUtils does in YHBaseUIConfig.
         if (MMKVManager.getInstance().getBooleanToMM("key_privacy_status")) {

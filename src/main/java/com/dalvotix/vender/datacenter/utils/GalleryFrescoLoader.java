@@ -19,6 +19,7 @@ import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
@@ -45,6 +46,7 @@ public class GalleryFrescoLoader implements ImageLoader {
         this.context = context;
         ImagePipelineConfig imagePipelineConfig = ImagePipelineConfig.newBuilder(context)
                 .setBitmapsConfig(bitmapConfig)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY) // the build carries only Fresco's Java memory type (memory-type-java)
                 .build();
         //初始化Fresco配置
         Fresco.initialize(context, imagePipelineConfig);

@@ -3,10 +3,11 @@ package com.yh.base.lib.widget.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import cn.finalteam.galleryfinal.adapter.PdfListAdapter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,10 +27,15 @@ public class PdfSelectActivity extends AppCompatActivity {
         setTitle("选择PDF文件");
         final List<File> files = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), 0, files);
-        List<String> names = new ArrayList<>();
-        for (File f : files) names.add(f.getName());
+        List<cn.finalteam.galleryfinal.model.PhotoInfo> rows = new ArrayList<>();
+        for (File f : files) {
+            cn.finalteam.galleryfinal.model.PhotoInfo row = new cn.finalteam.galleryfinal.model.PhotoInfo();
+            row.setName(f.getName());
+            row.setPhotoPath(f.getAbsolutePath());
+            rows.add(row);
+        }
         ListView listView = new ListView(this);
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        listView.setAdapter(new PdfListAdapter(this, rows, new ArrayList<>(), 0));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             File file = files.get(position);
             PhotoInfo info = new PhotoInfo();
