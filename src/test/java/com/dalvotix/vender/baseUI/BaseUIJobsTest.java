@@ -173,11 +173,8 @@ public class BaseUIJobsTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class).putExtra("number", "PA8001").putExtra("id", 1);
     AppCompatActivity a = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class, i).setup().get();
     StandIn.await("the record link", () -> StandIn.texts(a.getWindow().getDecorView()).contains("审批记录"));
-    java.lang.reflect.Field last = FanUtils.class.getDeclaredField("lastClickTime");
-    last.setAccessible(true);
-    last.setLong(null, 0L); // the link's double-tap guard keeps a time from an earlier test
     StandIn.click(a.getWindow().getDecorView(), "审批记录");
-    java.util.function.Supplier<androidx.fragment.app.DialogFragment> f = () -> (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PromoterProcessDialogFragment");
+    java.util.function.Supplier<androidx.fragment.app.DialogFragment> f = () -> // added once the looper runs the transaction (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PromoterProcessDialogFragment");
     StandIn.await("the dialog", () -> f.get().getDialog() != null && f.get().getDialog().isShowing());
     View root = f.get().getDialog().getWindow().getDecorView();
     boolean shown = StandIn.settle(() -> {
