@@ -174,7 +174,8 @@ public class BaseUIJobsTest {
     AppCompatActivity a = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class, i).setup().get();
     StandIn.await("the record link", () -> StandIn.texts(a.getWindow().getDecorView()).contains("审批记录"));
     StandIn.click(a.getWindow().getDecorView(), "审批记录");
-    java.util.function.Supplier<androidx.fragment.app.DialogFragment> f = () -> // added once the looper runs the transaction (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PromoterProcessDialogFragment");
+    // looked up each time: it is added once the looper runs the transaction
+    java.util.function.Supplier<androidx.fragment.app.DialogFragment> f = () -> (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PromoterProcessDialogFragment");
     StandIn.await("the dialog", () -> f.get().getDialog() != null && f.get().getDialog().isShowing());
     View root = f.get().getDialog().getWindow().getDecorView();
     boolean shown = StandIn.settle(() -> {
@@ -183,6 +184,16 @@ public class BaseUIJobsTest {
       return String.join("|", allTexts(root)).contains("处理人：张经理");
     });
     assertTrue(allTexts(root).toString(), shown && allTexts(root).containsAll(List.of("待审核", "2026-12-05 10:00:00")));
+  }
+
+  @Test
+  public void b5_withoutAnOrderNumberTheDialogClosesWithAMessage() throws Exception {
+    as("13800000001", "1");
+    AppCompatActivity a = Robolectric.buildActivity(PromoterFilterActivity.class).setup().get();
+    com.dalvotix.vender.outSource.promoter.fragment.PromoterProcessDialogFragment.Companion.show(a, 2, "8001", "", "EP001");
+    a.getSupportFragmentManager().executePendingTransactions();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag("PromoterProcessDialogFragment"));
+    assertEquals("参数异常", toast());
   }
 
   @Test
