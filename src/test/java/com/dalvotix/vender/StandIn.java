@@ -41,7 +41,7 @@ public final class StandIn {
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
   }
 
-  /** Starts the stand-in on 127.0.0.1:80 unless one runs there already. */
+  /** Starts the stand-in on 127.0.0.1:80 unless this sandbox runs one already. */
   public static void startBackend() throws java.io.IOException {
     try { StubServer.start(80); } catch (java.net.BindException e) { System.out.println("backend stand-in already running on 127.0.0.1:80"); }
   }
