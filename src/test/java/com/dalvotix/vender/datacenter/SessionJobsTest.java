@@ -23,6 +23,7 @@ import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListAc
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.yh.base.lib.utils.MMKVManager;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodChannel;
@@ -75,16 +76,12 @@ public class SessionJobsTest {
     return Robolectric.buildActivity(MainActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
   }
 
-  /** What the stand-in holds under a collection name (it keeps no read-back route for push records). */
-  private static List<JsonObject> stored(String name) {
-    JsonObject db;
-    try {
-      java.lang.reflect.Field f = StubServer.class.getDeclaredField("db");
-      f.setAccessible(true);
-      db = (JsonObject) f.get(null);
-    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+  /** The push registrations the stand-in holds (read back over its own route, whichever test started it). */
+  private static List<JsonObject> stored() {
     List<JsonObject> out = new ArrayList<>();
-    if (db.has(name)) for (JsonElement e : db.getAsJsonArray(name)) out.add(e.getAsJsonObject());
+    try {
+      for (JsonElement e : StandIn.call("GET", "web/hermes/device/list", null).getAsJsonArray()) out.add(e.getAsJsonObject());
+    } catch (Exception e) { throw new IllegalStateException(e); }
     return out;
   }
 
@@ -111,7 +108,29 @@ public class SessionJobsTest {
 
   /** Host part: the AndroidEventBus stand-in is one static across tests; on a device each start is a new process. */
   @Before
-  public void freshBus() throws Exception {
+  public void freshProcess() throws Exception {
+    freshBus();
+    freshUpdateCheck();
+  }
+
+  /**
+   * Host part: UpdateManager keeps the shown update dialog in a static until MainActivity.onDestroy
+   * releases it; here activities outlive their test, and the next check dismissed the earlier test's
+   * dialog (its window gone with that test's looper: IllegalStateException, no check). A new process
+   * also starts with the check's 2 s guard (UpdateUtils.mLastClick) clear.
+   */
+  static void freshUpdateCheck() throws Exception {
+    for (String name : new String[] {"dialog", "downloadDialog"}) {
+      java.lang.reflect.Field f = com.yh.app.update.UpdateManager.class.getDeclaredField(name);
+      f.setAccessible(true);
+      f.set(null, null);
+    }
+    java.lang.reflect.Field last = com.yh.app.update.UpdateUtils.class.getDeclaredField("mLastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
+  private static void freshBus() throws Exception {
     java.lang.reflect.Field f = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
     f.setAccessible(true);
     ((List<?>) f.get(org.simple.eventbus.EventBus.getDefault())).clear();
@@ -122,6 +141,7 @@ public class SessionJobsTest {
     MMKVManager.getInstance().put("GetuiToken", null);
     MMKVManager.getInstance().put("isFirstTime", null);
     freshBus(); // screens of this test stay registered otherwise and answer a later test's log_out
+    freshUpdateCheck();
   }
 
   @Test
@@ -165,8 +185,9 @@ public class SessionJobsTest {
   public void d37_loginRegistersThePushTokenAndANotificationOpensFeedback() throws Exception {
     MMKVManager.getInstance().put("GetuiToken", "getui-cid-7");
     loggedIn("13800000001");
-    await("the token at the stand-in", () -> stored("pushTokens").stream().anyMatch(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())));
-    JsonObject reg = stored("pushTokens").stream().filter(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())).findFirst().get();
+    JsonPrimitive id = new JsonPrimitive("getui-cid-7");
+    await("the token at the stand-in", () -> stored().stream().anyMatch(o -> id.equals(o.get("regid"))));
+    JsonObject reg = stored().stream().filter(o -> id.equals(o.get("regid"))).findFirst().get();
     assertEquals("Getui", reg.get("regchannel").getAsString());
     // a tap on an inspection-feedback notification (messageType 1, status 2 in the payload)
     Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "1").putExtra("payload", "{\"status\":\"2\"}");
@@ -212,9 +233,6 @@ public class SessionJobsTest {
 
   @Test
   public void d39_afterLoginMainOffersTheStandInsNewerVersion() throws Exception {
-    java.lang.reflect.Field last = com.yh.app.update.UpdateUtils.class.getDeclaredField("mLastClick");
-    last.setAccessible(true);
-    last.setLong(null, 0L); // the check's 2 s guard: a static an earlier test's check left inside the window
     loggedIn("13800000001");
     StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
     List<String> seen = StandIn.dialogTexts();
