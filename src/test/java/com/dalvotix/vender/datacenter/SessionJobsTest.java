@@ -14,6 +14,8 @@ import android.widget.SeekBar;
 import android.widget.TabHost;
 import android.widget.Toast;
 import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.baseUI.constant.MMKVUiManager;
+import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.plugin.Channel;
 import com.dalvotix.vender.datacenter.ui.home.MainActivity;
 import com.dalvotix.vender.datacenter.ui.login.LoginActivity;
@@ -111,6 +113,8 @@ public class SessionJobsTest {
   public void freshProcess() throws Exception {
     freshBus();
     freshUpdateCheck();
+    ExamineManager.INSTANCE.setExamineBean(null);
+    MMKVUiManager.Companion.setNetExceptionRegex(null);
   }
 
   /**
@@ -142,6 +146,7 @@ public class SessionJobsTest {
     MMKVManager.getInstance().put("isFirstTime", null);
     freshBus(); // screens of this test stay registered otherwise and answer a later test's log_out
     freshUpdateCheck();
+    ExamineManager.INSTANCE.setExamineBean(null);
   }
 
   @Test
@@ -236,6 +241,20 @@ public class SessionJobsTest {
     loggedIn("13800000001");
     StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
     List<String> seen = StandIn.dialogTexts();
-    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));
+    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));    String regex = StandIn.call("GET", "app/appConfig/checkException.json", null).getAsJsonObject().get("android").getAsString();
+    assertEquals(regex, MMKVUiManager.Companion.getNetExceptionRegex()); // the remote net-exception pattern, kept
+  }
+
+  @Test
+  public void d39_theReviewedVersionsConfigHidesRegister() throws Exception {
+    StandIn.displayFrames();
+    StandIn.startBackend();
+    ExamineManager.INSTANCE.init(); // as ApplicationInit does once the privacy consent is stored
+    await("the review config", () -> ExamineManager.INSTANCE.getExamineBean() != null);
+    LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    assertEquals(android.view.View.VISIBLE, l.findViewById(R.id.regist).getVisibility()); // the stand-in's config names 0.0.0
+    ExamineManager.INSTANCE.getExamineBean().setVersion("9.11.8"); // the config naming the version under store review
+    LoginActivity review = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    assertEquals(android.view.View.GONE, review.findViewById(R.id.regist).getVisibility());
   }
 }

@@ -167,7 +167,7 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
             }
 
 
-        } else if ("GET".equals(newRequest0.method()) &&
+        } else if ("GET".equals(newRequest0.method()) && httpUrl != null &&
                 UrlController.INSTANCE.getUrlHeaderType(httpUrl.url().getHost()) == 201) {
             // GET draws a fresh random and sign. It carries only appId, random and sign, never the
             // token, login id, version or os type.
