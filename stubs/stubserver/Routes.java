@@ -1532,6 +1532,7 @@ final class Routes {
             return str(o, "id");
         });
         pub("GET /web/hermes/device/list", r -> arr(all("pushTokens"))); // read-back of the registrations (no app call)
+        pub("GET /web/hermes/push/callback/list", r -> arr(all("pushCallbacks"))); // read-back of the receipts (no app call)
         pub("POST /web/hermes/push/callback/inner", r -> { insert("pushCallbacks", fill(obj("time", now()), r)); return "ok"; });
         on("POST /send/appMessage", r -> {
             JsonObject m = fill(new JsonObject(), r);

@@ -78,11 +78,11 @@ public class SessionJobsTest {
     return Robolectric.buildActivity(MainActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
   }
 
-  /** The push registrations the stand-in holds (read back over its own route, whichever test started it). */
-  private static List<JsonObject> stored() {
+  /** The push registrations (device) or receipts (push/callback) the stand-in holds, read back over its own route. */
+  private static List<JsonObject> stored(String what) {
     List<JsonObject> out = new ArrayList<>();
     try {
-      for (JsonElement e : StandIn.call("GET", "web/hermes/device/list", null).getAsJsonArray()) out.add(e.getAsJsonObject());
+      for (JsonElement e : StandIn.call("GET", "web/hermes/" + what + "/list", null).getAsJsonArray()) out.add(e.getAsJsonObject());
     } catch (Exception e) { throw new IllegalStateException(e); }
     return out;
   }
@@ -144,6 +144,8 @@ public class SessionJobsTest {
   public void forgetDevice() throws Exception {
     MMKVManager.getInstance().put("GetuiToken", null);
     MMKVManager.getInstance().put("isFirstTime", null);
+    MMKVManager.getInstance().put("OppoToken", null);
+    romCache(); // the phone make, read once by RomUtils
     freshBus(); // screens of this test stay registered otherwise and answer a later test's log_out
     freshUpdateCheck();
     ExamineManager.INSTANCE.setExamineBean(null);
@@ -191,8 +193,8 @@ public class SessionJobsTest {
     MMKVManager.getInstance().put("GetuiToken", "getui-cid-7");
     loggedIn("13800000001");
     JsonPrimitive id = new JsonPrimitive("getui-cid-7");
-    await("the token at the stand-in", () -> stored().stream().anyMatch(o -> id.equals(o.get("regid"))));
-    JsonObject reg = stored().stream().filter(o -> id.equals(o.get("regid"))).findFirst().get();
+    await("the token at the stand-in", () -> stored("device").stream().anyMatch(o -> id.equals(o.get("regid"))));
+    JsonObject reg = stored("device").stream().filter(o -> id.equals(o.get("regid"))).findFirst().get();
     assertEquals("Getui", reg.get("regchannel").getAsString());
     // a tap on an inspection-feedback notification (messageType 1, status 2 in the payload)
     Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "1").putExtra("payload", "{\"status\":\"2\"}");
@@ -200,6 +202,27 @@ public class SessionJobsTest {
     Intent next = shadowOf(m).getNextStartedActivity();
     assertEquals(InspectionFeedBackListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(3, next.getIntExtra("position", -1));
+  }
+
+  private static void romCache() throws Exception {
+    java.lang.reflect.Field f = com.blankj.utilcode.util.RomUtils.class.getDeclaredField("bean");
+    f.setAccessible(true);
+    f.set(null, null);
+  }
+
+  @Test
+  public void d37_onAnOppoPhoneTheVendorTokenRegistersAndATapSendsItsReceiptAndOpensOrders() throws Exception {
+    org.robolectric.shadows.ShadowBuild.setBrand("OPPO");
+    org.robolectric.shadows.ShadowBuild.setManufacturer("OPPO");
+    romCache();
+    MMKVManager.getInstance().put("OppoToken", "oppo-reg-3");
+    loggedIn("13800000001");
+    JsonPrimitive id = new JsonPrimitive("oppo-reg-3");
+    await("the Oppo registration", () -> stored("device").stream().anyMatch(o -> id.equals(o.get("regid")) && new JsonPrimitive("Oppo").equals(o.get("regchannel"))));
+    Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "0").putExtra("batchNo", "B77");
+    MainActivity m = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+    await("the receipt", () -> stored("push/callback").stream().anyMatch(o -> new JsonPrimitive("B77").equals(o.get("batchno")) && id.equals(o.get("regid"))));
+    assertEquals(2, ((TabHost) m.findViewById(android.R.id.tabhost)).getCurrentTab()); // 订单服务
   }
 
   @Test
