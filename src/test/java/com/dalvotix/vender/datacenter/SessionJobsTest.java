@@ -14,6 +14,8 @@ import android.widget.SeekBar;
 import android.widget.TabHost;
 import android.widget.Toast;
 import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.baseUI.constant.MMKVUiManager;
+import com.dalvotix.vender.datacenter.examine.ExamineManager;
 import com.dalvotix.vender.datacenter.plugin.Channel;
 import com.dalvotix.vender.datacenter.ui.home.MainActivity;
 import com.dalvotix.vender.datacenter.ui.login.LoginActivity;
@@ -23,6 +25,7 @@ import com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListAc
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.yh.base.lib.utils.MMKVManager;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodChannel;
@@ -75,16 +78,12 @@ public class SessionJobsTest {
     return Robolectric.buildActivity(MainActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
   }
 
-  /** What the stand-in holds under a collection name (it keeps no read-back route for push records). */
-  private static List<JsonObject> stored(String name) {
-    JsonObject db;
-    try {
-      java.lang.reflect.Field f = StubServer.class.getDeclaredField("db");
-      f.setAccessible(true);
-      db = (JsonObject) f.get(null);
-    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+  /** The push registrations (device) or receipts (push/callback) the stand-in holds, read back over its own route. */
+  private static List<JsonObject> stored(String what) {
     List<JsonObject> out = new ArrayList<>();
-    if (db.has(name)) for (JsonElement e : db.getAsJsonArray(name)) out.add(e.getAsJsonObject());
+    try {
+      for (JsonElement e : StandIn.call("GET", "web/hermes/" + what + "/list", null).getAsJsonArray()) out.add(e.getAsJsonObject());
+    } catch (Exception e) { throw new IllegalStateException(e); }
     return out;
   }
 
@@ -111,7 +110,31 @@ public class SessionJobsTest {
 
   /** Host part: the AndroidEventBus stand-in is one static across tests; on a device each start is a new process. */
   @Before
-  public void freshBus() throws Exception {
+  public void freshProcess() throws Exception {
+    freshBus();
+    freshUpdateCheck();
+    ExamineManager.INSTANCE.setExamineBean(null);
+    MMKVUiManager.Companion.setNetExceptionRegex(null);
+  }
+
+  /**
+   * Host part: UpdateManager keeps the shown update dialog in a static until MainActivity.onDestroy
+   * releases it; here activities outlive their test, and the next check dismissed the earlier test's
+   * dialog (its window gone with that test's looper: IllegalStateException, no check). A new process
+   * also starts with the check's 2 s guard (UpdateUtils.mLastClick) clear.
+   */
+  static void freshUpdateCheck() throws Exception {
+    for (String name : new String[] {"dialog", "downloadDialog"}) {
+      java.lang.reflect.Field f = com.yh.app.update.UpdateManager.class.getDeclaredField(name);
+      f.setAccessible(true);
+      f.set(null, null);
+    }
+    java.lang.reflect.Field last = com.yh.app.update.UpdateUtils.class.getDeclaredField("mLastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
+  private static void freshBus() throws Exception {
     java.lang.reflect.Field f = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
     f.setAccessible(true);
     ((List<?>) f.get(org.simple.eventbus.EventBus.getDefault())).clear();
@@ -121,7 +144,11 @@ public class SessionJobsTest {
   public void forgetDevice() throws Exception {
     MMKVManager.getInstance().put("GetuiToken", null);
     MMKVManager.getInstance().put("isFirstTime", null);
+    MMKVManager.getInstance().put("OppoToken", null);
+    romCache(); // the phone make, read once by RomUtils
     freshBus(); // screens of this test stay registered otherwise and answer a later test's log_out
+    freshUpdateCheck();
+    ExamineManager.INSTANCE.setExamineBean(null);
   }
 
   @Test
@@ -165,8 +192,9 @@ public class SessionJobsTest {
   public void d37_loginRegistersThePushTokenAndANotificationOpensFeedback() throws Exception {
     MMKVManager.getInstance().put("GetuiToken", "getui-cid-7");
     loggedIn("13800000001");
-    await("the token at the stand-in", () -> stored("pushTokens").stream().anyMatch(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())));
-    JsonObject reg = stored("pushTokens").stream().filter(o -> o.has("regid") && "getui-cid-7".equals(o.get("regid").getAsString())).findFirst().get();
+    JsonPrimitive id = new JsonPrimitive("getui-cid-7");
+    await("the token at the stand-in", () -> stored("device").stream().anyMatch(o -> id.equals(o.get("regid"))));
+    JsonObject reg = stored("device").stream().filter(o -> id.equals(o.get("regid"))).findFirst().get();
     assertEquals("Getui", reg.get("regchannel").getAsString());
     // a tap on an inspection-feedback notification (messageType 1, status 2 in the payload)
     Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "1").putExtra("payload", "{\"status\":\"2\"}");
@@ -174,6 +202,27 @@ public class SessionJobsTest {
     Intent next = shadowOf(m).getNextStartedActivity();
     assertEquals(InspectionFeedBackListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(3, next.getIntExtra("position", -1));
+  }
+
+  private static void romCache() throws Exception {
+    java.lang.reflect.Field f = com.blankj.utilcode.util.RomUtils.class.getDeclaredField("bean");
+    f.setAccessible(true);
+    f.set(null, null);
+  }
+
+  @Test
+  public void d37_onAnOppoPhoneTheVendorTokenRegistersAndATapSendsItsReceiptAndOpensOrders() throws Exception {
+    org.robolectric.shadows.ShadowBuild.setBrand("OPPO");
+    org.robolectric.shadows.ShadowBuild.setManufacturer("OPPO");
+    romCache();
+    MMKVManager.getInstance().put("OppoToken", "oppo-reg-3");
+    loggedIn("13800000001");
+    JsonPrimitive id = new JsonPrimitive("oppo-reg-3");
+    await("the Oppo registration", () -> stored("device").stream().anyMatch(o -> id.equals(o.get("regid")) && new JsonPrimitive("Oppo").equals(o.get("regchannel"))));
+    Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", "0").putExtra("batchNo", "B77");
+    MainActivity m = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+    await("the receipt", () -> stored("push/callback").stream().anyMatch(o -> new JsonPrimitive("B77").equals(o.get("batchno")) && id.equals(o.get("regid"))));
+    assertEquals(2, ((TabHost) m.findViewById(android.R.id.tabhost)).getCurrentTab()); // 订单服务
   }
 
   @Test
@@ -212,12 +261,23 @@ public class SessionJobsTest {
 
   @Test
   public void d39_afterLoginMainOffersTheStandInsNewerVersion() throws Exception {
-    java.lang.reflect.Field last = com.yh.app.update.UpdateUtils.class.getDeclaredField("mLastClick");
-    last.setAccessible(true);
-    last.setLong(null, 0L); // the check's 2 s guard: a static an earlier test's check left inside the window
     loggedIn("13800000001");
     StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
     List<String> seen = StandIn.dialogTexts();
-    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));
+    assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));    String regex = StandIn.call("GET", "app/appConfig/checkException.json", null).getAsJsonObject().get("android").getAsString();
+    assertEquals(regex, MMKVUiManager.Companion.getNetExceptionRegex()); // the remote net-exception pattern, kept
+  }
+
+  @Test
+  public void d39_theReviewedVersionsConfigHidesRegister() throws Exception {
+    StandIn.displayFrames();
+    StandIn.startBackend();
+    ExamineManager.INSTANCE.init(); // as ApplicationInit does once the privacy consent is stored
+    await("the review config", () -> ExamineManager.INSTANCE.getExamineBean() != null);
+    LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    assertEquals(android.view.View.VISIBLE, l.findViewById(R.id.regist).getVisibility()); // the stand-in's config names 0.0.0
+    ExamineManager.INSTANCE.getExamineBean().setVersion("9.11.8"); // the config naming the version under store review
+    LoginActivity review = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    assertEquals(android.view.View.GONE, review.findViewById(R.id.regist).getVisibility());
   }
 }
