@@ -45,7 +45,7 @@ public class ClientModule {
      * 全局 http 处理在请求发出前改写请求，在响应返回后拿到响应体文本
      */
     public static OkHttpClient provideClient(final IGlobalHttpHandler handler) {
-        OkHttpClient.Builder builder = com.company.basesdk.analysis.OkHttpclientFactory.createOkHttpClient() // AnalysisInterceptor: 8000020/555555 → log_out
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS);
         if (handler != null) {
