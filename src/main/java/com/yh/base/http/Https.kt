@@ -18,24 +18,33 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit 服务的创建与请求体的构造。所有服务共用一个 OkHttpClient；App 通过 addInterceptor
- * 加入自己的请求头等拦截器（须在创建服务之前）。
+ * 加入自己的请求头等拦截器。
  */
 object Https {
     private val interceptors = mutableListOf<Interceptor>()
     private val services = ConcurrentHashMap<String, Any>()
 
-    private val client: OkHttpClient by lazy {
-        OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .apply { interceptors.forEach { addInterceptor(it) } }
-            .build()
-    }
+    @Volatile
+    private var built: OkHttpClient? = null
 
+    private val client: OkHttpClient
+        get() = built ?: synchronized(this) {
+            built ?: OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .apply { interceptors.forEach { addInterceptor(it) } }
+                .build().also { built = it }
+        }
+
+    /** 之后创建的服务与请求都带上它 */
     @JvmStatic
     fun addInterceptor(interceptor: Interceptor) {
-        interceptors.add(interceptor)
+        synchronized(this) {
+            interceptors.add(interceptor)
+            built = null
+            services.clear()
+        }
     }
 
     /** baseUrl 下的接口 service，同一 baseUrl 与接口只创建一次 */
