@@ -39,6 +39,8 @@ public final class StandIn {
   public static void displayFrames() {
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    // each test is a new process on a device: the last test's screens leave AndroidEventBus's default bus
+    org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(org.simple.eventbus.EventBus.getDefault(), "subscribers").clear();
   }
 
   /** Starts the stand-in on 127.0.0.1:80 unless this sandbox runs one already. */
