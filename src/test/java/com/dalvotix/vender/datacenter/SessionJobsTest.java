@@ -262,7 +262,8 @@ public class SessionJobsTest {
   @Test
   public void d39_afterLoginMainOffersTheStandInsNewerVersion() throws Exception {
     loggedIn("13800000001");
-    StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新"));
+    // the regex comes on DownloadUtil's own thread, unordered with the update check: wait for both
+    StandIn.settle(() -> StandIn.dialogTexts().contains("立即更新") && MMKVUiManager.Companion.getNetExceptionRegex() != null);
     List<String> seen = StandIn.dialogTexts();
     assertTrue(seen.toString(), seen.contains("立即更新") && seen.toString().contains("9.9.0"));    String regex = StandIn.call("GET", "app/appConfig/checkException.json", null).getAsJsonObject().get("android").getAsString();
     assertEquals(regex, MMKVUiManager.Companion.getNetExceptionRegex()); // the remote net-exception pattern, kept
