@@ -273,6 +273,11 @@ public class PromoterOnboardingJobsTest {
     return p;
   }
 
+  /** Waits, as the user does behind the loading dialog, for the saved details the screen loads on opening (they replace the form). */
+  private static void loaded(com.dalvotix.vender.baseUI.activity.BaseUIActivity<?, ?> a) throws InterruptedException {
+    await("the saved details loaded", () -> Boolean.FALSE.equals(a.getViewModel().getLoadingLiveData().getValue()));
+  }
+
   /** A photo in the app's cache, for the picture-picker stand-in; storage permission granted. */
   private static String photo(String name) throws java.io.IOException {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -288,6 +293,7 @@ public class PromoterOnboardingJobsTest {
     click(p.getWindow().getDecorView(), "身份证");
     PromoterUploadIdCardActivity u = open(PromoterUploadIdCardActivity.class, next(p));
     sees(u, "上传身份证", "身份证号", "生效日期", "失效日期", "确认身份证信息");
+    loaded(u);
     u.getMViewBinding().tvSummit.performClick();
     assertEquals("请上传身份证正面照片", toast());
     System.setProperty("stub.picker.files", photo("idcard_110101199003071234.jpg"));
@@ -320,6 +326,7 @@ public class PromoterOnboardingJobsTest {
     click(p.getWindow().getDecorView(), "健康证");
     PromoterUploadHealthActivity h = open(PromoterUploadHealthActivity.class, next(p));
     sees(h, "上传健康证", "健康证编号", "生效日期", "失效日期", "确认健康证信息");
+    loaded(h);
     System.setProperty("stub.picker.files", photo("health.jpg"));
     try {
       h.getMViewBinding().cardView1.img1.performClick();
