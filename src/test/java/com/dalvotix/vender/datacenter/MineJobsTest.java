@@ -93,8 +93,10 @@ public class MineJobsTest {
     await("the slider", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.dragBar) != null);
     SeekBar bar = StandIn.dialog().findViewById(R.id.dragBar);
     StandIn.tap(bar, bar.getWidth() / 2f + 1, bar.getHeight() / 2f);
-    await("main", () -> shadowOf(l).peekNextStartedActivity() != null);
-    return shadowOf(l).getNextStartedActivity();
+    await("main", () -> SharedPreUtils.getBoolean(l, "ISLOGIN", false) && shadowOf(l).peekNextStartedActivity() != null);
+    Intent last = null; // the started-activity queue is shared: earlier log_out restarts (is_password_changed) wait before the login's
+    for (Intent i; (i = shadowOf(l).getNextStartedActivity()) != null; ) last = i;
+    return last;
   }
 
   /** Logged in through the login screen, the main screen on its 我的 tab. */
