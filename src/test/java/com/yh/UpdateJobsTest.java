@@ -72,7 +72,6 @@ public class UpdateJobsTest {
     Intent install = shadowOf(s).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, install.getAction());
     assertEquals("application/vnd.android.package-archive", install.getType());
-    openJavaIo();
     try (InputStream in = s.getContentResolver().openInputStream(install.getData())) {
       assertEquals("stub apk 9.9.0", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
@@ -122,19 +121,6 @@ public class UpdateJobsTest {
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(badges(((ViewGroup) v).getChildAt(i)));
     return out;
   }
-
-  /** Same host part as ShellJobsTest: java.base opens java.io, as Robolectric's file descriptors need. */
-  private static void openJavaIo() throws Exception {
-    java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-    f.setAccessible(true);
-    sun.misc.Unsafe u = (sun.misc.Unsafe) f.get(null);
-    java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
-    u.putBoolean(open, u.objectFieldOffset(Override.class.getDeclaredField("override")), true);
-    open.invoke(Object.class.getModule(), "java.io");
-  }
-
-  @SuppressWarnings("unused")
-  private static final class Override { boolean override; }
 
   private static Object field(Object o, String name) throws ReflectiveOperationException {
     java.lang.reflect.Field f = o.getClass().getDeclaredField(name);

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +64,18 @@ public final class StandIn {
       Https.addInterceptor(c -> c.proceed(c.request().newBuilder().header("login-token", MMKVManager.getInstance().getString("use_id", "")).build()));
     }
     return token;
+  }
+
+  /** A login as LoginPresenter keeps it for the old datacenter screens: token, user type, vender. */
+  public static void asUser(String phone, String idType) throws Exception {
+    String token = login(phone);
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
+    SharedPreUtils.putString(c, "phone", phone);
+    SharedPreUtils.putString(c, "id", idType);
+    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
+    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
   }
 
   /** One call to the stand-in as the logged-in user; returns the envelope's result. */

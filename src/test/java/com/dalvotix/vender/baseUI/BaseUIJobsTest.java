@@ -281,7 +281,7 @@ public class BaseUIJobsTest {
   }
 
   @Test
-  @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory needs java.io opened to it (surefire's argLine)
+  @GraphicsMode(GraphicsMode.Mode.LEGACY) // the file is random bytes, no JPEG: only the legacy graphics decode it
   public void b8_aLargePhotoIsCompressedUnderTheLimit() throws Exception {
     File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
     byte[] shot = new byte[400_000];

@@ -50,24 +50,6 @@ public class LoginJobsTest {
     login = Robolectric.buildActivity(LoginActivity.class).setup();
   }
 
-  /**
-   * Host part: Robolectric closes the captcha image's file descriptor (ImageView.setImageURI on the
-   * FileProvider URI) through reflection on java.io.FileDescriptor, which Java 17 refuses unless
-   * java.base opens java.io (surefire's argLine doesn't). Opens it as --add-opens would.
-   */
-  private static void openJavaIo() throws Exception {
-    java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-    f.setAccessible(true);
-    sun.misc.Unsafe u = (sun.misc.Unsafe) f.get(null);
-    java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
-    u.putBoolean(open, u.objectFieldOffset(Override.class.getDeclaredField("override")), true);
-    open.invoke(Object.class.getModule(), "java.io");
-  }
-
-  /** Same first field as java.lang.reflect.AccessibleObject, for its offset. */
-  @SuppressWarnings("unused")
-  private static final class Override { boolean override; }
-
   private View v(int id) { return login.get().findViewById(id); }
 
   private static String toast() {
@@ -89,7 +71,6 @@ public class LoginJobsTest {
 
   /** Phone, password, agreement tick, login tap, then the slider moved and let go. */
   private void signIn(String phone, String password) throws Exception {
-    openJavaIo();
     type(v(R.id.phone), phone);
     type(v(R.id.password), password);
     v(R.id.ck).performClick();

@@ -70,22 +70,8 @@ public class MineJobsTest {
     StandIn.startBackend();
   }
 
-  /** Same host part as LoginJobsTest: java.base opens java.io, as Robolectric's file descriptors need. */
-  private static void openJavaIo() throws Exception {
-    java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-    f.setAccessible(true);
-    sun.misc.Unsafe u = (sun.misc.Unsafe) f.get(null);
-    java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
-    u.putBoolean(open, u.objectFieldOffset(Override.class.getDeclaredField("override")), true);
-    open.invoke(Object.class.getModule(), "java.io");
-  }
-
-  @SuppressWarnings("unused")
-  private static final class Override { boolean override; }
-
   /** Phone, password, agreement tick and slider on the login screen; returns what it starts next. */
   private static Intent signIn(LoginActivity l, String phone, String password) throws Exception {
-    openJavaIo();
     ((EditText) l.findViewById(R.id.phone)).setText(phone);
     ((EditText) l.findViewById(R.id.password)).setText(password);
     l.findViewById(R.id.ck).performClick();

@@ -17,7 +17,6 @@ import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.ui.storeManager.detailedList.ScanDetailelistActivity;
 import com.dalvotix.vender.datacenter.ui.storeManager.storeList.ScanDataActivityNew;
 import com.dalvotix.vender.datacenter.ui.storeManager.storeList.StoreListActivity;
-import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.After;
@@ -36,14 +35,7 @@ public class ScanJobsTest {
 
   /** A login as LoginPresenter keeps it; the camera granted; the scan guard clear (each test restarts the clock). */
   private static void asUser(String phone, String idType) throws Exception {
-    String token = StandIn.login(phone);
-    android.content.Context c = RuntimeEnvironment.getApplication();
-    SharedPreUtils.putString(c, "token_id", token);
-    SharedPreUtils.putString(c, "use_id", token);
-    SharedPreUtils.putString(c, "phone", phone);
-    SharedPreUtils.putString(c, "id", idType);
-    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
-    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
+    StandIn.asUser(phone, idType);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     java.lang.reflect.Field last = com.dalvotix.vender.datacenter.utils.AppUtil.class.getDeclaredField("lastClickTime");
     last.setAccessible(true);
@@ -211,7 +203,6 @@ public class ScanJobsTest {
 
   /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
   @Test
-  @GraphicsMode(GraphicsMode.Mode.LEGACY) // the photo's BitmapFactory.decodeFile needs java.io opened to Robolectric in NATIVE mode
   public void d25_displayReportWithAPhoto() throws Exception {
     asUser("13800000001", "1");
     System.setProperty("stub.scan.codes", "6901234567890");

@@ -47,25 +47,11 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SessionJobsTest {
 
-  /** Same host part as ShellJobsTest: java.base opens java.io, as Robolectric's file descriptors need. */
-  private static void openJavaIo() throws Exception {
-    java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-    f.setAccessible(true);
-    sun.misc.Unsafe u = (sun.misc.Unsafe) f.get(null);
-    java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
-    u.putBoolean(open, u.objectFieldOffset(Override.class.getDeclaredField("override")), true);
-    open.invoke(Object.class.getModule(), "java.io");
-  }
-
-  @SuppressWarnings("unused")
-  private static final class Override { boolean override; }
-
   /** Logs in on the login screen (phone, password, agreement, slider) and opens the screen it starts. */
   private static MainActivity loggedIn(String phone) throws Exception {
     StandIn.displayFrames();
     StubServer.stop();
     StandIn.startBackend();
-    openJavaIo();
     LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) l.findViewById(R.id.phone)).setText(phone);
     ((EditText) l.findViewById(R.id.password)).setText("pass1234");

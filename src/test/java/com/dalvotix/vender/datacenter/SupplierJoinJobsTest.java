@@ -1,5 +1,6 @@
 package com.dalvotix.vender.datacenter;
 
+import static com.dalvotix.vender.StandIn.asUser;
 import static com.dalvotix.vender.StandIn.await;
 import static com.dalvotix.vender.StandIn.click;
 import static com.dalvotix.vender.StandIn.texts;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import com.dalvotix.vender.StandIn;
-import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupplierJoinJobsTest {
-
-  /** A login as LoginPresenter keeps it: token, user type, vender. */
-  private static void asUser(String phone, String idType) throws Exception {
-    String token = StandIn.login(phone);
-    android.content.Context c = RuntimeEnvironment.getApplication();
-    SharedPreUtils.putString(c, "token_id", token);
-    SharedPreUtils.putString(c, "use_id", token);
-    SharedPreUtils.putString(c, "phone", phone);
-    SharedPreUtils.putString(c, "id", idType);
-    SharedPreUtils.putBoolean(c, "ISLOGIN", true);
-    if (!"0".equals(idType)) SharedPreUtils.putString(c, "vender_Code", "100001");
-  }
 
   private static List<String> screen(Activity a) { return texts(a.getWindow().getDecorView()); }
 
