@@ -33,7 +33,7 @@ public class QMUITabSegment extends LinearLayout {
   private boolean indicatorWidthAdjustContent;
   private Drawable indicatorDrawable;
   private int mode = MODE_FIXED;
-  private int selectedIndex = -1;
+  private int selectedIndex = -1; // none until the first selectTab, which QMUI reports as onTabSelected
   private ViewPager viewPager;
 
   public QMUITabSegment(Context context) {
@@ -94,9 +94,6 @@ public class QMUITabSegment extends LinearLayout {
     addView(view, mode == MODE_FIXED
         ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
         : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-    if (selectedIndex < 0) {
-      selectedIndex = 0;
-    }
     refresh();
     return this;
   }

@@ -116,6 +116,29 @@ public class CertJobsTest {
     assertEquals(3, page(list, 0).getAdapter().getItemCount());
   }
 
+  /** 商品证件 opens on its first tab (老品): the filter icon opens that tab's filter, and 查询 narrows that tab's list. */
+  @Test
+  public void d26_productCertificatesFilterTheTabShown() throws Exception {
+    asSupplier();
+    Activity search = Robolectric.buildActivity(CertSearchActivity.class).setup().get();
+    click(search.getWindow().getDecorView(), "商品证件(老品和新品)");
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    await("the old products' certificates", () -> page(two, 0).getAdapter().getItemCount() > 1);
+    two.findViewById(R.id.choose).performClick();
+    Intent filter = shadowOf(two).getNextStartedActivity();
+    assertEquals(CertDressActivity.class.getName(), filter.getComponent().getClassName());
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, filter).setup().get();
+    java.lang.reflect.Field last = FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    dress.findViewById(R.id.tv_cert_status).performClick();
+    await("the status choice", () -> StandIn.dialogTexts().contains("临期"));
+    click(StandIn.dialog().getWindow().getDecorView(), "临期");
+    click(StandIn.dialog().getWindow().getDecorView(), "确定");
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the filtered list", () -> page(two, 0).getAdapter().getItemCount() == 1);
+  }
+
   /** The barcode tab: an unknown code gets a toast, a known one opens its product's certificates. */
   @Test
   public void d26_scanTabOpensTheScannedProductsCertificates() throws Exception {
