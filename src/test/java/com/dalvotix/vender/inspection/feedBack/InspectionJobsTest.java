@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -85,9 +86,22 @@ public class InspectionJobsTest {
     dialog().findViewById(R.id.tvConfirm).performClick();
   }
 
+  /** The second supplier (100002) has the 巡检反馈 tile and no feedback yet: the tile opens the intro, whose 申请 opens the form. */
   @Test
-  public void i1_introOpensTheCreateScreen() {
-    InspectionFeedBackIntroActivity a = Robolectric.buildActivity(InspectionFeedBackIntroActivity.class).setup().get();
+  public void i1_introOpensTheCreateScreen() throws Exception {
+    StandIn.asUser("13800000001", "1");
+    StandIn.call("POST", "venderManager/setDefaultVender", Map.of("venderCode", "100002")); // 切换供应商
+    com.dalvotix.vender.datacenter.utils.SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
+    Activity hub = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity.class).setup().get();
+    await("the feedback tile", () -> texts(hub.getWindow().getDecorView()).contains("巡检反馈"));
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test
+    click(hub.getWindow().getDecorView(), "巡检反馈");
+    await("the intro", () -> shadowOf(hub).peekNextStartedActivity() != null);
+    Intent intro = shadowOf(hub).getNextStartedActivity();
+    assertEquals(InspectionFeedBackIntroActivity.class.getName(), intro.getComponent().getClassName());
+    InspectionFeedBackIntroActivity a = Robolectric.buildActivity(InspectionFeedBackIntroActivity.class, intro).setup().get();
     assertTrue(texts(a.getWindow().getDecorView()).contains("巡店反馈"));
     a.getMViewBinding().tvApply.performClick();
     assertEquals(InspectionFeedBackCreateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
