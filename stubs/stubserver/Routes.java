@@ -1390,18 +1390,30 @@ final class Routes {
         return a;
     }
 
+    /** Phones that verifyIdentity verified (O2), and until when: the onboarding after it goes on signed out, as the app runs it. */
+    static final Map<String, Long> verified = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Signed out, an application is served to the phone verified for it (a call naming none, to any verified phone). */
+    static JsonObject verified(Req r, JsonObject a) {
+        if (r.session != null) return a;
+        long until = a == null ? verified.values().stream().max(Long::compare).orElse(0L) : verified.getOrDefault(str(a, "mobile"), 0L);
+        if (until < System.currentTimeMillis()) throw new Fail(EXPIRED, "登录已过期，请重新登录");
+        return a;
+    }
+
     static boolean pending(String code, String type) {
         return !filter(all("promoterApplies"), o -> code.equals(str(o, "externalPromoterCode")) && type.equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).isEmpty();
     }
 
     static void promoter() {
+        verified.clear();
         on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, "enter"), r)); // the staff roster: one row per person (their entry application)
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
         on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));
         on("POST /promoterApply/deleteEnterOrder|/promoterApply/deleteChangeOrder|/promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", str(apply(r), "applyOrderNo")));
-        on("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
-            JsonObject a = applyView(apply(r));
+        pub("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
+            JsonObject a = applyView(verified(r, apply(r)));
             JsonObject old = a.has("oldVO") ? a.getAsJsonObject("oldVO") : copy(a);
             a.remove("oldVO");
             a.add("old", old);
@@ -1415,8 +1427,8 @@ final class Routes {
                     && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
             return l.isEmpty() ? null : applyView(l.get(0));
         });
-        on("GET /promoterApply/queryProcessLog", r -> {
-            JsonObject a = apply(r);
+        pub("GET /promoterApply/queryProcessLog", r -> {
+            JsonObject a = verified(r, apply(r));
             int st = (int) num(a, "auditStatus");
             JsonArray users = new JsonArray();
             if (!str(a, "awaitAuditById").isEmpty()) users.add(obj("userNumber", str(a, "awaitAuditById"), "userName", str(a, "awaitAuditByName")));
@@ -1441,8 +1453,8 @@ final class Routes {
         on("POST /promoterApply/auditSuccess", r -> audit(r, 3, ""));
         on("POST /promoterApply/waste", r -> audit(r, 4, ""));
         // auditType 1 passes, anything else rejects (manager screens: promoterAudit, updateApplyAudit, auditQuitOrder)
-        on("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
-            JsonObject a = apply(r);
+        pub("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
+            JsonObject a = verified(r, apply(r));
             boolean ok = "1".equals(r.s("auditType"));
             if (r.s("isBlacklist") != null) { a.addProperty("isBlacklist", r.s("isBlacklist")); a.addProperty("blackReason", r.or("blackReason", "")); }
             return audit(r, ok ? 3 : 1, r.or("auditRemark", ""));
@@ -1460,14 +1472,14 @@ final class Routes {
             List<JsonObject> l = filter(applies(r, "exit"), o -> "2".equals(str(o, "auditStatus")));
             return obj("editFlag", l.isEmpty() ? 0 : 1, "expireFlag", 0, "applyOrderNo", l.isEmpty() ? "" : str(l.get(0), "applyOrderNo"));
         });
-        on("GET /promoterApply/queryAgreeInfo|/promoterApply/queryUploadSelfCert", r -> agreeInfo(apply(r)));
-        on("POST /promoterApply/agreeInfo", r -> {
-            JsonObject a = apply(r);
+        pub("GET /promoterApply/queryAgreeInfo|/promoterApply/queryUploadSelfCert", r -> agreeInfo(verified(r, apply(r))));
+        pub("POST /promoterApply/agreeInfo", r -> {
+            JsonObject a = verified(r, apply(r));
             for (String f : new String[]{"isAgreeCompanyInfo", "isAgreeStoreInfo", "isAgreeSelfInfo"}) if (r.s(f) != null) a.addProperty(f, r.i(f, 0));
             return str(a, "applyOrderNo");
         });
-        on("POST /promoterApply/uploadSelfCer", r -> {
-            JsonObject a = apply(r);
+        pub("POST /promoterApply/uploadSelfCer", r -> {
+            JsonObject a = verified(r, apply(r));
             JsonArray files = a.has("reqPromoterFileAttachVos") ? a.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray(), in = r.p.has("reqPromoterFileAttachVos") ? r.p.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray();
             JsonArray kept = new JsonArray();
             for (JsonElement e : files) { boolean replaced = false; for (JsonElement n : in) replaced |= str(n.getAsJsonObject(), "fileType").equals(str(e.getAsJsonObject(), "fileType")); if (!replaced) kept.add(e); }
@@ -1476,7 +1488,7 @@ final class Routes {
             for (String f : new String[]{"labourTimeStart", "labourTimeEnd", "certNo", "certEffectiveStart", "certEffectiveEnd", "healthNo", "healthEffectiveStart", "healthEffectiveEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
             return str(a, "applyOrderNo");
         });
-        on("POST /promoterApply/updateSelfInfo", r -> str(fill(apply(r), r), "applyOrderNo"));
+        pub("POST /promoterApply/updateSelfInfo", r -> str(fill(verified(r, apply(r)), r), "applyOrderNo"));
         on("POST /promoterApply/modifyApplyOrder|/promoterApply/recordByPromoter", r -> str(saveApply(r, "enter", "PA", 2), "applyOrderNo"));
         on("POST /promoterApply/submitEnterApply", r -> applyView(saveApply(r, "enter", "PA", "0".equals(r.s("isSubmit")) ? 0 : 2))); // isSubmit 0: 暂存 (草稿)
         on("POST /promoterApply/recordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 2), "applyOrderNo"));
@@ -1500,6 +1512,7 @@ final class Routes {
             String m = r.s("mobile"), want = m == null ? null : smsCodes.get(m);
             if (want == null || !want.equals(r.s("verifyCode"))) throw new Fail(300, "短信验证码错误");
             smsCodes.remove(m);
+            verified.put(m, System.currentTimeMillis() + sessionMillis());
             return m;
         });
         // signed in (the hub): admitted stores; signed out (registration, O2): also the entry applications awaiting the promoter
@@ -1531,11 +1544,13 @@ final class Routes {
             return arr(l);
         });
         on("POST /promoterApply/locationInfoYHDOS", r -> arr(storesOf(r)));
-        on("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
+        pub("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
+            verified(r, null);
             String url = upload(r);
             return obj("url", url, "fileUrl", url, "accessUrl", url, "fileName", r.parts.get(0).filename, "name", r.parts.get(0).filename);
         });
-        on("POST /promoterApply/ocrIdCard", r -> {
+        pub("POST /promoterApply/ocrIdCard", r -> {
+            verified(r, null);
             upload(r); // the number read from the card: here the 18-character number in the photo's file name
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{17}[\\dXx]").matcher(r.parts.get(0).filename);
             return obj("name", "", "idNum", m.find() ? m.group() : "", "address", "", "sex", "");

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs O4–O8, O10, O18, O19 (O4 reached through O2 → O3): the promoter confirms, completes and later views the entry application a supplier made. */
+/** Jobs O4–O8, O10, O18, O19 (reached through O2 → O3, signed out as the app runs them): the promoter confirms, completes and later views the entry application a supplier made. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoterOnboardingJobsTest {
   private static final String PROMOTER = "13800000002";
@@ -50,17 +50,35 @@ public class PromoterOnboardingJobsTest {
     SharedPreUtils.putBoolean(c, "ISLOGIN", true);
   }
 
-  /** The supplier enters an application for the promoter; then the promoter signs in to the same stand-in. */
-  private static JsonObject supplierEntersPromoter() throws Exception {
+  /** The supplier enters an application for the promoter. */
+  private static JsonObject supplierEnters() throws Exception {
     signIn("13800000001", "1");
     Map<String, Object> body = new HashMap<>(Map.of("mobile", PROMOTER, "shopCode", "9001", "promoterName", "李促销", "promoterType", "1", "certNo", "110101199003071234", "sex", "1"));
     body.put("contactName", "李父");
-    JsonObject a = StandIn.call("POST", "promoterApply/submitEnterApply", body).getAsJsonObject();
-    String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
-    MMKVManager.getInstance().put("use_id", token);
-    MMKVManager.getInstance().put("token_id", token);
-    keep(PROMOTER, "5");
+    return StandIn.call("POST", "promoterApply/submitEnterApply", body).getAsJsonObject();
+  }
+
+  /** The supplier enters an application; the promoter then registers (O2) and goes on signed out, as the app runs it. */
+  private static JsonObject supplierEntersPromoter() throws Exception {
+    JsonObject a = supplierEnters();
+    assertEquals(PromoterStoreListActivity.class.getName(), next(registers()).getComponent().getClassName());
     return a;
+  }
+
+  /** O2, signed out: phone, SMS code, submit; returns the screen once it has opened the store list. */
+  private static PromoterRegisterActivity registers() throws Exception {
+    MMKVManager.getInstance().put("use_id", "");
+    MMKVManager.getInstance().put("token_id", "");
+    SharedPreUtils.putBoolean(RuntimeEnvironment.getApplication(), "ISLOGIN", false);
+    SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "id", "");
+    MMKVManager.getInstance().put("login_verification_code_send_" + PROMOTER, 0L); // a new device: no code sent in the last minute (kept by an earlier test)
+    PromoterRegisterActivity reg = open(PromoterRegisterActivity.class, new Intent());
+    reg.getMViewBinding().editPhone.setText(PROMOTER);
+    reg.getMViewBinding().editCode.setText(smsCode(PROMOTER, () -> reg.getMViewBinding().tvSendCode.performClick()));
+    Thread.sleep(600);
+    reg.getMViewBinding().btnSubmit.performClick();
+    await("the store list", () -> shadowOf(reg).peekNextStartedActivity() != null);
+    return reg;
   }
 
   private static String s(JsonObject o, String k) { return o.get(k).getAsString(); }
@@ -130,15 +148,8 @@ public class PromoterOnboardingJobsTest {
 
   @Test
   public void o4_registeringPicksTheAwaitingApplicationWhoseAgreementUnlocksAfterTheCountdown() throws Exception {
-    JsonObject a = supplierEntersPromoter();
-    MMKVManager.getInstance().put("use_id", ""); // registration (O2) runs signed out
-    MMKVManager.getInstance().put("token_id", "");
-    PromoterRegisterActivity reg = open(PromoterRegisterActivity.class, new Intent());
-    reg.getMViewBinding().editPhone.setText(PROMOTER);
-    reg.getMViewBinding().editCode.setText(smsCode(PROMOTER, () -> reg.getMViewBinding().tvSendCode.performClick()));
-    Thread.sleep(600);
-    reg.getMViewBinding().btnSubmit.performClick();
-    await("the store list", () -> shadowOf(reg).peekNextStartedActivity() != null);
+    JsonObject a = supplierEnters();
+    PromoterRegisterActivity reg = registers();
     PromoterStoreListActivity list = open(PromoterStoreListActivity.class, next(reg));
     sees(list, "选择门店", "9001 人民路店");
     click(list.getWindow().getDecorView(), "9001 人民路店");
@@ -373,9 +384,13 @@ public class PromoterOnboardingJobsTest {
     assertTrue(r.isFinishing());
   }
 
-  /** An admitted entry application for the promoter; the hub then offers 我的信息 and 我的证照. */
+  /** An admitted entry application for the promoter, who signs in; the hub then offers 我的信息 and 我的证照. */
   private static PromoterManageActivity hubOfAdmittedPromoter(JsonObject a) throws Exception {
     StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditType", "1"));
+    String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
+    MMKVManager.getInstance().put("use_id", token);
+    MMKVManager.getInstance().put("token_id", token);
+    keep(PROMOTER, "5");
     PromoterManageActivity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
     await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "我的信息", "我的证照")));
     return hub;
