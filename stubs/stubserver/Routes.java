@@ -1414,6 +1414,7 @@ final class Routes {
         on("POST /promoterApply/deleteEnterOrder|/promoterApply/deleteChangeOrder|/promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", str(apply(r), "applyOrderNo")));
         pub("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
             JsonObject a = applyView(verified(r, apply(r)));
+            if (r.path.endsWith("/queryBackInfo") && !"exit".equals(str(a, "applyType"))) a.remove("applyOrderNo"); // the person, for a new exit application
             JsonObject old = a.has("oldVO") ? a.getAsJsonObject("oldVO") : copy(a);
             a.remove("oldVO");
             a.add("old", old);

@@ -203,6 +203,46 @@ public class PromoterJobsTest {
     await("the change application", () -> screen(list).containsAll(List.of("修改申请单", "张经理 提交的 资料修改申请", "待审核", "单据编号：" + no, "门店：9002-五一广场店")));
   }
 
+  /** A new exit application for a person without one is stored as its own application, beside his entry application. */
+  @Test
+  public void o16_exitApplicationForAPickedPersonKeepsHisEntry() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the exit list", () -> screen(list).contains("新建"));
+    click(list.getWindow().getDecorView(), "新建");
+    PromoterCreateBackRequestFirstActivity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("step 1", () -> screen(first).containsAll(List.of("门店", "姓名")));
+    click(first.getWindow().getDecorView(), "门店");
+    org.robolectric.shadows.ShadowActivity.IntentForResult toShop = shadowOf(first).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
+    shop.getMViewBinding().include.searchEdit.setText("9002");
+    await("the store", () -> screen(shop).contains("9002 五一广场店"));
+    click(shop.getWindow().getDecorView(), "9002 五一广场店");
+    shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    click(first.getWindow().getDecorView(), "姓名");
+    org.robolectric.shadows.ShadowActivity.IntentForResult toName = shadowOf(first).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
+    name.getMViewBinding().include.searchEdit.setText("陈");
+    await("the person", () -> screen(name).contains("EP002 陈大明"));
+    click(name.getWindow().getDecorView(), "EP002 陈大明");
+    shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
+    await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);
+    while (shadowOf(first).getNextStartedActivity() != null) { }
+    click(first.getWindow().getDecorView(), "下一步");
+    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+    two.getMViewBinding().backReasonLayout.performClick();
+    StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the first reason
+    two.getMViewBinding().confirm.performClick();
+    await("the result screen", () -> shadowOf(two).peekNextStartedActivity() != null);
+    String no = shadowOf(two).getNextStartedActivity().getStringExtra("number");
+    assertTrue(no, !"PA8003".equals(no));
+    com.google.gson.JsonObject entry = StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=PA8003", null).getAsJsonObject();
+    assertEquals("enter 审核通过", entry.get("applyType").getAsString() + " " + entry.get("auditStatusName").getAsString());
+    com.google.gson.JsonObject exit = StandIn.call("GET", "promoterApply/queryBackInfo?applyOrderNo=" + no, null).getAsJsonObject();
+    assertEquals("exit 2", exit.get("applyType").getAsString() + " " + exit.get("auditStatus").getAsString());
+  }
+
   @Test
   public void o11_supplierEntryListShowsTheApplications() throws Exception {
     signIn("13800000001", "1");
