@@ -1300,9 +1300,22 @@ final class Routes {
     static List<JsonObject> applies(Req r, String type) {
         List<JsonObject> l = filter(mine("promoterApplies", r), o -> type == null || type.equals(str(o, "applyType")));
         l = eq(l, r, "auditStatus", "shopCode", "applyType");
-        String tag = r.s("tagNumber");
-        if (tag != null && !tag.equals("0")) l = filter(l, o -> tag.equals(str(o, "auditStatus")));
+        if ("1".equals(r.s("tagNumber"))) l = filter(l, o -> waitsOn(r, o)); // 待我处理
         return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), "applyTime");
+    }
+
+    /** What waits on the signed-in user: a rejected application, or one in review awaiting the user's number. */
+    static boolean waitsOn(Req r, JsonObject o) {
+        String st = str(o, "auditStatus"), no = str(r.account(), "userNo");
+        return st.equals("1") || st.equals("2") && !no.isEmpty() && str(o, "awaitAuditById").contains(no);
+    }
+
+    /** Who audits an application at its store: an account with a user number, the store and the PROMOTER_AUDIT permission. */
+    static JsonObject auditor(JsonObject a) {
+        String types = str(one("promoterPermissions", "permissionCode", "PROMOTER_AUDIT"), "idTypes");
+        for (JsonObject o : all("accounts"))
+            if (!str(o, "userNo").isEmpty() && types.contains(str(o, "idType")) && o.has("stores") && o.getAsJsonArray("stores").contains(prim(str(a, "shopCode")))) return o;
+        return null;
     }
 
     // auditStatus of an application (RequestOrderItemDelegate: 0 draft, 1 rejected with remark, 3/8 done)
@@ -1318,6 +1331,8 @@ final class Routes {
         a.addProperty("auditStatus", status);
         a.addProperty("auditStatusName", status >= 0 && status < APPLY_STATUS.length ? APPLY_STATUS[status] : "");
         a.addProperty("remark", remark);
+        JsonObject m = status == 2 ? auditor(a) : null; // in review: it waits for the store's auditor
+        if (m != null) { a.addProperty("awaitAuditById", str(m, "userNo")); a.addProperty("awaitAuditByName", str(m, "nickName")); a.addProperty("auditNode", 3); }
         if (!a.has("log")) a.add("log", new JsonArray());
         a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? "" : str(r.account(), "nickName"),
                 "operateTime", now(), "auditRemark", remark, "auditResult", status == 1 ? 0 : 1));
@@ -1422,8 +1437,14 @@ final class Routes {
             a.add("oldVO", old);
             return a;
         });
-        on("GET /promoterApply/selectByExternalCode|/promoterWXManage/oweSaleJudge", r -> {
-            String code = r.s("externalPromoterCode", "userNo");
+        on("GET /promoterWXManage/oweSaleJudge", r -> { // 账号入场信息: the admitted entry of the signed-in account whose user number was sent
+            JsonObject me = r.account();
+            List<JsonObject> l = sortDesc(filter(all("promoterApplies"), o -> str(me, "userNo").equals(r.s("userNo")) && str(me, "mobilePhone").equals(str(o, "mobile"))
+                    && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
+            return l.isEmpty() ? null : applyView(l.get(0));
+        });
+        on("GET /promoterApply/selectByExternalCode", r -> {
+            String code = r.s("externalPromoterCode");
             List<JsonObject> l = sortDesc(filter(all("promoterApplies"), o -> code != null && (code.equals(str(o, "externalPromoterCode")) || code.equals(str(o, "mobile")))
                     && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
             return l.isEmpty() ? null : applyView(l.get(0));

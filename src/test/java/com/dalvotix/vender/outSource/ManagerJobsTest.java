@@ -59,16 +59,24 @@ public class ManagerJobsTest {
     await("the no-entry dialog", () -> dialogTexts().contains("未查询到账号入场信息，请联系门店HR进行促销员入场申请，审批完成后进行反馈"));
   }
 
+  /** An entry application made in the app waits for the store's auditor: his 待我处理 lists it, and its detail offers 驳回, 转办 and 审核通过. */
   @Test
-  public void o25_managerPassesAPendingEntryApplication() throws Exception {
+  public void o25_managerPassesAnEntryApplicationMadeInTheApp() throws Exception {
     signIn("13800000001", "1");
-    Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerOrderDetailEnterActivity.class).putExtra("number", "PA8001").putExtra("id", 1); // from 待我处理
-    ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, i).setup().get();
-    await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("待审核", "入场申请单 PA8001", "驳回", "转办", "审核通过")));
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", java.util.Map.of("mobile", "13900000055", "shopCode", "9001", "promoterName", "吴新人", "promoterType", "1"))
+        .getAsJsonObject().get("applyOrderNo").getAsString(); // as the supplier's entry form sends it
+    ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
+    await("外协管理", () -> entry.getMViewBinding().button1.getVisibility() == View.VISIBLE);
+    entry.getMViewBinding().button1.performClick();
+    ManagerListActivity list = Robolectric.buildActivity(ManagerListActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+    await("the application under 待我处理", () -> texts(list.getWindow().getDecorView()).contains("单据编号：" + no));
+    StandIn.click(list.getWindow().getDecorView(), "单据编号：" + no);
+    ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("待审核", "入场申请单 " + no, "驳回", "转办", "审核通过")));
     StandIn.click(d.getWindow().getDecorView(), "审核通过");
     assertTrue(dialogTexts().toString(), dialogTexts().contains("确认审核通过？"));
     StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
     await("the screen closes", d::isFinishing);
-    assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=PA8001", null).getAsJsonObject().get("auditStatusName").getAsString());
+    assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatusName").getAsString());
   }
 }

@@ -247,8 +247,9 @@ public class PromoterJobsTest {
   public void o11_supplierEntryListShowsTheApplications() throws Exception {
     signIn("13800000001", "1");
     Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
-    await("the empty 待我处理 tab", () -> screen(list).contains("暂无数据"));
+    await("待我处理: PA8001, in review and awaiting 张经理's user number", () -> screen(list).contains("单据编号：PA8001"));
+    assertTrue(screen(list).toString(), !screen(list).contains("单据编号：PA8003"));
     click(list.getWindow().getDecorView(), "全部");
-    await("the applications", () -> screen(list).containsAll(List.of("张经理 提交的 入场申请", "单据编号：PA8001", "待审核", "单据编号：PA8003", "审核通过")));
+    await("the applications", () -> screen(list).containsAll(List.of("张经理 提交的 入场申请", "单据编号：PA8001", "待审核", "单据编号：PA8004", "审核通过")));
   }
 }

@@ -252,11 +252,13 @@ public class RequestEditJobsTest {
   @Test
   public void o26_rejectedExitApplicationIsSubmittedAgainWithAReason() throws Exception {
     signIn("13800000001", "1");
-    String no = StandIn.call("POST", "promoterApply/recordQuitApplyOrder", Map.of("externalPromoterCode", "EP002", "promoterName", "陈大明", "phone", "13900000012", "shopCode", "9002",
-        "stationedStartTime", "2026-06-01", "stationedEndTime", "2026-12-31")).getAsString();
-    StandIn.call("POST", "promoterApply/auditQuitOrder", Map.of("applyOrderNo", no, "auditType", "2", "remark", "请写明原因"));
-    Activity detail = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class).putExtra("number", no).putExtra("id", 1)).setup().get(); // from 待我处理
+    String no = "PQ8005"; // rejected for want of a reason
+    Activity list = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerListActivity.class).setup().get();
+    sees(list, "退场申请");
+    click(list.getWindow().getDecorView(), "退场申请");
+    sees(list, "单据编号：" + no); // under 待我处理
+    click(list.getWindow().getDecorView(), "单据编号：" + no);
+    Activity detail = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     sees(detail, "退场申请单 " + no, "重新提交");
     click(detail.getWindow().getDecorView(), "重新提交");
     com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity two =
@@ -276,10 +278,7 @@ public class RequestEditJobsTest {
 
   @Test
   public void o26_salaryFeedbackPageLoadsWithTheBridgeAndPicksAFile() throws Exception {
-    signIn("13800000002", "5"); // admitted under the user number ConfigLoginUserInfo sends
-    String entry = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("mobile", "13800000002", "shopCode", "9001", "promoterName", "李促销", "promoterType", "1",
-        "externalPromoterCode", "00000000")).getAsJsonObject().get("applyOrderNo").getAsString();
-    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", entry, "auditType", "1"));
+    signIn("13800000004", "5"); // an admitted promoter whose account holds the user number ConfigLoginUserInfo sends
     com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity hub = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity.class).setup().get();
     StandIn.await("the feedback entry", () -> hub.getMViewBinding().button3.getVisibility() == android.view.View.VISIBLE);
     hub.getMViewBinding().button3.performClick();
