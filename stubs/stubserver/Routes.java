@@ -1304,10 +1304,11 @@ final class Routes {
         return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), "applyTime");
     }
 
-    /** What waits on the signed-in user: a rejected application, or one in review awaiting the user's number. */
+    /** What waits on the signed-in user: a rejected application, one in review awaiting the user's number, or a change
+     *  awaiting its promoter (the promoter passes or rejects it, its supplier may still void or modify it). */
     static boolean waitsOn(Req r, JsonObject o) {
         String st = str(o, "auditStatus"), no = str(r.account(), "userNo");
-        return st.equals("1") || st.equals("2") && !no.isEmpty() && str(o, "awaitAuditById").contains(no);
+        return st.equals("1") || st.equals("2") && (!no.isEmpty() && str(o, "awaitAuditById").contains(no) || "update".equals(str(o, "applyType")));
     }
 
     /** Who audits an application at its store: an account with a user number, the store and the PROMOTER_AUDIT permission. */

@@ -6,8 +6,8 @@ import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoOldAndNewBean
 
 /**
  * Fills the change request detail with the new values next to the old ones. A rejected or returned
- * request (1, 9) can be voided or edited by the supplier; one waiting for the promoter (2) can be
- * approved or rejected.
+ * request (1, 9), or one waiting for the promoter (2), can be voided or edited by the supplier; the
+ * promoter approves or rejects one waiting for him (2).
  */
 class LifecycleObserverCallback(val activity: PromoterOrderDetailUpdateActivity) : (Rsp<PromoterInfoOldAndNewBean>) -> Unit {
 
@@ -18,7 +18,7 @@ class LifecycleObserverCallback(val activity: PromoterOrderDetailUpdateActivity)
             showTopTitleInfo(bean.auditStatusName)
             showTopOrderInfo("修改申请单 ${bean.applyOrderNo}", "审批记录", ProcessDialogClickListener(this@LifecycleObserverCallback, bean))
             when {
-                (bean.auditStatus == 1 || bean.auditStatus == 9) && UserUtils.isSupplier() -> showBottomButton(bean)
+                (bean.auditStatus == 1 || bean.auditStatus == 2 || bean.auditStatus == 9) && UserUtils.isSupplier() -> showBottomButton(bean)
                 bean.auditStatus == 2 && UserUtils.isPromoter() -> showBottom2Button("驳回", "审核通过", null,
                         AuditBackClickListener(this@LifecycleObserverCallback, bean),
                         AuditSuccessClickListener(this@LifecycleObserverCallback, bean))
