@@ -92,14 +92,8 @@ public class InspectionJobsTest {
     StandIn.asUser("13800000001", "1");
     StandIn.call("POST", "venderManager/setDefaultVender", Map.of("venderCode", "100002")); // 切换供应商
     com.dalvotix.vender.datacenter.utils.SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
-    // the hub's two first calls race in GlobalHttpHandlerImpl (one shared newRequest field): the user reopens it when the tile is missing
-    Activity opened = null;
-    for (int i = 0; i < 3 && (opened == null || !texts(opened.getWindow().getDecorView()).contains("巡检反馈")); i++) {
-      Activity h = opened = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity.class).setup().get();
-      StandIn.settle(() -> texts(h.getWindow().getDecorView()).contains("巡检反馈"));
-    }
-    Activity hub = opened;
-    assertTrue(texts(hub.getWindow().getDecorView()).toString(), texts(hub.getWindow().getDecorView()).contains("巡检反馈"));
+    Activity hub = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity.class).setup().get();
+    await("the feedback tile", () -> texts(hub.getWindow().getDecorView()).contains("巡检反馈"));
     java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
     last.setAccessible(true);
     last.setLong(null, 0L); // the tiles' double-tap guard keeps a time from an earlier test
