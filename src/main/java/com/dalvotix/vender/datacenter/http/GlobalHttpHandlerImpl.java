@@ -47,7 +47,6 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
     private Context context;
 
     private static String random;
-    private Request newRequest;
 
     private static String sign;
 
@@ -93,7 +92,7 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
         versionCode = String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version",0));
 
         // 流量分发，处理URL
-        newRequest = newRequest0.newBuilder()
+        Request newRequest = newRequest0.newBuilder()
                 .method(newRequest0.method(), newRequest0.body())
                 .build();
         // The type checks below read httpUrl, and transformUrl returns null without a urlName
