@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.yh.base.http.Https;
-import com.yh.base.lib.UtilsConfig;
 import com.yh.base.lib.utils.MMKVManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +29,6 @@ import stubserver.StubServer;
 
 /** The backend stand-in, a login kept as the app keeps it, and what the screen shows. */
 public final class StandIn {
-  private static boolean hooked;
-
   /**
    * A display's pace: a frame every 16 ms of the clock. Robolectric's default runs the next frame at
    * once, so a frame callback that posts itself again (the app's FPS monitor) would never let the
@@ -49,29 +46,29 @@ public final class StandIn {
     try { StubServer.start(80); } catch (java.net.BindException e) { System.out.println("backend stand-in already running on 127.0.0.1:80"); }
   }
 
-  /** A fresh stand-in; logs in and keeps the token under use_id / token_id, sent as HeaderInterceptor's login-token. */
+  /** A fresh stand-in; logs in and keeps the token (keepLogin). */
   public static String login(String phone) throws Exception {
-    UtilsConfig.setContext(RuntimeEnvironment.getApplication()); // as the Application does (ApplicationInit waits in pending/)
-    com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication());
     displayFrames();
     StubServer.stop();
     startBackend();
     String token = call("POST", "userLogin/login", Map.of("mobilePhone", phone, "passWord", "pass1234"), null).getAsJsonObject().get("id").getAsString();
+    keepLogin(token);
+    return token;
+  }
+
+  /** Keeps a token as LoginPresenter keeps it (use_id / token_id, which the app sends as login-token), and under MMKV's use_id for call(). */
+  public static void keepLogin(String token) {
     MMKVManager.getInstance().put("use_id", token);
     MMKVManager.getInstance().put("token_id", token);
-    if (!hooked) {
-      hooked = true;
-      Https.addInterceptor(c -> c.proceed(c.request().newBuilder().header("login-token", MMKVManager.getInstance().getString("use_id", "")).build()));
-    }
-    return token;
+    android.content.Context c = RuntimeEnvironment.getApplication();
+    SharedPreUtils.putString(c, "token_id", token);
+    SharedPreUtils.putString(c, "use_id", token);
   }
 
   /** A login as LoginPresenter keeps it for the old datacenter screens: token, user type, vender. */
   public static void asUser(String phone, String idType) throws Exception {
-    String token = login(phone);
+    login(phone);
     android.content.Context c = RuntimeEnvironment.getApplication();
-    SharedPreUtils.putString(c, "token_id", token);
-    SharedPreUtils.putString(c, "use_id", token);
     SharedPreUtils.putString(c, "phone", phone);
     SharedPreUtils.putString(c, "id", idType);
     SharedPreUtils.putBoolean(c, "ISLOGIN", true);

@@ -16,6 +16,7 @@ import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
 import com.dalvotix.vender.datacenter.utils.GalleryFrescoLoader;
 import com.tencent.mmkv.MMKV;
+import com.yh.base.http.Https;
 import com.yh.base.lib.utils.MMKVManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,6 +57,12 @@ public class ApplicationInit extends BaseApplication {
             "com.dalvotix.ClockInEventBusIndex",
             "com.dalvotix.OutSourceEventBusIndex",
             "com.dalvotix.InspectionFeedBackBusIndex"};
+
+    static {
+        // The modules' services (Https) are made once and kept for the process, so their client gets
+        // the common headers before any module call, as RetrofitManager's calls get them in applyOptions.
+        Https.addInterceptor(chain -> chain.proceed(withCommonHeaders(chain.request())));
+    }
 
     public static ApplicationInit getApp() {
         return app;
@@ -110,12 +117,17 @@ public class ApplicationInit extends BaseApplication {
                 .globalHttpHandler(new GlobalHttpHandlerImpl() {
                     @Override
                     public okhttp3.Request onHttpRequestBefore(okhttp3.Interceptor.Chain chain, okhttp3.Request request) {
-                        okhttp3.Request r = super.onHttpRequestBefore(chain, request);
-                        // 202 hosts get HeaderInterceptor's common headers (login-token, venderCode), as HttpManager's client sends them
-                        return com.dalvotix.vender.baseUI.header.UrlController.INSTANCE.getUrlHeaderType(r.url().toString()) == 202
-                                ? new com.dalvotix.vender.datacenter.net.headerInterceptor.HeaderInterceptor().addCommonHeader(r.newBuilder()).build() : r;
+                        return withCommonHeaders(super.onHttpRequestBefore(chain, request));
                     }
                 });
+    }
+
+    /**
+     * 202 hosts get HeaderInterceptor's common headers (login-token, venderCode), as HttpManager's client sends them.
+     */
+    private static okhttp3.Request withCommonHeaders(okhttp3.Request r) {
+        return com.dalvotix.vender.baseUI.header.UrlController.INSTANCE.getUrlHeaderType(r.url().toString()) == 202
+                ? new com.dalvotix.vender.datacenter.net.headerInterceptor.HeaderInterceptor().addCommonHeader(r.newBuilder()).build() : r;
     }
 
     public static void setMainActivity(Activity activity) {

@@ -81,7 +81,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void d2_loginThroughTheScreenOpensMainAndStoresTheSession() throws Exception {
+  public void d2_loginThroughTheScreenOpensMainAndStoresTheSessionThatTheModulesSend() throws Exception {
     signIn("13800000001", "pass1234");
     Context ctx = RuntimeEnvironment.getApplication();
     await("logged in", () -> SharedPreUtils.getBoolean(ctx, "ISLOGIN", false));
@@ -92,6 +92,10 @@ public class LoginJobsTest {
     assertEquals("1", SharedPreUtils.getString(ctx, "id"));
     assertTrue(SharedPreUtils.getString(ctx, "use_id").startsWith("T"));
     assertEquals(SharedPreUtils.getString(ctx, "use_id"), SharedPreUtils.getString(ctx, "token_id"));
+    // a module's screen (寻源管理 → 巡检反馈) loads its rows with this session
+    com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity f =
+        Robolectric.buildActivity(com.dalvotix.vender.inspection.feedBack.activity.InspectionFeedBackListActivity.class).setup().get();
+    await("the feedback rows", () -> !StandIn.texts(f.getMViewModel().getCurrFragment(0).getMViewBinding().recyclerView).isEmpty());
   }
 
   @Test

@@ -17,7 +17,6 @@ import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.outSource.activity.PromoterManageActivity;
 import com.dalvotix.vender.outSource.promoter.activity.*;
 import com.google.gson.JsonObject;
-import com.yh.base.lib.utils.MMKVManager;
 import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
@@ -57,8 +56,7 @@ public class PromoterOnboardingJobsTest {
     body.put("contactName", "李父");
     JsonObject a = StandIn.call("POST", "promoterApply/submitEnterApply", body).getAsJsonObject();
     String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
-    MMKVManager.getInstance().put("use_id", token);
-    MMKVManager.getInstance().put("token_id", token);
+    StandIn.keepLogin(token);
     keep(PROMOTER, "5");
     return a;
   }
@@ -131,8 +129,7 @@ public class PromoterOnboardingJobsTest {
   @Test
   public void o4_registeringPicksTheAwaitingApplicationWhoseAgreementUnlocksAfterTheCountdown() throws Exception {
     JsonObject a = supplierEntersPromoter();
-    MMKVManager.getInstance().put("use_id", ""); // registration (O2) runs signed out
-    MMKVManager.getInstance().put("token_id", "");
+    StandIn.keepLogin(""); // registration (O2) runs signed out
     PromoterRegisterActivity reg = open(PromoterRegisterActivity.class, new Intent());
     reg.getMViewBinding().editPhone.setText(PROMOTER);
     reg.getMViewBinding().editCode.setText(smsCode(PROMOTER, () -> reg.getMViewBinding().tvSendCode.performClick()));
