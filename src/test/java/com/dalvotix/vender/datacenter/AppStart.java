@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * starts each activity the app asks for, lets the main looper run, saves a PNG of each screen
  * under target/ and prints the texts it shows. It starts the backend stand-in on 127.0.0.1:80
  * unless one is running there. With -Dconsent=true the privacy consent is stored first, as
- * PrivacyActivity stores it.
+ * PrivacyActivity stores it, and the Application starts again with it, as on the app's next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +48,7 @@ public class AppStart {
     StandIn.startBackend();
     if (Boolean.getBoolean("consent")) {
       MMKVManager.Companion.getInstance().put("key_privacy_status", true);
+      RuntimeEnvironment.getApplication().onCreate(); // the app's next start, as a new process starts it
     }
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), PrivacyActivity.class);

@@ -28,19 +28,26 @@ import org.robolectric.android.controller.ActivityController;
 public class LaunchJobsTest {
 
   private ActivityController<PrivacyActivity> launch() throws Exception {
+    MMKVManager.Companion.getInstance().put("key_privacy_status", null); // a first start (the store outlives a test here)
     StandIn.displayFrames();
     StandIn.startBackend();
-    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClass(RuntimeEnvironment.getApplication(), PrivacyActivity.class);
-    ActivityController<PrivacyActivity> c = Robolectric.buildActivity(PrivacyActivity.class, launcher).setup();
+    ActivityController<PrivacyActivity> c = Robolectric.buildActivity(PrivacyActivity.class, launcher()).setup();
     await("the consent dialog", () -> dialogTexts().contains("欢迎使用供零在线"));
     return c;
   }
 
-  /** The next test's Application must start as on a fresh install (the store outlives a test here). */
-  @org.junit.After
-  public void forgetConsent() {
-    MMKVManager.Companion.getInstance().put("key_privacy_status", null);
+  private static Intent launcher() {
+    return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(RuntimeEnvironment.getApplication(), PrivacyActivity.class);
+  }
+
+  /** The splash that privacy's next start opens, then the main screen it opens. */
+  private static void splashOpensMain(android.app.Activity privacy) {
+    Intent next = shadowOf(privacy).getNextStartedActivity();
+    assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+    ActivityController<StartActivity> s = Robolectric.buildActivity(StartActivity.class, next).setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    assertEquals(MainActivity.class.getName(), shadowOf(s.get()).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static void press(int id) {
@@ -49,16 +56,14 @@ public class LaunchJobsTest {
   }
 
   @Test
-  public void d1_agreeStoresConsentThenSplashOpensMain() throws Exception {
+  public void d1_agreeStoresConsentThenSplashOpensMainAndTheNextStartToo() throws Exception {
     ActivityController<PrivacyActivity> c = launch();
     assertTrue(dialogTexts().toString(), dialogTexts().containsAll(java.util.List.of("同意", "不同意")));
     press(R.id.tv_agree);
     assertTrue(MMKVManager.Companion.getInstance().getBooleanToMM("key_privacy_status"));
-    Intent next = shadowOf(c.get()).getNextStartedActivity();
-    assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-    ActivityController<StartActivity> s = Robolectric.buildActivity(StartActivity.class, next).setup();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    assertEquals(MainActivity.class.getName(), shadowOf(s.get()).getNextStartedActivity().getComponent().getClassName());
+    splashOpensMain(c.get());
+    RuntimeEnvironment.getApplication().onCreate(); // the app's second start, as a new process starts it, with the consent stored
+    splashOpensMain(Robolectric.buildActivity(PrivacyActivity.class, launcher()).setup().get());
   }
 
   @Test

@@ -259,7 +259,8 @@ public class SessionJobsTest {
   public void d39_theReviewedVersionsConfigHidesRegister() throws Exception {
     StandIn.displayFrames();
     StandIn.startBackend();
-    ExamineManager.INSTANCE.init(); // as ApplicationInit does once the privacy consent is stored
+    MMKVManager.getInstance().put("key_privacy_status", true);
+    RuntimeEnvironment.getApplication().onCreate(); // a start of the app with the consent stored
     await("the review config", () -> ExamineManager.INSTANCE.getExamineBean() != null);
     LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
     assertEquals(android.view.View.VISIBLE, l.findViewById(R.id.regist).getVisibility()); // the stand-in's config names 0.0.0
