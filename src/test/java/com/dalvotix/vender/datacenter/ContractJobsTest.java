@@ -47,4 +47,13 @@ public class ContractJobsTest {
     assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
     assertTrue(screen(a).toString(), screen(a).containsAll(List.of("单据号", "合同号", "C-2027-001", "待签署", "HT2026001", "已签署")));
   }
+
+  @Test
+  public void d29_theFirstContractRowOpensItsOwnContract() throws Exception {
+    asUser("13800000001", "1");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.contract.ContractManageActivity.class, null);
+    await("the contracts", () -> screen(a).contains("HT2027001"));
+    click(a.getWindow().getDecorView(), "HT2027001");
+    await("the contract opened", () -> { Intent i = next(a); return i != null && "HT2027001".equals(i.getStringExtra("title")); });
+  }
 }

@@ -373,7 +373,7 @@ public class LockTableView {
             background.addState(new int[]{android.R.attr.state_pressed},
                     new ColorDrawable(ContextCompat.getColor(mContext, mOnItemSeletor)));
             row.setBackground(background);
-            final int rowPosition = position;
+            final int rowPosition = position + offset();
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
