@@ -116,6 +116,10 @@ public class OrphanScreensJobsTest {
     waitFor(a, "数据服务", "数据看板", "数据分析", "我的收藏", "销售看板", "销售日报", "库存日报");
     click(a.getWindow().getDecorView(), "数据分析");
     waitFor(a, "经营分析", "品类分析");
+    click(a.getWindow().getDecorView(), "我的收藏");
+    android.webkit.WebView favorite = a.findViewById(R.id.webView);
+    assertTrue(favorite.isShown());
+    assertEquals("http://portal-test.example/supplierApp/", shadowOf(favorite).getLastLoadedUrl()); // no favorite module kept: its default page
   }
 
   @Test
@@ -195,6 +199,12 @@ public class OrphanScreensJobsTest {
   @Test
   public void dl12_fixedPagesOpen() {
     assertTrue(screen(open(UserContractActivity.class)).contains("供零在线服务协议"));
+    Activity operation = host(new com.dalvotix.vender.datacenter.fragment.home.OperationFragment());
+    assertEquals("www.wanandroid.com", shadowOf((android.webkit.WebView) operation.findViewById(R.id.webView)).getLastLoadedUrl());
+    com.dalvotix.vender.datacenter.fragment.home.OrderFragment order = new com.dalvotix.vender.datacenter.fragment.home.OrderFragment();
+    open(com.dalvotix.vender.datacenter.ui.home.MainActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, order).commitNow();
+    assertTrue(order.getWebView().isShown());
+    assertEquals("你还没有订购该模块", toast()); // the order tab as MainActivity hosted it, before any module is kept
     for (Class<? extends Activity> c : List.of(ClearingActivity.class, ProcurementActivity.class, DalvoTixDataActivity.class, CertManageNewActivity.class))
       assertTrue(c.getSimpleName(), !open(c).isFinishing());
   }
