@@ -67,8 +67,7 @@ public class PromoterOnboardingJobsTest {
 
   /** O2, signed out: phone, SMS code, submit; returns the screen once it has opened the store list. */
   private static PromoterRegisterActivity registers() throws Exception {
-    MMKVManager.getInstance().put("use_id", "");
-    MMKVManager.getInstance().put("token_id", "");
+    StandIn.keepLogin("");
     SharedPreUtils.putBoolean(RuntimeEnvironment.getApplication(), "ISLOGIN", false);
     SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "id", "");
     MMKVManager.getInstance().put("login_verification_code_send_" + PROMOTER, 0L); // a new device: no code sent in the last minute (kept by an earlier test)
@@ -388,8 +387,7 @@ public class PromoterOnboardingJobsTest {
   private static PromoterManageActivity hubOfAdmittedPromoter(JsonObject a) throws Exception {
     StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditType", "1"));
     String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
-    MMKVManager.getInstance().put("use_id", token);
-    MMKVManager.getInstance().put("token_id", token);
+    StandIn.keepLogin(token);
     keep(PROMOTER, "5");
     PromoterManageActivity hub = Robolectric.buildActivity(PromoterManageActivity.class).setup().get();
     await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "我的信息", "我的证照")));
