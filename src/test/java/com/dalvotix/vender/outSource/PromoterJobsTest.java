@@ -247,6 +247,7 @@ public class PromoterJobsTest {
     click(first.getWindow().getDecorView(), "下一步");
     com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two =
         Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+    await("the exit reasons", () -> two.getMViewModel().getBackReasonLiveData().getValue() != null);
     two.getMViewBinding().backReasonLayout.performClick();
     StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the first reason
     two.getMViewBinding().confirm.performClick();
