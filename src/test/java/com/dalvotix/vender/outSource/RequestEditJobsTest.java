@@ -220,6 +220,20 @@ public class RequestEditJobsTest {
   }
 
   @Test
+  public void o21_anEmptyReasonIsNotSent() throws Exception {
+    signIn("13800000001", "1");
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class).putExtra("number", "PA8001").putExtra("id", 1);
+    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity.class, i).setup().get();
+    sees(d, "入场申请单 PA8001", "驳回");
+    click(d.getWindow().getDecorView(), "驳回");
+    android.view.View submit = StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvSubmit);
+    StandIn.tap(submit, 10, 10); // a finger on 提交 before any reason is typed
+    StandIn.settle(() -> false);
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("提交"));
+    assertEquals("待审核", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=PA8001", null).getAsJsonObject().get("auditStatusName").getAsString());
+  }
+
+  @Test
   public void o20_labourContractPhotoIsUploadedThenDeleted() throws Exception {
     signIn("13800000001", "1");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
