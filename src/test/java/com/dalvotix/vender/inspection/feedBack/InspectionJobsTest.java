@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs I1–I7: inspection feedback against the backend stand-in, as the supplier 13800000001 (vender 100001). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list rows take their content's height
 public class InspectionJobsTest {
 
   /** The latest toast's text: the app's toasts show it in the first TextView of their own layout (ToastConfig). */
