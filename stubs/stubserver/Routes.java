@@ -440,7 +440,7 @@ final class Routes {
             JsonObject h = db.getAsJsonObject("home");
             JsonObject fp = new JsonObject();
             fp.add("column", envelope(OK, "成功", h.get("columnList")));
-            fp.add("ad", envelope(OK, "成功", h.get("adList")));
+            fp.add("ad", envelope(OK, "成功", ads(r)));
             fp.add("notice", envelope(OK, "成功", h.get("noticeList")));
             fp.add("module", envelope(OK, "成功", modules(r)));
             fp.add("recommend", envelope(OK, "成功", h.get("recommendList")));
@@ -448,8 +448,9 @@ final class Routes {
             out.add("firstPage", fp);
             return out;
         });
-        on("POST firstPage/queryFirstPage", r -> {
+        pub("POST firstPage/queryFirstPage", r -> { // the home tab loads it logged out too (a guest's page)
             JsonObject h = copy(db.getAsJsonObject("home"));
+            h.add("adList", ads(r));
             h.add("moduleList", modules(r));
             h.addProperty("pageFlag", "1");
             return h;
@@ -490,6 +491,17 @@ final class Routes {
             String me = str(r.account(), "mobilePhone");
             return slice(sortDesc(filter(all("suggestions"), o -> str(o, "loginId").equals(me)), "createTime"), r);
         });
+    }
+
+    /** The home ads, their links as absolute URLs on the host the request came to (the browser page loads them as they are). */
+    static JsonArray ads(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonObject("home").getAsJsonArray("adList")) {
+            JsonObject ad = copy(e.getAsJsonObject());
+            if (str(ad, "adLink").startsWith("/")) ad.addProperty("adLink", "http://" + r.hostHeader + str(ad, "adLink"));
+            out.add(ad);
+        }
+        return out;
     }
 
     static JsonArray modules(Req r) {

@@ -4,7 +4,9 @@ import static com.dalvotix.vender.StandIn.await;
 import static com.dalvotix.vender.StandIn.click;
 import static com.dalvotix.vender.StandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +92,33 @@ public class HomeJobsTest {
     assertTrue(screen().toString(), screen().containsAll(List.of(
         new java.text.DecimalFormat("#,##0.00").format(overall.get("sales_amt").getAsDouble()), overall.get("profit_rate").getAsString(), "食品安全", "商品发布", "寻源管理")));
     assertTrue(((TextView) home.findViewById(R.id.notice_content)).getText().length() > 0);
+  }
+
+  /** D6: logged out, a later start (the key kept from the first) shows the guest's home and stays on it. */
+  @Test
+  public void d6_loggedOutHomeShowsTheGuestsPage() throws Exception {
+    StandIn.displayFrames();
+    stubserver.StubServer.stop();
+    StandIn.startBackend();
+    Robolectric.buildActivity(MainActivity.class).setup();
+    await("the key", () -> !MMKVManager.getInstance().getString("secret_key_param", "").isEmpty());
+    home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    await("the notices", () -> ((TextView) home.findViewById(R.id.notice_content)).getText().length() > 0);
+    assertNull(shadowOf(home).getNextStartedActivity()); // no log_out restart
+  }
+
+  /** D6: the home ad opens its page in the browser screen, a page the stand-in serves. */
+  @Test
+  public void d6_adOpensItsPage() throws Exception {
+    openHome();
+    ViewGroup ads = home.findViewById(R.id.vp_icons);
+    await("the ad", () -> ads.getChildCount() > 0);
+    ads.getChildAt(0).performClick();
+    Activity web = Robolectric.buildActivity(ShowInfoBrowserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(web(web)).getLastLoadedUrl()).build()).execute()) {
+      assertTrue(r.body().string().contains("<h1>公告</h1>"));
+    }
   }
 
   /** D8: the food-safety tile opens the H5 site in ShowInfoBrowserActivity with the JS bridge. */

@@ -287,7 +287,8 @@ public class MineJobsTest {
     MainActivity m = open(MainActivity.class, next(c));
     TabHost host = m.findViewById(android.R.id.tabhost);
     await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
-    touch(m, host.getTabWidget().getChildTabViewAt(3));
+    await("the guest's home", () -> ((TextView) m.findViewById(R.id.notice_content)).getText().length() > 0); // its first-run guide overlays come with it
+    await("the login", () -> { touch(m, host.getTabWidget().getChildTabViewAt(3)); return LoginActivity.class.getName().equals(nextName(m)); }); // a tap first closes a guide overlay
     LoginActivity l = open(LoginActivity.class, next(m));
     Intent back = signIn(l, "13800000001", "newpass99");
     assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

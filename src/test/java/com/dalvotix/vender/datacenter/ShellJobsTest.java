@@ -59,6 +59,7 @@ public class ShellJobsTest {
   public void d5_fourTabsAndTitleLoggedOutTabsOpenLogin() throws Exception {
     StandIn.displayFrames();
     StandIn.startBackend();
+    com.yh.base.lib.utils.MMKVManager.getInstance().put("secret_key_param", ""); // a first start: no key kept by an earlier one (the home and its guide overlays load after it)
     MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
     TabHost host = a.findViewById(android.R.id.tabhost);
     await("the tabs", () -> texts(host.getTabWidget()).equals(List.of("首页", "供零易商", "订单服务", "我的")));
