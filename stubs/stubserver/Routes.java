@@ -977,6 +977,8 @@ final class Routes {
         // app purchase orders (order service)
         on("POST purchase/queryPurchaseListForApp", r -> {
             List<JsonObject> l = sortDesc(eq(mine("orderServices", r), r, "sheetType", "isJoint"), "orderDate");
+            String flag = r.s("flag"); // the tabs: 0 全部, 1 未收货, 2 已收货, 3 已过期, 4 已取消
+            if (flag != null && !flag.equals("0")) l = filter(l, o -> flag.equals(str(o, "flag")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : l) { JsonObject x = copy(o); x.remove("items"); x.addProperty("countItem", o.has("items") ? o.getAsJsonArray("items").size() : 0); out.add(x); }
             return slice(out, r);

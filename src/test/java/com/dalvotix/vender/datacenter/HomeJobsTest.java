@@ -191,7 +191,7 @@ public class HomeJobsTest {
     assertEquals(counts.get("order").getAsString(), texts(todo.getWindow().getDecorView()).get(texts(todo.getWindow().getDecorView()).indexOf("待执行订货通知单") + 2));
   }
 
-  /** D12: the 订单服务 tab lists the supplier's purchase orders. */
+  /** D12: the 订单服务 tab lists the supplier's purchase orders; 未收货 only those not received. */
   @Test
   public void d12_orderServiceTabListsTheOrders() throws Exception {
     openHome();
@@ -202,6 +202,18 @@ public class HomeJobsTest {
     Intent next = shadowOf(home).getNextStartedActivity();
     Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     await("the line items", () -> texts(detail.getWindow().getDecorView()).containsAll(List.of("原味酸奶 200g", "全麦面包 400g", "x 120", "共2种商品")));
+    click(home.getWindow().getDecorView(), "未收货");
+    await("the unreceived orders", () -> orderTab("1").contains("订单号：PO202612002"));
+    assertFalse(orderTab("1").toString(), orderTab("1").contains("订单号：PO202612001"));
+  }
+
+  /** What the 订单服务 page of this tab flag shows. */
+  private List<String> orderTab(String flag) {
+    for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+      if (f instanceof com.dalvotix.vender.datacenter.fragment.home.OrderServiceFragment)
+        for (androidx.fragment.app.Fragment s : f.getChildFragmentManager().getFragments())
+          if (flag.equals(s.getArguments().getString("flag"))) return texts(s.getView());
+    return List.of();
   }
 
   /** D11: the 供零易商 tab shows the dashboard boards. */
