@@ -241,7 +241,6 @@ final class Routes {
         on("POST /supplier/level/performance/querySupplierLevelPerformance", r -> {
             // SupplierPerformanceBean: type 1 = level performance (latelyLevelRes, radar marks as numbers), 2 = score only
             JsonObject sc = score(r);
-            if (!sc.has("assessDate")) return obj("type", 0);
             JsonObject lv = new JsonObject();
             for (String f : new String[]{"gmCompMark", "oprtnScopeScore", "portrayalScore", "orderCompMark", "servScore", "foodSafetyScore", "extraScore", "goodsCompMark", "salesCompMark", "vendorCatgLevel", "cashflowCompMark"})
                 lv.addProperty(f, num(sc, f));

@@ -87,6 +87,19 @@ public class ShellJobsTest {
     assertTrue(seen.toString(), seen.containsAll(List.of("我的", "张经理", "13800000001", "供应商名称：示例食品有限公司", "供应商编码：100001", "评估日期：2026-11")));
   }
 
+  /** D13: a supplier with a score and no level rating (100002, the default chosen on 切换供应商) sees its score. */
+  @Test
+  public void d13_aScoreOnlySupplierShowsItsScore() throws Exception {
+    StandIn.login("13800000001");
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002"));
+    MainActivity a = loggedIn("13800000001");
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    await("the score", () -> texts(a.getWindow().getDecorView()).contains("评估日期：2026-11"));
+    assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("我的履约得分", "供应商编码：100002")));
+  }
+
   @Test
   public void d17_logoutFromSettingsReopensMainLoggedOut() throws Exception {
     StandIn.displayFrames();
