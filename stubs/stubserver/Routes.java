@@ -769,7 +769,8 @@ final class Routes {
         });
         on("POST /vender/priceCompare/batch/commit", r -> {
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            if (r.p.has("list") && r.p.get("list").isJsonArray()) for (JsonElement e : r.p.getAsJsonArray("list")) ids.add(str(e.getAsJsonObject(), "id"));
+            for (String k : new String[]{"list", "reqVos"}) // OfferBatchPost sends reqVos
+                if (r.p.has(k) && r.p.get(k).isJsonArray()) for (JsonElement e : r.p.getAsJsonArray(k)) ids.add(str(e.getAsJsonObject(), "id"));
             int n = 0;
             for (JsonElement e : ids) {
                 JsonObject q = one("quotations", "id", e.getAsString());
@@ -793,11 +794,13 @@ final class Routes {
         on("POST vender/priceCompare/queryAppliesVenderPurchases", r -> {
             JsonArray out = new JsonArray();
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            for (JsonElement id : ids) {
-                JsonArray dcs = new JsonArray();
-                for (JsonObject g : mine("purchaseGroups", r)) dcs.add(g);
-                out.add(obj("applyId", id, "applyPurchaseInfo", arr(List.of(obj("applyPurchaseDCVOList", dcs)))));
+            Map<String, JsonObject> orgs = new LinkedHashMap<>(); // one entry per purchase org, with its own locations
+            for (JsonObject g : mine("purchaseGroups", r)) {
+                JsonObject org = orgs.computeIfAbsent(str(g, "purchaseOrgCode"), k -> obj("purchaseOrgCode", k, "purchaseOrgName", str(g, "purchaseOrgName"),
+                        "originPlaceName", str(g, "originPlaceName"), "applyPurchaseDCVOList", new JsonArray()));
+                org.getAsJsonArray("applyPurchaseDCVOList").add(obj("locationCode", str(g, "locationCode"), "locationName", str(g, "locationName")));
             }
+            for (JsonElement id : ids) out.add(obj("applyId", id, "applyPurchaseInfo", arr(new ArrayList<>(orgs.values()))));
             return out;
         });
         on("POST /v1/product/products", r -> {

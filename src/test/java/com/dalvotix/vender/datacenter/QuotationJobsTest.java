@@ -58,6 +58,41 @@ public class QuotationJobsTest {
     assertTrue(screen(list) + lists(list.getWindow().getDecorView()), seen);
     assertTrue(screen(list).toString(), screen(list).contains("申请单号：PC5001"));
   }
+  /** FanUtils' double-tap guard keeps the time of an earlier tap (each test restarts the clock). */
+  private static void unguard() throws Exception {
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
+  /** D28: 立即报价 → 比价发布: the supplier's purchase orgs to choose, the chosen one's location filled in, the quote sent. */
+  @Test
+  public void d28_quoteChoosesAPurchaseOrgAndIsSent() throws Exception {
+    asUser("13800000001", "1");
+    Activity list = Robolectric.buildActivity(OfferApplyActivity.class).setup().get();
+    await("the application", () -> screen(list).contains("原味酸奶 200g"));
+    click(list.getWindow().getDecorView(), "立即报价");
+    await("比价发布", () -> shadowOf(list).peekNextStartedActivity() != null);
+    Activity quote = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyBatchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    androidx.recyclerview.widget.RecyclerView rows = quote.findViewById(R.id.rv_batch);
+    await("the rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+    rows.scrollToPosition(1); // the price row below the product
+    await("the price row", () -> quote.findViewById(R.id.et_purchase_group) != null);
+    unguard();
+    quote.findViewById(R.id.et_purchase_group).performClick();
+    await("the purchase orgs", () -> StandIn.dialogTexts().containsAll(List.of("3001 福州采购组织", "3002 重庆采购组织")));
+    click(StandIn.dialog().getWindow().getDecorView(), "3001 福州采购组织");
+    StandIn.dialog().findViewById(R.id.tvConfirm).performClick();
+    await("the org and its location", () -> screen(quote).containsAll(List.of("3001 福州采购组织", "DC01 福州配送中心")));
+    String[][] fields = {{"" + R.id.et_region, "福建"}, {"" + R.id.et_land_price, "6.1"}, {"" + R.id.et_naked_price, "5.6"}, {"" + R.id.et_supply_num, "300"},
+        {"" + R.id.et_contact_name, "王五"}, {"" + R.id.et_phone, "13900000099"}};
+    unguard(); // the origin field's watcher drops a change within 500 ms of the org tap
+    for (String[] f : fields) ((android.widget.EditText) quote.findViewById(Integer.parseInt(f[0]))).setText(f[1]);
+    quote.findViewById(R.id.tv_submit).performClick();
+    await("the success dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.success_tv) != null);
+    assertEquals("1", StandIn.call("POST", "vender/priceCompare/getPCApplyInfoApp", java.util.Map.of("applyId", "5001")).getAsJsonObject().get("applyInfoStatus").getAsString());
+  }
+
   @Test
   public void d36_feedbackTileOpensTheListWhenFeedbackExists() throws Exception {
     asUser("13800000001", "1");
