@@ -1025,6 +1025,7 @@ final class Routes {
     static JsonObject doc(String col, Req r) {
         JsonObject o = need(col, "sheetId", r.s("sheetId", "sheetid"));
         if ("1".equals(r.s("sign")) || "sign".equals(r.s("action"))) { o.addProperty("signStatus", "1"); o.addProperty("signStatusText", "已签署"); o.addProperty("signTime", now()); }
+        if (o.has("oriPdfUrl") && str(o, "fnlPdfUrl").isEmpty()) o.addProperty("fnlPdfUrl", "http://" + r.hostHeader + str(o, "oriPdfUrl")); // the contract's final PDF, made on its first open
         JsonObject x = copy(o);
         x.addProperty("b2bDownCount", num(o, "b2bDownCount"));
         o.addProperty("b2bDownCount", num(o, "b2bDownCount") + 1);

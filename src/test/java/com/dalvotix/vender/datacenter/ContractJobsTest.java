@@ -46,5 +46,11 @@ public class ContractJobsTest {
     boolean seen = StandIn.settle(() -> screen(a).toString().contains("HT2027001"));
     assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
     assertTrue(screen(a).toString(), screen(a).containsAll(List.of("单据号", "合同号", "C-2027-001", "待签署", "HT2026001", "已签署")));
+    click(a.getWindow().getDecorView(), "HT2026001");
+    await("the contract viewer", () -> shadowOf(a).peekNextStartedActivity() != null);
+    String pdf = next(a).getStringExtra("url");
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdf).build()).execute()) { assertEquals(200, r.code()); }
+    click(a.getWindow().getDecorView(), "费用");
+    await("the fee sheets", () -> screen(a).containsAll(List.of("FY202611001", "促销服务费", "费用协议")));
   }
 }
