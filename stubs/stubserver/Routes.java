@@ -971,7 +971,11 @@ final class Routes {
             JsonObject o = one("jointOrders", "orderNo", r.s("orderNo", "applyOrderNo"));
             if (o == null) o = need("jointOrders", "applyOrderNo", r.s("orderNo", "applyOrderNo"));
             List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : o.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+            for (JsonElement e : o.getAsJsonArray("items")) { // each line with its order's number, status, creation time and remark
+                JsonObject x = copy(e.getAsJsonObject());
+                for (String f : new String[]{"orderNo", "orderStatus", "orderStatusName", "applyDateTime", "remark"}) x.add(f, o.get(f));
+                items.add(x);
+            }
             JsonObject p = page(items, r);
             for (String f : new String[]{"orderNo", "applyOrderNo", "applyStatus", "applyStatusName", "applyTime", "locationName", "locationCode", "remark", "deliveryDate"}) p.add(f, o.get(f));
             return p;

@@ -195,6 +195,21 @@ public class JointJobsTest {
     return open(com.dalvotix.vender.datacenter.ui.jointManager.JointSubmitResultActivity.class, next(oc));
   }
 
+  /** D30/D31: 查看详情 after a submit shows each line with its creation time and remark, nothing printed as null. */
+  @Test
+  public void d31_submittedOrderDetailShowsItsLines() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "2");
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, null);
+    row(car, R.id.recyclerView, 0, R.id.cb);
+    Activity res = submit(car);
+    res.findViewById(R.id.tv_detail).performClick();
+    Activity detail = open(com.dalvotix.vender.datacenter.ui.jointManager.JointOrderDetailActivity.class, next(res));
+    String time = StandIn.call("POST", "joinPurchaseRequestOrder/query/appQueryOrder", java.util.Map.of()).getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("applyTime").getAsString();
+    await("the line", () -> screen(detail).contains("创建时间：" + time));
+    assertTrue(screen(detail).toString(), screen(detail).contains("下单备注：") && screen(detail).stream().noneMatch(t -> t.contains("null")));
+  }
+
   @Test
   public void d31_untickedCartRowStaysInTheCart() throws Exception {
     asUser("13800000001", "1");
