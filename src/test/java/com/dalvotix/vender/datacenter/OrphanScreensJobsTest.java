@@ -192,6 +192,19 @@ public class OrphanScreensJobsTest {
     assertEquals("正在拍照", shadowOf(nm).getAllNotifications().get(0).extras.getString("android.text"));
   }
 
+  /** DL11: the old quotation form's 币种 opens the code table's currencies, 人民币 first. */
+  @Test
+  public void dl11_oldQuotationFormOffersTheCurrencies() throws Exception {
+    Activity f = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyReleaseActivity.class, new Intent().putExtra("applyId", 5001)).setup().get();
+    waitFor(f, "申请单号：PC5001");
+    await("the currency list", () -> {
+      if (StandIn.dialog() == null || StandIn.dialog().findViewById(R.id.wheelView) == null) f.findViewById(R.id.check_money_type_cl).performClick();
+      return StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.wheelView) != null;
+    });
+    com.bigkoo.pickerview2.lib.WheelView wheel = StandIn.dialog().findViewById(R.id.wheelView);
+    assertEquals("人民币 美元", wheel.getAdapter().getItem(0) + " " + wheel.getAdapter().getItem(1));
+  }
+
   @Test
   public void dl12_fixedPagesOpen() {
     assertTrue(screen(open(UserContractActivity.class)).contains("供零在线服务协议"));

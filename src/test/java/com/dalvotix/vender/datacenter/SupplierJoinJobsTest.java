@@ -55,6 +55,31 @@ public class SupplierJoinJobsTest {
     assertEquals("法人代表不能为空", toast());
   }
 
+  /** D32: step 2 offers the code lists (人民币 by default), category groups that open on their entries, and the provinces. */
+  @Test
+  public void d32_stepTwoListsCodesCategoriesAndProvinces() throws Exception {
+    asUser("13800000003", "0");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
+    await("the saved record loaded", () -> saved(a) != null);
+    for (int id : new int[] {R.id.legal_et, R.id.finance_et, R.id.representative_et}) ((android.widget.EditText) a.findViewById(id)).setText("王五");
+    for (int id : new int[] {R.id.legal_phone_et, R.id.finance_phone_et, R.id.representative_phone_et}) ((android.widget.EditText) a.findViewById(id)).setText("13900000099");
+    a.findViewById(R.id.tv_part_2).performClick();
+    assertEquals("人民币", ((android.widget.TextView) a.findViewById(R.id.tv_currency)).getText().toString());
+    a.findViewById(R.id.ll_vendor_type).performClick();
+    await("the supplier types", () -> StandIn.dialogTexts().containsAll(List.of("生产商", "经销商")));
+    click(StandIn.dialog().getWindow().getDecorView(), "经销商");
+    assertTrue(screen(a).toString(), screen(a).contains("经销商"));
+    a.findViewById(R.id.ll_expected_category).performClick();
+    Activity cat = open(com.dalvotix.vender.datacenter.ui.supplier.CooperateCategoryActivity.class, next(a));
+    android.widget.ExpandableListView groups = cat.findViewById(R.id.lv_expand);
+    await("the groups", () -> screen(cat).contains("食品"));
+    groups.performItemClick(groups.getChildAt(0), 0, 0); // a tap on 食品 opens it
+    await("its entries", () -> screen(cat).containsAll(List.of("乳制品", "烘焙")));
+    a.findViewById(R.id.ll_expected_area).performClick();
+    Activity area = open(com.dalvotix.vender.datacenter.ui.supplier.CooperateRegionActivity.class, next(a));
+    await("the provinces", () -> screen(area).containsAll(List.of("福建省", "重庆市")));
+  }
+
   @Test
   public void d33_promoterTilesOpenStorePunch() throws Exception {
     asUser("13800000001", "1");
