@@ -241,7 +241,6 @@ final class Routes {
         on("POST /supplier/level/performance/querySupplierLevelPerformance", r -> {
             // SupplierPerformanceBean: type 1 = level performance (latelyLevelRes, radar marks as numbers), 2 = score only
             JsonObject sc = score(r);
-            if (!sc.has("assessDate")) return obj("type", 0);
             JsonObject lv = new JsonObject();
             for (String f : new String[]{"gmCompMark", "oprtnScopeScore", "portrayalScore", "orderCompMark", "servScore", "foodSafetyScore", "extraScore", "goodsCompMark", "salesCompMark", "vendorCatgLevel", "cashflowCompMark"})
                 lv.addProperty(f, num(sc, f));
@@ -440,7 +439,7 @@ final class Routes {
             JsonObject h = db.getAsJsonObject("home");
             JsonObject fp = new JsonObject();
             fp.add("column", envelope(OK, "成功", h.get("columnList")));
-            fp.add("ad", envelope(OK, "成功", h.get("adList")));
+            fp.add("ad", envelope(OK, "成功", ads(r)));
             fp.add("notice", envelope(OK, "成功", h.get("noticeList")));
             fp.add("module", envelope(OK, "成功", modules(r)));
             fp.add("recommend", envelope(OK, "成功", h.get("recommendList")));
@@ -448,8 +447,9 @@ final class Routes {
             out.add("firstPage", fp);
             return out;
         });
-        on("POST firstPage/queryFirstPage", r -> {
+        pub("POST firstPage/queryFirstPage", r -> { // the home tab loads it logged out too (a guest's page)
             JsonObject h = copy(db.getAsJsonObject("home"));
+            h.add("adList", ads(r));
             h.add("moduleList", modules(r));
             h.addProperty("pageFlag", "1");
             return h;
@@ -490,6 +490,17 @@ final class Routes {
             String me = str(r.account(), "mobilePhone");
             return slice(sortDesc(filter(all("suggestions"), o -> str(o, "loginId").equals(me)), "createTime"), r);
         });
+    }
+
+    /** The home ads, their links as absolute URLs on the host the request came to (the browser page loads them as they are). */
+    static JsonArray ads(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonObject("home").getAsJsonArray("adList")) {
+            JsonObject ad = copy(e.getAsJsonObject());
+            if (str(ad, "adLink").startsWith("/")) ad.addProperty("adLink", "http://" + r.hostHeader + str(ad, "adLink"));
+            out.add(ad);
+        }
+        return out;
     }
 
     static JsonArray modules(Req r) {
@@ -758,7 +769,8 @@ final class Routes {
         });
         on("POST /vender/priceCompare/batch/commit", r -> {
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            if (r.p.has("list") && r.p.get("list").isJsonArray()) for (JsonElement e : r.p.getAsJsonArray("list")) ids.add(str(e.getAsJsonObject(), "id"));
+            for (String k : new String[]{"list", "reqVos"}) // OfferBatchPost sends reqVos
+                if (r.p.has(k) && r.p.get(k).isJsonArray()) for (JsonElement e : r.p.getAsJsonArray(k)) ids.add(str(e.getAsJsonObject(), "id"));
             int n = 0;
             for (JsonElement e : ids) {
                 JsonObject q = one("quotations", "id", e.getAsString());
@@ -782,11 +794,13 @@ final class Routes {
         on("POST vender/priceCompare/queryAppliesVenderPurchases", r -> {
             JsonArray out = new JsonArray();
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            for (JsonElement id : ids) {
-                JsonArray dcs = new JsonArray();
-                for (JsonObject g : mine("purchaseGroups", r)) dcs.add(g);
-                out.add(obj("applyId", id, "applyPurchaseInfo", arr(List.of(obj("applyPurchaseDCVOList", dcs)))));
+            Map<String, JsonObject> orgs = new LinkedHashMap<>(); // one entry per purchase org, with its own locations
+            for (JsonObject g : mine("purchaseGroups", r)) {
+                JsonObject org = orgs.computeIfAbsent(str(g, "purchaseOrgCode"), k -> obj("purchaseOrgCode", k, "purchaseOrgName", str(g, "purchaseOrgName"),
+                        "originPlaceName", str(g, "originPlaceName"), "applyPurchaseDCVOList", new JsonArray()));
+                org.getAsJsonArray("applyPurchaseDCVOList").add(obj("locationCode", str(g, "locationCode"), "locationName", str(g, "locationName")));
             }
+            for (JsonElement id : ids) out.add(obj("applyId", id, "applyPurchaseInfo", arr(new ArrayList<>(orgs.values()))));
             return out;
         });
         on("POST /v1/product/products", r -> {
@@ -957,7 +971,11 @@ final class Routes {
             JsonObject o = one("jointOrders", "orderNo", r.s("orderNo", "applyOrderNo"));
             if (o == null) o = need("jointOrders", "applyOrderNo", r.s("orderNo", "applyOrderNo"));
             List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : o.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+            for (JsonElement e : o.getAsJsonArray("items")) { // each line with its order's number, status, creation time and remark
+                JsonObject x = copy(e.getAsJsonObject());
+                for (String f : new String[]{"orderNo", "orderStatus", "orderStatusName", "applyDateTime", "remark"}) x.add(f, o.get(f));
+                items.add(x);
+            }
             JsonObject p = page(items, r);
             for (String f : new String[]{"orderNo", "applyOrderNo", "applyStatus", "applyStatusName", "applyTime", "locationName", "locationCode", "remark", "deliveryDate"}) p.add(f, o.get(f));
             return p;
@@ -965,6 +983,8 @@ final class Routes {
         // app purchase orders (order service)
         on("POST purchase/queryPurchaseListForApp", r -> {
             List<JsonObject> l = sortDesc(eq(mine("orderServices", r), r, "sheetType", "isJoint"), "orderDate");
+            String flag = r.s("flag"); // the tabs: 0 全部, 1 未收货, 2 已收货, 3 已过期, 4 已取消
+            if (flag != null && !flag.equals("0")) l = filter(l, o -> flag.equals(str(o, "flag")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : l) { JsonObject x = copy(o); x.remove("items"); x.addProperty("countItem", o.has("items") ? o.getAsJsonArray("items").size() : 0); out.add(x); }
             return slice(out, r);
@@ -1009,6 +1029,7 @@ final class Routes {
     static JsonObject doc(String col, Req r) {
         JsonObject o = need(col, "sheetId", r.s("sheetId", "sheetid"));
         if ("1".equals(r.s("sign")) || "sign".equals(r.s("action"))) { o.addProperty("signStatus", "1"); o.addProperty("signStatusText", "已签署"); o.addProperty("signTime", now()); }
+        if (o.has("oriPdfUrl") && str(o, "fnlPdfUrl").isEmpty()) o.addProperty("fnlPdfUrl", "http://" + r.hostHeader + str(o, "oriPdfUrl")); // the contract's final PDF, made on its first open
         JsonObject x = copy(o);
         x.addProperty("b2bDownCount", num(o, "b2bDownCount"));
         o.addProperty("b2bDownCount", num(o, "b2bDownCount") + 1);

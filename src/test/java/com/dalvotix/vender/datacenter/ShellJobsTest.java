@@ -59,6 +59,7 @@ public class ShellJobsTest {
   public void d5_fourTabsAndTitleLoggedOutTabsOpenLogin() throws Exception {
     StandIn.displayFrames();
     StandIn.startBackend();
+    com.yh.base.lib.utils.MMKVManager.getInstance().put("secret_key_param", ""); // a first start: no key kept by an earlier one (the home and its guide overlays load after it)
     MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
     TabHost host = a.findViewById(android.R.id.tabhost);
     await("the tabs", () -> texts(host.getTabWidget()).equals(List.of("首页", "供零易商", "订单服务", "我的")));
@@ -84,6 +85,19 @@ public class ShellJobsTest {
     await("the rating", () -> texts(a.getWindow().getDecorView()).contains("绩效评级为：A(A)"));
     List<String> seen = texts(a.getWindow().getDecorView());
     assertTrue(seen.toString(), seen.containsAll(List.of("我的", "张经理", "13800000001", "供应商名称：示例食品有限公司", "供应商编码：100001", "评估日期：2026-11")));
+  }
+
+  /** D13: a supplier with a score and no level rating (100002, the default chosen on 切换供应商) sees its score. */
+  @Test
+  public void d13_aScoreOnlySupplierShowsItsScore() throws Exception {
+    StandIn.login("13800000001");
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002"));
+    MainActivity a = loggedIn("13800000001");
+    TabHost host = a.findViewById(android.R.id.tabhost);
+    await("the tabs", () -> host.getTabWidget().getChildTabViewAt(3).getWidth() > 0);
+    host.getTabWidget().getChildTabViewAt(3).performClick();
+    await("the score", () -> texts(a.getWindow().getDecorView()).contains("评估日期：2026-11"));
+    assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("我的履约得分", "供应商编码：100002")));
   }
 
   @Test
