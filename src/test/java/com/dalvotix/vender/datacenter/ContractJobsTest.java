@@ -46,20 +46,13 @@ public class ContractJobsTest {
     boolean seen = StandIn.settle(() -> screen(a).toString().contains("HT2027001"));
     assertTrue(screen(a) + lists(a.getWindow().getDecorView()), seen);
     assertTrue(screen(a).toString(), screen(a).containsAll(List.of("单据号", "合同号", "C-2027-001", "待签署", "HT2026001", "已签署")));
-    click(a.getWindow().getDecorView(), "HT2026001");
+    click(a.getWindow().getDecorView(), "HT2027001"); // the first row opens its own contract
     await("the contract viewer", () -> shadowOf(a).peekNextStartedActivity() != null);
-    String pdf = next(a).getStringExtra("url");
+    Intent viewer = next(a);
+    assertEquals("HT2027001", viewer.getStringExtra("title"));
+    String pdf = viewer.getStringExtra("url");
     try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdf).build()).execute()) { assertEquals(200, r.code()); }
     click(a.getWindow().getDecorView(), "费用");
     await("the fee sheets", () -> screen(a).containsAll(List.of("FY202611001", "促销服务费", "费用协议")));
-  }
-
-  @Test
-  public void d29_theFirstContractRowOpensItsOwnContract() throws Exception {
-    asUser("13800000001", "1");
-    Activity a = open(com.dalvotix.vender.datacenter.ui.contract.ContractManageActivity.class, null);
-    await("the contracts", () -> screen(a).contains("HT2027001"));
-    click(a.getWindow().getDecorView(), "HT2027001");
-    await("the contract opened", () -> { Intent i = next(a); return i != null && "HT2027001".equals(i.getStringExtra("title")); });
   }
 }
