@@ -8,6 +8,4 @@ public class MobclickAgent {
     private static PageMode pageMode;
 
     public static void setPageCollectionMode(PageMode mode) { pageMode = mode; }
-
-    public static PageMode getPageCollectionMode() { return pageMode; }
 }

@@ -22,10 +22,4 @@ public class UMConfigure {
     }
 
     public static void setLogEnabled(boolean enabled) { logEnabled = enabled; }
-
-    public static String getAppKey() { return appKey; }
-    public static String getChannel() { return channel; }
-    public static int getDeviceType() { return deviceType; }
-    public static String getPushSecret() { return pushSecret; }
-    public static boolean isLogEnabled() { return logEnabled; }
 }

@@ -8,6 +8,4 @@ public class UMCrash {
     private static Bundle config;
 
     public static void initConfig(Bundle bundle) { config = bundle; }
-
-    public static Bundle getConfig() { return config; }
 }

@@ -16,6 +16,4 @@ public class CrashApi {
         customInfo.putAll(info);
         return 0;
     }
-
-    public Bundle getCustomInfo() { return customInfo; }
 }
