@@ -241,7 +241,6 @@ final class Routes {
         on("POST /supplier/level/performance/querySupplierLevelPerformance", r -> {
             // SupplierPerformanceBean: type 1 = level performance (latelyLevelRes, radar marks as numbers), 2 = score only
             JsonObject sc = score(r);
-            if (!sc.has("assessDate")) return obj("type", 0);
             JsonObject lv = new JsonObject();
             for (String f : new String[]{"gmCompMark", "oprtnScopeScore", "portrayalScore", "orderCompMark", "servScore", "foodSafetyScore", "extraScore", "goodsCompMark", "salesCompMark", "vendorCatgLevel", "cashflowCompMark"})
                 lv.addProperty(f, num(sc, f));
@@ -440,7 +439,7 @@ final class Routes {
             JsonObject h = db.getAsJsonObject("home");
             JsonObject fp = new JsonObject();
             fp.add("column", envelope(OK, "成功", h.get("columnList")));
-            fp.add("ad", envelope(OK, "成功", h.get("adList")));
+            fp.add("ad", envelope(OK, "成功", ads(r)));
             fp.add("notice", envelope(OK, "成功", h.get("noticeList")));
             fp.add("module", envelope(OK, "成功", modules(r)));
             fp.add("recommend", envelope(OK, "成功", h.get("recommendList")));
@@ -448,8 +447,9 @@ final class Routes {
             out.add("firstPage", fp);
             return out;
         });
-        on("POST firstPage/queryFirstPage", r -> {
+        pub("POST firstPage/queryFirstPage", r -> { // the home tab loads it logged out too (a guest's page)
             JsonObject h = copy(db.getAsJsonObject("home"));
+            h.add("adList", ads(r));
             h.add("moduleList", modules(r));
             h.addProperty("pageFlag", "1");
             return h;
@@ -490,6 +490,17 @@ final class Routes {
             String me = str(r.account(), "mobilePhone");
             return slice(sortDesc(filter(all("suggestions"), o -> str(o, "loginId").equals(me)), "createTime"), r);
         });
+    }
+
+    /** The home ads, their links as absolute URLs on the host the request came to (the browser page loads them as they are). */
+    static JsonArray ads(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonObject("home").getAsJsonArray("adList")) {
+            JsonObject ad = copy(e.getAsJsonObject());
+            if (str(ad, "adLink").startsWith("/")) ad.addProperty("adLink", "http://" + r.hostHeader + str(ad, "adLink"));
+            out.add(ad);
+        }
+        return out;
     }
 
     static JsonArray modules(Req r) {
@@ -758,7 +769,8 @@ final class Routes {
         });
         on("POST /vender/priceCompare/batch/commit", r -> {
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            if (r.p.has("list") && r.p.get("list").isJsonArray()) for (JsonElement e : r.p.getAsJsonArray("list")) ids.add(str(e.getAsJsonObject(), "id"));
+            for (String k : new String[]{"list", "reqVos"}) // OfferBatchPost sends reqVos
+                if (r.p.has(k) && r.p.get(k).isJsonArray()) for (JsonElement e : r.p.getAsJsonArray(k)) ids.add(str(e.getAsJsonObject(), "id"));
             int n = 0;
             for (JsonElement e : ids) {
                 JsonObject q = one("quotations", "id", e.getAsString());
@@ -782,11 +794,13 @@ final class Routes {
         on("POST vender/priceCompare/queryAppliesVenderPurchases", r -> {
             JsonArray out = new JsonArray();
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
-            for (JsonElement id : ids) {
-                JsonArray dcs = new JsonArray();
-                for (JsonObject g : mine("purchaseGroups", r)) dcs.add(g);
-                out.add(obj("applyId", id, "applyPurchaseInfo", arr(List.of(obj("applyPurchaseDCVOList", dcs)))));
+            Map<String, JsonObject> orgs = new LinkedHashMap<>(); // one entry per purchase org, with its own locations
+            for (JsonObject g : mine("purchaseGroups", r)) {
+                JsonObject org = orgs.computeIfAbsent(str(g, "purchaseOrgCode"), k -> obj("purchaseOrgCode", k, "purchaseOrgName", str(g, "purchaseOrgName"),
+                        "originPlaceName", str(g, "originPlaceName"), "applyPurchaseDCVOList", new JsonArray()));
+                org.getAsJsonArray("applyPurchaseDCVOList").add(obj("locationCode", str(g, "locationCode"), "locationName", str(g, "locationName")));
             }
+            for (JsonElement id : ids) out.add(obj("applyId", id, "applyPurchaseInfo", arr(new ArrayList<>(orgs.values()))));
             return out;
         });
         on("POST /v1/product/products", r -> {
@@ -957,7 +971,11 @@ final class Routes {
             JsonObject o = one("jointOrders", "orderNo", r.s("orderNo", "applyOrderNo"));
             if (o == null) o = need("jointOrders", "applyOrderNo", r.s("orderNo", "applyOrderNo"));
             List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : o.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+            for (JsonElement e : o.getAsJsonArray("items")) { // each line with its order's number, status, creation time and remark
+                JsonObject x = copy(e.getAsJsonObject());
+                for (String f : new String[]{"orderNo", "orderStatus", "orderStatusName", "applyDateTime", "remark"}) x.add(f, o.get(f));
+                items.add(x);
+            }
             JsonObject p = page(items, r);
             for (String f : new String[]{"orderNo", "applyOrderNo", "applyStatus", "applyStatusName", "applyTime", "locationName", "locationCode", "remark", "deliveryDate"}) p.add(f, o.get(f));
             return p;
@@ -965,6 +983,8 @@ final class Routes {
         // app purchase orders (order service)
         on("POST purchase/queryPurchaseListForApp", r -> {
             List<JsonObject> l = sortDesc(eq(mine("orderServices", r), r, "sheetType", "isJoint"), "orderDate");
+            String flag = r.s("flag"); // the tabs: 0 全部, 1 未收货, 2 已收货, 3 已过期, 4 已取消
+            if (flag != null && !flag.equals("0")) l = filter(l, o -> flag.equals(str(o, "flag")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : l) { JsonObject x = copy(o); x.remove("items"); x.addProperty("countItem", o.has("items") ? o.getAsJsonArray("items").size() : 0); out.add(x); }
             return slice(out, r);
@@ -1009,6 +1029,7 @@ final class Routes {
     static JsonObject doc(String col, Req r) {
         JsonObject o = need(col, "sheetId", r.s("sheetId", "sheetid"));
         if ("1".equals(r.s("sign")) || "sign".equals(r.s("action"))) { o.addProperty("signStatus", "1"); o.addProperty("signStatusText", "已签署"); o.addProperty("signTime", now()); }
+        if (o.has("oriPdfUrl") && str(o, "fnlPdfUrl").isEmpty()) o.addProperty("fnlPdfUrl", "http://" + r.hostHeader + str(o, "oriPdfUrl")); // the contract's final PDF, made on its first open
         JsonObject x = copy(o);
         x.addProperty("b2bDownCount", num(o, "b2bDownCount"));
         o.addProperty("b2bDownCount", num(o, "b2bDownCount") + 1);
@@ -1300,9 +1321,23 @@ final class Routes {
     static List<JsonObject> applies(Req r, String type) {
         List<JsonObject> l = filter(mine("promoterApplies", r), o -> type == null || type.equals(str(o, "applyType")));
         l = eq(l, r, "auditStatus", "shopCode", "applyType");
-        String tag = r.s("tagNumber");
-        if (tag != null && !tag.equals("0")) l = filter(l, o -> tag.equals(str(o, "auditStatus")));
+        if ("1".equals(r.s("tagNumber"))) l = filter(l, o -> waitsOn(r, o)); // 待我处理
         return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), "applyTime");
+    }
+
+    /** What waits on the signed-in user: a rejected application, one in review awaiting the user's number, or a change
+     *  awaiting its promoter (the promoter passes or rejects it, its supplier may still void or modify it). */
+    static boolean waitsOn(Req r, JsonObject o) {
+        String st = str(o, "auditStatus"), no = str(r.account(), "userNo");
+        return st.equals("1") || st.equals("2") && (!no.isEmpty() && str(o, "awaitAuditById").contains(no) || "update".equals(str(o, "applyType")));
+    }
+
+    /** Who audits an application at its store: an account with a user number, the store and the PROMOTER_AUDIT permission. */
+    static JsonObject auditor(JsonObject a) {
+        String types = str(one("promoterPermissions", "permissionCode", "PROMOTER_AUDIT"), "idTypes");
+        for (JsonObject o : all("accounts"))
+            if (!str(o, "userNo").isEmpty() && types.contains(str(o, "idType")) && o.has("stores") && o.getAsJsonArray("stores").contains(prim(str(a, "shopCode")))) return o;
+        return null;
     }
 
     // auditStatus of an application (RequestOrderItemDelegate: 0 draft, 1 rejected with remark, 3/8 done)
@@ -1318,6 +1353,8 @@ final class Routes {
         a.addProperty("auditStatus", status);
         a.addProperty("auditStatusName", status >= 0 && status < APPLY_STATUS.length ? APPLY_STATUS[status] : "");
         a.addProperty("remark", remark);
+        JsonObject m = status == 2 ? auditor(a) : null; // in review: it waits for the store's auditor
+        if (m != null) { a.addProperty("awaitAuditById", str(m, "userNo")); a.addProperty("awaitAuditByName", str(m, "nickName")); a.addProperty("auditNode", 3); }
         if (!a.has("log")) a.add("log", new JsonArray());
         a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? "" : str(r.account(), "nickName"),
                 "operateTime", now(), "auditRemark", remark, "auditResult", status == 1 ? 0 : 1));
@@ -1390,18 +1427,31 @@ final class Routes {
         return a;
     }
 
+    /** Phones that verifyIdentity verified (O2), and until when: the onboarding after it goes on signed out, as the app runs it. */
+    static final Map<String, Long> verified = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Signed out, an application is served to the phone verified for it (a call naming none, to any verified phone). */
+    static JsonObject verified(Req r, JsonObject a) {
+        if (r.session != null) return a;
+        long until = a == null ? verified.values().stream().max(Long::compare).orElse(0L) : verified.getOrDefault(str(a, "mobile"), 0L);
+        if (until < System.currentTimeMillis()) throw new Fail(EXPIRED, "登录已过期，请重新登录");
+        return a;
+    }
+
     static boolean pending(String code, String type) {
         return !filter(all("promoterApplies"), o -> code.equals(str(o, "externalPromoterCode")) && type.equals(str(o, "applyType")) && "2".equals(str(o, "auditStatus"))).isEmpty();
     }
 
     static void promoter() {
+        verified.clear();
         on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, "enter"), r)); // the staff roster: one row per person (their entry application)
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
         on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));
         on("POST /promoterApply/deleteEnterOrder|/promoterApply/deleteChangeOrder|/promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", str(apply(r), "applyOrderNo")));
-        on("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
-            JsonObject a = applyView(apply(r));
+        pub("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
+            JsonObject a = applyView(verified(r, apply(r)));
+            if (r.path.endsWith("/queryBackInfo") && !"exit".equals(str(a, "applyType"))) a.remove("applyOrderNo"); // the person, for a new exit application
             JsonObject old = a.has("oldVO") ? a.getAsJsonObject("oldVO") : copy(a);
             a.remove("oldVO");
             a.add("old", old);
@@ -1409,14 +1459,20 @@ final class Routes {
             a.add("oldVO", old);
             return a;
         });
-        on("GET /promoterApply/selectByExternalCode|/promoterWXManage/oweSaleJudge", r -> {
-            String code = r.s("externalPromoterCode", "userNo");
+        on("GET /promoterWXManage/oweSaleJudge", r -> { // 账号入场信息: the admitted entry of the signed-in account whose user number was sent
+            JsonObject me = r.account();
+            List<JsonObject> l = sortDesc(filter(all("promoterApplies"), o -> str(me, "userNo").equals(r.s("userNo")) && str(me, "mobilePhone").equals(str(o, "mobile"))
+                    && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
+            return l.isEmpty() ? null : applyView(l.get(0));
+        });
+        on("GET /promoterApply/selectByExternalCode", r -> {
+            String code = r.s("externalPromoterCode");
             List<JsonObject> l = sortDesc(filter(all("promoterApplies"), o -> code != null && (code.equals(str(o, "externalPromoterCode")) || code.equals(str(o, "mobile")))
                     && "enter".equals(str(o, "applyType")) && "3".equals(str(o, "auditStatus"))), "applyTime");
             return l.isEmpty() ? null : applyView(l.get(0));
         });
-        on("GET /promoterApply/queryProcessLog", r -> {
-            JsonObject a = apply(r);
+        pub("GET /promoterApply/queryProcessLog", r -> {
+            JsonObject a = verified(r, apply(r));
             int st = (int) num(a, "auditStatus");
             JsonArray users = new JsonArray();
             if (!str(a, "awaitAuditById").isEmpty()) users.add(obj("userNumber", str(a, "awaitAuditById"), "userName", str(a, "awaitAuditByName")));
@@ -1441,8 +1497,8 @@ final class Routes {
         on("POST /promoterApply/auditSuccess", r -> audit(r, 3, ""));
         on("POST /promoterApply/waste", r -> audit(r, 4, ""));
         // auditType 1 passes, anything else rejects (manager screens: promoterAudit, updateApplyAudit, auditQuitOrder)
-        on("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
-            JsonObject a = apply(r);
+        pub("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
+            JsonObject a = verified(r, apply(r));
             boolean ok = "1".equals(r.s("auditType"));
             if (r.s("isBlacklist") != null) { a.addProperty("isBlacklist", r.s("isBlacklist")); a.addProperty("blackReason", r.or("blackReason", "")); }
             return audit(r, ok ? 3 : 1, r.or("auditRemark", ""));
@@ -1460,14 +1516,14 @@ final class Routes {
             List<JsonObject> l = filter(applies(r, "exit"), o -> "2".equals(str(o, "auditStatus")));
             return obj("editFlag", l.isEmpty() ? 0 : 1, "expireFlag", 0, "applyOrderNo", l.isEmpty() ? "" : str(l.get(0), "applyOrderNo"));
         });
-        on("GET /promoterApply/queryAgreeInfo|/promoterApply/queryUploadSelfCert", r -> agreeInfo(apply(r)));
-        on("POST /promoterApply/agreeInfo", r -> {
-            JsonObject a = apply(r);
+        pub("GET /promoterApply/queryAgreeInfo|/promoterApply/queryUploadSelfCert", r -> agreeInfo(verified(r, apply(r))));
+        pub("POST /promoterApply/agreeInfo", r -> {
+            JsonObject a = verified(r, apply(r));
             for (String f : new String[]{"isAgreeCompanyInfo", "isAgreeStoreInfo", "isAgreeSelfInfo"}) if (r.s(f) != null) a.addProperty(f, r.i(f, 0));
             return str(a, "applyOrderNo");
         });
-        on("POST /promoterApply/uploadSelfCer", r -> {
-            JsonObject a = apply(r);
+        pub("POST /promoterApply/uploadSelfCer", r -> {
+            JsonObject a = verified(r, apply(r));
             JsonArray files = a.has("reqPromoterFileAttachVos") ? a.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray(), in = r.p.has("reqPromoterFileAttachVos") ? r.p.getAsJsonArray("reqPromoterFileAttachVos") : new JsonArray();
             JsonArray kept = new JsonArray();
             for (JsonElement e : files) { boolean replaced = false; for (JsonElement n : in) replaced |= str(n.getAsJsonObject(), "fileType").equals(str(e.getAsJsonObject(), "fileType")); if (!replaced) kept.add(e); }
@@ -1476,7 +1532,7 @@ final class Routes {
             for (String f : new String[]{"labourTimeStart", "labourTimeEnd", "certNo", "certEffectiveStart", "certEffectiveEnd", "healthNo", "healthEffectiveStart", "healthEffectiveEnd"}) if (r.p.has(f)) a.add(f, r.p.get(f));
             return str(a, "applyOrderNo");
         });
-        on("POST /promoterApply/updateSelfInfo", r -> str(fill(apply(r), r), "applyOrderNo"));
+        pub("POST /promoterApply/updateSelfInfo", r -> str(fill(verified(r, apply(r)), r), "applyOrderNo"));
         on("POST /promoterApply/modifyApplyOrder|/promoterApply/recordByPromoter", r -> str(saveApply(r, "enter", "PA", 2), "applyOrderNo"));
         on("POST /promoterApply/submitEnterApply", r -> applyView(saveApply(r, "enter", "PA", "0".equals(r.s("isSubmit")) ? 0 : 2))); // isSubmit 0: 暂存 (草稿)
         on("POST /promoterApply/recordQuitApplyOrder", r -> str(saveApply(r, "exit", "PQ", 2), "applyOrderNo"));
@@ -1500,6 +1556,7 @@ final class Routes {
             String m = r.s("mobile"), want = m == null ? null : smsCodes.get(m);
             if (want == null || !want.equals(r.s("verifyCode"))) throw new Fail(300, "短信验证码错误");
             smsCodes.remove(m);
+            verified.put(m, System.currentTimeMillis() + sessionMillis());
             return m;
         });
         // signed in (the hub): admitted stores; signed out (registration, O2): also the entry applications awaiting the promoter
@@ -1531,11 +1588,13 @@ final class Routes {
             return arr(l);
         });
         on("POST /promoterApply/locationInfoYHDOS", r -> arr(storesOf(r)));
-        on("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
+        pub("POST /promoterApply/upload|/promoterApply/uploadYHDOS", r -> {
+            verified(r, null);
             String url = upload(r);
             return obj("url", url, "fileUrl", url, "accessUrl", url, "fileName", r.parts.get(0).filename, "name", r.parts.get(0).filename);
         });
-        on("POST /promoterApply/ocrIdCard", r -> {
+        pub("POST /promoterApply/ocrIdCard", r -> {
+            verified(r, null);
             upload(r); // the number read from the card: here the 18-character number in the photo's file name
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{17}[\\dXx]").matcher(r.parts.get(0).filename);
             return obj("name", "", "idNum", m.find() ? m.group() : "", "address", "", "sex", "");

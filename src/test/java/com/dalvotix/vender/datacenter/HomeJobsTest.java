@@ -4,7 +4,9 @@ import static com.dalvotix.vender.StandIn.await;
 import static com.dalvotix.vender.StandIn.click;
 import static com.dalvotix.vender.StandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +94,33 @@ public class HomeJobsTest {
     assertTrue(((TextView) home.findViewById(R.id.notice_content)).getText().length() > 0);
   }
 
+  /** D6: logged out, a later start (the key kept from the first) shows the guest's home and stays on it. */
+  @Test
+  public void d6_loggedOutHomeShowsTheGuestsPage() throws Exception {
+    StandIn.displayFrames();
+    stubserver.StubServer.stop();
+    StandIn.startBackend();
+    Robolectric.buildActivity(MainActivity.class).setup();
+    await("the key", () -> !MMKVManager.getInstance().getString("secret_key_param", "").isEmpty());
+    home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    await("the notices", () -> ((TextView) home.findViewById(R.id.notice_content)).getText().length() > 0);
+    assertNull(shadowOf(home).getNextStartedActivity()); // no log_out restart
+  }
+
+  /** D6: the home ad opens its page in the browser screen, a page the stand-in serves. */
+  @Test
+  public void d6_adOpensItsPage() throws Exception {
+    openHome();
+    ViewGroup ads = home.findViewById(R.id.vp_icons);
+    await("the ad", () -> ads.getChildCount() > 0);
+    ads.getChildAt(0).performClick();
+    Activity web = Robolectric.buildActivity(ShowInfoBrowserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    StandIn.settle(() -> shadowOf(web(web)).getLastLoadedUrl() != null);
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(web(web)).getLastLoadedUrl()).build()).execute()) {
+      assertTrue(r.body().string().contains("<h1>公告</h1>"));
+    }
+  }
+
   /** D8: the food-safety tile opens the H5 site in ShowInfoBrowserActivity with the JS bridge. */
   @Test
   public void d8_foodSafetyTileOpensThePortal() throws Exception {
@@ -162,7 +191,7 @@ public class HomeJobsTest {
     assertEquals(counts.get("order").getAsString(), texts(todo.getWindow().getDecorView()).get(texts(todo.getWindow().getDecorView()).indexOf("待执行订货通知单") + 2));
   }
 
-  /** D12: the 订单服务 tab lists the supplier's purchase orders. */
+  /** D12: the 订单服务 tab lists the supplier's purchase orders; 未收货 only those not received. */
   @Test
   public void d12_orderServiceTabListsTheOrders() throws Exception {
     openHome();
@@ -173,6 +202,18 @@ public class HomeJobsTest {
     Intent next = shadowOf(home).getNextStartedActivity();
     Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     await("the line items", () -> texts(detail.getWindow().getDecorView()).containsAll(List.of("原味酸奶 200g", "全麦面包 400g", "x 120", "共2种商品")));
+    click(home.getWindow().getDecorView(), "未收货");
+    await("the unreceived orders", () -> orderTab("1").contains("订单号：PO202612002"));
+    assertFalse(orderTab("1").toString(), orderTab("1").contains("订单号：PO202612001"));
+  }
+
+  /** What the 订单服务 page of this tab flag shows. */
+  private List<String> orderTab(String flag) {
+    for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+      if (f instanceof com.dalvotix.vender.datacenter.fragment.home.OrderServiceFragment)
+        for (androidx.fragment.app.Fragment s : f.getChildFragmentManager().getFragments())
+          if (flag.equals(s.getArguments().getString("flag"))) return texts(s.getView());
+    return List.of();
   }
 
   /** D11: the 供零易商 tab shows the dashboard boards. */
