@@ -117,6 +117,7 @@ public class OrphanScreensJobsTest {
     click(a.getWindow().getDecorView(), "数据分析");
     waitFor(a, "经营分析", "品类分析");
     click(a.getWindow().getDecorView(), "我的收藏");
+    await("the favourites page", () -> a.findViewById(R.id.webView) != null); // its fragment is added after the next frame
     android.webkit.WebView favorite = a.findViewById(R.id.webView);
     assertTrue(favorite.isShown());
     assertEquals("http://portal-test.example/supplierApp/", shadowOf(favorite).getLastLoadedUrl()); // no favorite module kept: its default page
