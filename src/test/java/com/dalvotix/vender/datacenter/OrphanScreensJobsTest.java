@@ -219,7 +219,7 @@ public class OrphanScreensJobsTest {
     open(com.dalvotix.vender.datacenter.ui.home.MainActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, order).commitNow();
     assertTrue(order.getWebView().isShown());
     assertEquals("你还没有订购该模块", toast()); // the order tab as MainActivity hosted it, before any module is kept
-    for (Class<? extends Activity> c : List.of(ClearingActivity.class, ProcurementActivity.class, DalvoTixDataActivity.class, CertManageNewActivity.class))
+    for (Class<? extends Activity> c : List.of(ClearingActivity.class, ProcurementActivity.class, DalvoTixDataActivity.class, CertManageNewActivity.class, com.dalvotix.vender.datacenter.ui.storeManager.storeList.ScanDataActivity.class))
       assertTrue(c.getSimpleName(), !open(c).isFinishing());
   }
 
