@@ -169,7 +169,7 @@ public class PromoterJobsTest {
     click(list.getWindow().getDecorView(), "单据编号：PQ8002");
     Intent open = shadowOf(list).getNextStartedActivity();
     Activity detail = Robolectric.buildActivity(PromoterOrderDetailBackActivity.class, open).setup().get();
-    await("the detail", () -> screen(detail).containsAll(List.of("退场申请详情", "审核通过", "退场信息", "门店信息", "退场申请单 PQ8002", "审批记录")));
+    await("the detail", () -> screen(detail).containsAll(List.of("退场申请详情", "审核通过", "退场信息", "退场日期", "退场原因", "门店信息", "退场申请单 PQ8002", "审批记录")));
   }
 
   @Test

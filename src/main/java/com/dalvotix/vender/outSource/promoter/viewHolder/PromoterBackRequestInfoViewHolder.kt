@@ -28,8 +28,10 @@ class PromoterBackRequestInfoViewHolder(val type: Int = 0) :
         binding.number.visible()
         binding.number.tvSubTitle?.text = "${item.promoterName ?: ""} ${AppStringUtil.showSplitPhone(item.phone)}"
         binding.startTime.visible()
+        binding.startTime.tvTitle.text = "退场日期"
         binding.startTime.tvSubTitle?.text = item.stationedEndTime
         binding.endTime.visible()
+        binding.endTime.tvTitle.text = "退场原因"
         binding.endTime.tvSubTitle?.text = if (type == 1 && item.isBlacklist == "1")
             "${item.exitReasonName ?: ""}（拉黑：${item.blackReasonName ?: ""}）" else item.exitReasonName
         binding.recyclerView.picOnlyShow = true
