@@ -43,8 +43,8 @@ public class ActionBarLayout extends FrameLayout {
         super(context, attrs);
         backgroundView = new RelativeLayout(context);
         backgroundView.setBackgroundColor(Color.WHITE);
-        addView(backgroundView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         int barHeight = DisplayUtil.dpToPx(BAR_HEIGHT_DP);
+        addView(backgroundView, new LayoutParams(LayoutParams.MATCH_PARENT, barHeight));
 
         leftLayout = new LinearLayout(context);
         leftLayout.setGravity(Gravity.CENTER_VERTICAL);
