@@ -9,9 +9,11 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import static stubserver.StubServer.*;
@@ -1444,7 +1446,12 @@ final class Routes {
 
     static void promoter() {
         verified.clear();
-        on("POST /promoterApply/queryApplyList", r -> viewPage(applies(r, "enter"), r)); // the staff roster: one row per person (their entry application)
+        on("POST /promoterApply/queryApplyList", r -> { // the staff roster: one row per person (their entry application); the store picker (a store key alone): one row per store
+            List<JsonObject> l = like(sortDesc(eq(filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType"))), r, "auditStatus", "applyType"), "applyTime"), r.s("shopCodeOrName"), "shopCode", "shopName");
+            if (r.p.has("promoterName")) return viewPage(like(l, r.s("promoterName"), "promoterName", "externalPromoterCode", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), r);
+            Set<String> shops = new HashSet<>();
+            return viewPage(filter(l, o -> shops.add(str(o, "shopCode"))), r);
+        });
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
         on("POST /promoterApply/queryExitOrderList", r -> viewPage(applies(r, "exit"), r));

@@ -233,13 +233,15 @@ public class PromoterJobsTest {
     com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
     shop.getMViewBinding().include.searchEdit.setText("9002");
     await("the store", () -> screen(shop).contains("9002 五一广场店"));
+    assertEquals("the store picker lists a store once", 1, java.util.Collections.frequency(screen(shop), "9002 五一广场店"));
     click(shop.getWindow().getDecorView(), "9002 五一广场店");
     shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
     click(first.getWindow().getDecorView(), "姓名");
     org.robolectric.shadows.ShadowActivity.IntentForResult toName = shadowOf(first).getNextStartedActivityForResult();
     com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
+    await("the store's people", () -> screen(name).containsAll(List.of("EP002 陈大明", "EP004 赵促销")));
     name.getMViewBinding().include.searchEdit.setText("陈");
-    await("the person", () -> screen(name).contains("EP002 陈大明"));
+    await("the typed name narrows the people", () -> screen(name).contains("EP002 陈大明") && !screen(name).contains("EP004 赵促销"));
     click(name.getWindow().getDecorView(), "EP002 陈大明");
     shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
     await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);

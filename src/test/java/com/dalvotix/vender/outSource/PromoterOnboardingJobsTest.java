@@ -195,7 +195,7 @@ public class PromoterOnboardingJobsTest {
     await("the confirmed store closing", shop::isFinishing);
     click(p.getWindow().getDecorView(), "公司信息");
     PromoterConfirmCompanyInfoActivity co = open(PromoterConfirmCompanyInfoActivity.class, next(p));
-    sees(co, "确认公司信息");
+    sees(co, "确认公司信息", "待确认", "公司名称");
     click(co.getWindow().getDecorView(), "确认");
     await("the confirmed company closing", co::isFinishing);
     c.pause().resume();
