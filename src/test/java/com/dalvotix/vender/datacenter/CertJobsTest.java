@@ -124,6 +124,7 @@ public class CertJobsTest {
     click(search.getWindow().getDecorView(), "商品证件(老品和新品)");
     Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     await("the old products' certificates", () -> page(two, 0).getAdapter().getItemCount() > 1);
+    await("the first card's number", () -> screen(two).contains("证件注册号：SC10635010000001"));
     two.findViewById(R.id.choose).performClick();
     Intent filter = shadowOf(two).getNextStartedActivity();
     assertEquals(CertDressActivity.class.getName(), filter.getComponent().getClassName());
