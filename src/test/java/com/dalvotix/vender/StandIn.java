@@ -41,6 +41,12 @@ public final class StandIn {
     org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(org.simple.eventbus.EventBus.getDefault(), "subscribers").clear();
   }
 
+  /** Ends a test as its process would end: every window is taken down, so a request answered late lays out no screen while the next test sets up. */
+  public static void closeScreens() {
+    android.view.WindowManagerGlobal.getInstance().closeAll(null, null, null);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Starts the stand-in on 127.0.0.1:80 unless this sandbox runs one already. */
   public static void startBackend() throws java.io.IOException {
     try { StubServer.start(80); } catch (java.net.BindException e) { System.out.println("backend stand-in already running on 127.0.0.1:80"); }

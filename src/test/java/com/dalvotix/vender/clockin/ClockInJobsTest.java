@@ -29,6 +29,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.LocalDate;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list rows take their content's height
 public class ClockInJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
   private ActivityController<ClockInActivity> controller;
 
   private ClockInActivity activity() { return controller.get(); }

@@ -16,6 +16,7 @@ import com.dalvotix.vender.outSource.databinding.SupplierManagerActivityEntryBin
 import com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity;
 import com.dalvotix.vender.outSource.manager.activity.ManagerListActivity;
 import com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs O24–O26 (manager side) against the backend stand-in; permissions from data.json promoterPermissions. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
 
   private static void signIn(String phone, String idType) throws Exception {
     StandIn.login(phone);

@@ -24,6 +24,7 @@ import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterSearchDetailActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterQueryChangeRequestListActivity;
 import com.dalvotix.vender.outSource.promoter.activity.PromoterStoreListActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs O1–O19 (promoter and supplier side) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoterJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
 
   /** Logs in through the stand-in and keeps what LoginPresenter.saveLoginSuccess keeps. */
   private static void signIn(String phone, String idType) throws Exception {

@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs O4–O8, O10, O18, O19 (reached through O2 → O3, signed out as the app runs them): the promoter confirms, completes and later views the entry application a supplier made. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoterOnboardingJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
   private static final String PROMOTER = "13800000002";
 
   /** Logs in through a fresh stand-in and keeps what LoginPresenter.saveLoginSuccess keeps. */

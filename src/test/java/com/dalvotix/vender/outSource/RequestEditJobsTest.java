@@ -17,6 +17,7 @@ import com.dalvotix.vender.outSource.promoter.adapter.PromoterOrderRequestContex
 import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs O12, O14, O20–O23, O26: creating and editing applications, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestEditJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
 
   private static void signIn(String phone, String idType) throws Exception {
     StandIn.login(phone);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list rows take their content's height
 public class InspectionJobsTest {
+
+  @After
+  public void closeScreens() { StandIn.closeScreens(); }
 
   /** The latest toast's text: the app's toasts show it in the first TextView of their own layout (ToastConfig). */
   private static String toast() {
