@@ -9,11 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import static stubserver.StubServer.*;
@@ -1327,11 +1325,11 @@ final class Routes {
         return sortDesc(like(l, r.s("keyWord", "keyword", "shopCodeOrName", "promoterName"), "promoterName", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), "applyTime");
     }
 
-    /** What waits on the signed-in user: a rejected application, one in review awaiting the user's number, or a change
+    /** What waits on the signed-in user: the user's own draft, a rejected application, one in review awaiting the user's number, or a change
      *  awaiting its promoter (the promoter passes or rejects it, its supplier may still void or modify it). */
     static boolean waitsOn(Req r, JsonObject o) {
         String st = str(o, "auditStatus"), no = str(r.account(), "userNo");
-        return st.equals("1") || st.equals("2") && (!no.isEmpty() && str(o, "awaitAuditById").contains(no) || "update".equals(str(o, "applyType")));
+        return st.equals("0") && str(o, "createdBy").equals(str(r.account(), "nickName")) || st.equals("1") || st.equals("2") && (!no.isEmpty() && str(o, "awaitAuditById").contains(no) || "update".equals(str(o, "applyType")));
     }
 
     /** Who audits an application at its store: an account with a user number, the store and the PROMOTER_AUDIT permission. */
@@ -1357,6 +1355,10 @@ final class Routes {
         a.addProperty("remark", remark);
         JsonObject m = status == 2 ? auditor(a) : null; // in review: it waits for the store's auditor
         if (m != null) { a.addProperty("awaitAuditById", str(m, "userNo")); a.addProperty("awaitAuditByName", str(m, "nickName")); a.addProperty("auditNode", 3); }
+        if ("exit".equals(str(a, "applyType"))) { // the names of the reason codes it carries
+            a.addProperty("exitReasonName", codeName("EXIT_REASON", str(a, "exitReason")));
+            a.addProperty("blackReasonName", codeName("BLACK_REASON", str(a, "blackReason")));
+        }
         if (!a.has("log")) a.add("log", new JsonArray());
         a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? "" : str(r.account(), "nickName"),
                 "operateTime", now(), "auditRemark", remark, "auditResult", status == 1 ? 0 : 1));
@@ -1372,6 +1374,7 @@ final class Routes {
         a.addProperty("venderCode", r.vender());
         a.addProperty("createdTime", now());
         a.addProperty("createdByName", r.session == null ? "" : str(r.account(), "nickName"));
+        a.addProperty("createdBy", str(a, "createdByName")); // PromoterPanelTypeInfoViewHolder shows it as 创建人
         a.addProperty("submitTime", now());
         a.addProperty("applyTime", now());
         JsonObject s = one("stores", "storeCode", str(a, "shopCode"));
@@ -1407,7 +1410,7 @@ final class Routes {
     static JsonObject applyView(JsonObject a) {
         JsonObject o = copy(a);
         o.remove("log");
-        o.addProperty("phone", str(a, "mobile"));
+        o.addProperty("phone", str(a, a.has("mobile") ? "mobile" : "phone")); // an exit application carries the phone only
         o.addProperty("promoterCode", str(a, "externalPromoterCode")); // PromoterApplyBean: the name picker shows "code name"
         o.addProperty("awaitAuditById", str(a, "awaitAuditById")); // always a string, as the detail screens read it
         o.addProperty("supplierCode", str(a, "venderCode"));
@@ -1421,6 +1424,11 @@ final class Routes {
         for (JsonElement e : p.getAsJsonArray("result")) x.add(applyView(e.getAsJsonObject()));
         p.add("result", x);
         return p;
+    }
+
+    static String codeName(String attribute, String code) {
+        for (JsonObject o : all("codeTable")) if (attribute.equals(str(o, "attributeCode")) && code.equals(str(o, "valueCode"))) return str(o, "valueDesc");
+        return "";
     }
 
     static JsonArray codes(String attribute) {
@@ -1446,11 +1454,10 @@ final class Routes {
 
     static void promoter() {
         verified.clear();
-        on("POST /promoterApply/queryApplyList", r -> { // the staff roster: one row per person (their entry application); the store picker (a store key alone): one row per store
+        on("POST /promoterApply/queryApplyList", r -> { // the staff roster: one row per person (their entry application); the store picker (a store key alone): the account's stores
             List<JsonObject> l = like(sortDesc(eq(filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType"))), r, "auditStatus", "applyType"), "applyTime"), r.s("shopCodeOrName"), "shopCode", "shopName");
             if (r.p.has("promoterName")) return viewPage(like(l, r.s("promoterName"), "promoterName", "externalPromoterCode", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), r);
-            Set<String> shops = new HashSet<>();
-            return viewPage(filter(l, o -> shops.add(str(o, "shopCode"))), r);
+            return page(like(myStores(r), r.s("shopCodeOrName"), "shopCode", "shopName"), r);
         });
         on("POST /promoterApply/queryEnterOrderList", r -> viewPage(applies(r, "enter"), r));
         on("POST /promoterApply/queryChangeOrderList", r -> viewPage(applies(r, "update"), r));
@@ -1458,7 +1465,11 @@ final class Routes {
         on("POST /promoterApply/deleteEnterOrder|/promoterApply/deleteChangeOrder|/promoterApply/deleteExitOrder", r -> remove("promoterApplies", "applyOrderNo", str(apply(r), "applyOrderNo")));
         pub("GET /promoterApply/queryApplyOrderDetail|/promoterApply/queryUpdateApplyDetail|/promoterApply/queryByOldAndNewDetail|/promoterApply/queryBackInfo|/promoterApply/promoterDetail", r -> {
             JsonObject a = applyView(verified(r, apply(r)));
-            if (r.path.endsWith("/queryBackInfo") && !"exit".equals(str(a, "applyType"))) a.remove("applyOrderNo"); // the person, for a new exit application
+            if (r.path.endsWith("/queryBackInfo") && !"exit".equals(str(a, "applyType"))) { // a person: his exit application still open (a draft or rejected), else the person for a new one
+                String code = str(a, "externalPromoterCode");
+                List<JsonObject> open = sortDesc(filter(all("promoterApplies"), o -> "exit".equals(str(o, "applyType")) && code.equals(str(o, "externalPromoterCode")) && num(o, "auditStatus") < 2), "applyTime");
+                if (open.isEmpty()) a.remove("applyOrderNo"); else a = applyView(open.get(0));
+            }
             JsonObject old = a.has("oldVO") ? a.getAsJsonObject("oldVO") : copy(a);
             a.remove("oldVO");
             a.add("old", old);
@@ -1483,7 +1494,8 @@ final class Routes {
             int st = (int) num(a, "auditStatus");
             JsonArray users = new JsonArray();
             if (!str(a, "awaitAuditById").isEmpty()) users.add(obj("userNumber", str(a, "awaitAuditById"), "userName", str(a, "awaitAuditByName")));
-            return obj("auditStatusName", str(a, "auditStatusName"), "iconType", st, "remark", str(a, "remark"), "nextProcessStateName", st == 2 ? "审核" : "",
+            // PromoterStatusProcessDetailBean: a passed entry is named 已入场; iconType 1 已入场, 2 已驳回, 3 审核中
+            return obj("auditStatusName", st == 3 && "enter".equals(str(a, "applyType")) ? "已入场" : str(a, "auditStatusName"), "iconType", st == 3 ? 1 : st == 1 ? 2 : st == 2 ? 3 : 0, "remark", str(a, "remark"), "nextProcessStateName", st == 2 ? "审核" : "",
                     "auditUsers", users, "resFlowLogVOS", a.has("log") ? a.get("log") : new JsonArray());
         });
         on("POST /promoterApply/updateApply", r -> {
@@ -1503,14 +1515,15 @@ final class Routes {
         on("POST /promoterApply/auditBack", r -> audit(r, 1, r.or("reason", "")));
         on("POST /promoterApply/auditSuccess", r -> audit(r, 3, ""));
         on("POST /promoterApply/waste", r -> audit(r, 4, ""));
-        // auditType 1 passes, anything else rejects (manager screens: promoterAudit, updateApplyAudit, auditQuitOrder)
+        // auditType 1 passes, anything else rejects (manager screens: promoterAudit, auditQuitOrder); the promoter's own
+        // submit (promoterAudit without the manager's auditAdaptType) passes it on to the store's audit
         pub("POST /promoterApply/promoterAudit|/promoterApply/auditQuitOrder", r -> {
             JsonObject a = verified(r, apply(r));
-            boolean ok = "1".equals(r.s("auditType"));
+            boolean ok = "1".equals(r.s("auditType")), byPromoter = r.path.endsWith("/promoterAudit") && r.s("auditAdaptType") == null;
             if (r.s("isBlacklist") != null) { a.addProperty("isBlacklist", r.s("isBlacklist")); a.addProperty("blackReason", r.or("blackReason", "")); }
-            return audit(r, ok ? 3 : 1, r.or("auditRemark", ""));
+            return audit(r, ok ? byPromoter ? 2 : 3 : 1, r.or("auditRemark", ""));
         });
-        on("POST /promoterApply/updateApplyAudit", r -> audit(r, r.i("auditStatus", 3), r.or("remark", "")));
+        on("POST /promoterApply/updateApplyAudit", r -> audit(r, r.i("auditStatus", 0) == 0 ? 3 : 1, r.or("remark", ""))); // the manager: auditStatus 0 passes (node 6), 1 rejects (node 1)
         on("POST /promoterManage/transferAudit", r -> {
             JsonObject a = apply(r);
             a.addProperty("awaitAuditById", r.s("transferUserNumber"));

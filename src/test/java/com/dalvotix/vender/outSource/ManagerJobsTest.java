@@ -15,7 +15,9 @@ import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.outSource.databinding.SupplierManagerActivityEntryBinding;
 import com.dalvotix.vender.outSource.manager.activity.ManagerEntryActivity;
 import com.dalvotix.vender.outSource.manager.activity.ManagerListActivity;
+import com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity;
 import com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailEnterActivity;
+import com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailUpdateActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,30 @@ public class ManagerJobsTest {
     StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
     await("the screen closes", d::isFinishing);
     assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatusName").getAsString());
+  }
+
+  /** An exit application as the exit form sends it (reason codes, phone): its detail names both reasons and shows the phone. */
+  @Test
+  public void o26_exitDetailNamesTheReasonsAndShowsThePhone() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/recordQuitApplyOrder", java.util.Map.of("externalPromoterCode", "EP002", "promoterName", "陈大明", "phone", "13900000012", "shopCode", "9002",
+        "stationedEndTime", "2026-12-31", "exitReason", "2", "isBlacklist", 1, "blackReason", "1")).getAsString();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerOrderDetailBackActivity.class).putExtra("number", no).putExtra("id", 1);
+    ManagerOrderDetailBackActivity d = Robolectric.buildActivity(ManagerOrderDetailBackActivity.class, i).setup().get();
+    await("the exit details", () -> texts(d.getWindow().getDecorView()).contains("退场申请单 " + no));
+    assertTrue(texts(d.getWindow().getDecorView()).toString(), texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("个人原因（拉黑：违反门店规定）", "陈大明 139 0000 0012")));
+  }
+
+  /** The manager's 审核通过 of a change application (auditNode 6, auditStatus 0) passes it. */
+  @Test
+  public void o25_managerPassesAChangeApplication() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/updateApply", java.util.Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerOrderDetailUpdateActivity.class).putExtra("number", no).putExtra("id", 1);
+    ManagerOrderDetailUpdateActivity d = Robolectric.buildActivity(ManagerOrderDetailUpdateActivity.class, i).setup().get();
+    await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("修改申请单 " + no, "驳回", "审核通过")));
+    StandIn.click(d.getWindow().getDecorView(), "审核通过");
+    StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
+    await("the passed change", () -> texts(d.getWindow().getDecorView()).contains("审核通过") && !texts(d.getWindow().getDecorView()).contains("驳回"));
   }
 }

@@ -66,7 +66,7 @@ public class PromoterJobsTest {
   private static String admitted(String mobile, String shop) throws Exception {
     String no = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("mobile", mobile, "shopCode", shop, "promoterName", "李促销", "promoterType", "1"))
         .getAsJsonObject().get("applyOrderNo").getAsString();
-    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", no, "auditType", "1"));
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", no, "auditAdaptType", "1", "auditType", "1")); // the store's auditor passes it
     return no;
   }
 
@@ -274,5 +274,44 @@ public class PromoterJobsTest {
     assertTrue(screen(list).toString(), !screen(list).contains("单据编号：PA8003"));
     click(list.getWindow().getDecorView(), "全部");
     await("the applications", () -> screen(list).containsAll(List.of("张经理 提交的 入场申请", "单据编号：PA8001", "待审核", "单据编号：PA8004", "审核通过")));
+  }
+
+  /** The account's own draft is listed under 待我处理, the tab whose rows offer 删除. */
+  @Test
+  public void o11_ownDraftIsListedUnderMineAndDeleted() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", Map.of("isSubmit", "0", "shopCode", "9001", "promoterType", "1", "promoterName", "周草稿", "mobile", "13900000088"))
+        .getAsJsonObject().get("applyOrderNo").getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryEnterRequestListActivity.class).setup().get();
+    await("the draft under 待我处理", () -> screen(list).contains("单据编号：" + no));
+    list.findViewById(com.dalvotix.vender.outSource.R.id.imgCaogao).performClick();
+    click(StandIn.dialog().getWindow().getDecorView(), "确认删除");
+    await("the draft deleted", () -> !screen(list).contains("单据编号：" + no));
+  }
+
+  /** The 单据信息 tab of a change application names its creator. */
+  @Test
+  public void o13_changeDetailNamesItsCreator() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/updateApply", Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class).putExtra("number", no);
+    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class, i).setup().get();
+    await("the tabs", () -> screen(d).contains("修改申请单 " + no));
+    click(d.getWindow().getDecorView(), "单据信息");
+    StandIn.settle(() -> screen(d).contains("单据编号：" + no));
+    assertTrue(screen(d).toString(), screen(d).contains("创建人：张经理"));
+  }
+
+  /** A promoter's draft exit application is looked up by his code and opens under its own number. */
+  @Test
+  public void o15_promotersDraftExitOpensUnderItsNumber() throws Exception {
+    signIn("13800000004", "5");
+    String no = StandIn.call("POST", "promoterApply/tempRecordQuitApplyOrder", Map.of("externalPromoterCode", "EP004", "promoterName", "赵促销", "phone", "13800000004", "shopCode", "9002")).getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the draft", () -> screen(list).contains("单据编号：" + no));
+    click(list.getWindow().getDecorView(), "单据编号：" + no);
+    await("the draft opening", () -> shadowOf(list).peekNextStartedActivity() != null);
+    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackResubmitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("its detail", () -> screen(d).contains("退场申请单 " + no));
   }
 }

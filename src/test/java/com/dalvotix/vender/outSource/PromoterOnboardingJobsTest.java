@@ -254,7 +254,8 @@ public class PromoterOnboardingJobsTest {
     Intent r = next(p);
     assertEquals(PromoterCommitSuccessResultActivity.class.getName(), r.getComponent().getClassName());
     assertEquals(0, r.getIntExtra("jumpSource", -1));
-    assertEquals("审核通过", s(stored(s(a, "applyOrderNo")), "auditStatusName"));
+    JsonObject st = stored(s(a, "applyOrderNo"));
+    assertEquals("待审核 张经理", s(st, "auditStatusName") + " " + s(st, "awaitAuditByName")); // it waits for the store's audit
   }
 
   @Test
@@ -375,6 +376,15 @@ public class PromoterOnboardingJobsTest {
   }
 
   @Test
+  public void o9_anAdmittedEntryOffersThePromoterTheLogin() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditAdaptType", "1", "auditType", "1")); // the store's auditor passes it
+    PromoterStatusDetailActivity d = open(PromoterStatusDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), PromoterStatusDetailActivity.class)
+        .putExtra("id", s(a, "id")).putExtra("number", s(a, "applyOrderNo")).putExtra("code", s(a, "externalPromoterCode")));
+    sees(d, "已入场", "立即登录");
+  }
+
+  @Test
   public void o10_aSupplierIsSentBackToTheEntryList() throws Exception {
     signIn("13800000001", "1");
     PromoterCommitSuccessResultActivity r = open(PromoterCommitSuccessResultActivity.class,
@@ -389,7 +399,7 @@ public class PromoterOnboardingJobsTest {
 
   /** An admitted entry application for the promoter, who signs in; the hub then offers 我的信息 and 我的证照. */
   private static PromoterManageActivity hubOfAdmittedPromoter(JsonObject a) throws Exception {
-    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditType", "1"));
+    StandIn.call("POST", "promoterApply/promoterAudit", Map.of("applyOrderNo", s(a, "applyOrderNo"), "auditAdaptType", "1", "auditType", "1")); // the store's auditor passes it
     String token = StandIn.call("POST", "userLogin/login", Map.of("mobilePhone", PROMOTER, "passWord", "pass1234")).getAsJsonObject().get("id").getAsString();
     StandIn.keepLogin(token);
     keep(PROMOTER, "5");
