@@ -3,6 +3,7 @@ package com.yh.base
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dalvotix.vender.outSource.promoter.activity.DataExceptionHandler
 import com.yh.base.bean.Error
 import com.yh.base.bean.IRsp
 import com.yh.base.lib.UtilsConfig
@@ -127,7 +128,8 @@ open class BaseViewModel : ViewModel() {
                     if (e is kotlinx.coroutines.CancellationException) throw e
                     LogUtils.e("YHRequest", e.toString())
                     val code = if (e is HttpException) e.code() else NetWorkErrorUtils.STATUS_NETWORK_COMMON
-                    val msg = if (YHBaseConfigProxy.isRequestErrorDirectlyShowMessage()) e.message
+                    // 请求块自己抛出的 DataExceptionHandler 异常显示其自身的提示
+                    val msg = if (YHBaseConfigProxy.isRequestErrorDirectlyShowMessage() || e is DataExceptionHandler.UnauthorizedException) e.message
                     else NetWorkErrorUtils.parseNetFailureType(e)
                     fail(Error(code, msg, e), resultData, rspData)
                 } finally {

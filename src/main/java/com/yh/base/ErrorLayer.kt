@@ -4,14 +4,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshComponent
 
 /**
  * 页面某个 View（anchor）处的错误/空数据层。show 时把层加到 anchor 的父布局中、与 anchor 同位置同大小
- * （父布局为 LinearLayout 时暂时隐藏 anchor），hide 时移除。子类提供层的 View 与文字的显示方式。
+ * （父布局为 LinearLayout 时暂时隐藏 anchor；在下拉刷新布局中时换下刷新布局的内容），hide 时移除。子类提供层的 View 与文字的显示方式。
  */
 abstract class ErrorLayer(protected val inflater: LayoutInflater) {
     protected var anchorView: View? = null
     private var topMargin = 0
+    /** 层换下的下拉刷新布局的内容（列表），hide 时放回 */
+    private var listView: View? = null
     /** 点击层时的重试回调 */
     var onRetry: (() -> Unit)? = null
 
@@ -32,6 +37,15 @@ abstract class ErrorLayer(protected val inflater: LayoutInflater) {
         val parent = anchor.parent as? ViewGroup ?: return
         val layer = layerView
         if (layer.parent === parent) return
+        // 下拉刷新布局只摆放它的内容：anchor 是刷新布局中的列表、或是 ViewPager 中含刷新布局的一页时，层换下刷新布局的内容，显示在列表的位置
+        val refresh = parent as? SmartRefreshLayout ?: if (parent is ViewPager) findRefreshLayout(anchor) else null
+        if (refresh != null) {
+            if (layer.parent === refresh) return
+            (layer.parent as? ViewGroup)?.removeView(layer)
+            listView = (0 until refresh.childCount).map { refresh.getChildAt(it) }.firstOrNull { it !is RefreshComponent }
+            refresh.setRefreshContent(layer)
+            return
+        }
         (layer.parent as? ViewGroup)?.removeView(layer)
         val lp = copyLayoutParams(anchor.layoutParams)
         (lp as? ViewGroup.MarginLayoutParams)?.let { it.topMargin += topMargin }
@@ -50,8 +64,15 @@ abstract class ErrorLayer(protected val inflater: LayoutInflater) {
         }
     }
 
+    private fun findRefreshLayout(view: View): SmartRefreshLayout? {
+        if (view is SmartRefreshLayout) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRefreshLayout(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
     open fun hide() {
         val layer = layerView
+        (layer.parent as? SmartRefreshLayout)?.let { refresh -> listView?.let { refresh.setRefreshContent(it) } }
         (layer.parent as? ViewGroup)?.removeView(layer)
         if (anchorView?.parent is LinearLayout) anchorView?.visibility = View.VISIBLE
     }

@@ -112,7 +112,6 @@ public class PunchJobsTest {
     await("nearby stores", () -> screen(a).containsAll(List.of("人民路店", "解放碑店")));
     clockAt(a, "解放碑店", "走错店"); // not the store chosen on the daily page
     assertEquals("打卡门店与当前选择门店不符，请重新选择", toast());
-    StandIn.dialog().dismiss();
     clockAt(a, "人民路店", "早班");
     await("the punch screen closes", a::isFinishing);
     assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("上班打卡成功"));
@@ -139,5 +138,18 @@ public class PunchJobsTest {
     clockAt(a, "人民路店", "晚班");
     await("the punch screen closes", a::isFinishing);
     assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("下班打卡成功"));
+  }
+
+  /** The note dialog of a picked store (门店备注) lies at the bottom at the screen's width, its field as wide as the dialog allows. */
+  @Test
+  public void d35_storeNoteDialogTakesTheScreenWidth() throws Exception {
+    asUser("13800000002", "5");
+    located();
+    Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, null);
+    await("nearby stores", () -> screen(a).contains("人民路店"));
+    click(a.getWindow().getDecorView(), "人民路店");
+    android.view.View d = StandIn.dialog().getWindow().getDecorView();
+    await("the note dialog laid out", () -> d.getWidth() > 0);
+    assertEquals(a.getResources().getDisplayMetrics().widthPixels, d.getWidth());
   }
 }

@@ -83,4 +83,23 @@ public class ManagerJobsTest {
     await("the screen closes", d::isFinishing);
     assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatusName").getAsString());
   }
+
+  /** 转办 on the manager's detail opens the transfer dialog at the screen's width, its title, picker row and 确定 whole. */
+  @Test
+  public void o25_transferDialogTakesTheScreenWidth() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/submitEnterApply", java.util.Map.of("mobile", "13900000055", "shopCode", "9001", "promoterName", "吴新人", "promoterType", "1"))
+        .getAsJsonObject().get("applyOrderNo").getAsString();
+    ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
+    await("外协管理", () -> entry.getMViewBinding().button1.getVisibility() == View.VISIBLE);
+    entry.getMViewBinding().button1.performClick();
+    ManagerListActivity list = Robolectric.buildActivity(ManagerListActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+    await("the application under 待我处理", () -> texts(list.getWindow().getDecorView()).contains("单据编号：" + no));
+    StandIn.click(list.getWindow().getDecorView(), "单据编号：" + no);
+    ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("转办", () -> texts(d.getWindow().getDecorView()).contains("转办"));
+    StandIn.click(d.getWindow().getDecorView(), "转办");
+    await("the transfer dialog", () -> dialogTexts().containsAll(java.util.List.of("转办", "确定")) && StandIn.dialog().getWindow().getDecorView().getWidth() > 0);
+    assertEquals(d.getResources().getDisplayMetrics().widthPixels, StandIn.dialog().getWindow().getDecorView().getWidth());
+  }
 }

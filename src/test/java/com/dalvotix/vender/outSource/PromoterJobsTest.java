@@ -275,4 +275,34 @@ public class PromoterJobsTest {
     click(list.getWindow().getDecorView(), "全部");
     await("the applications", () -> screen(list).containsAll(List.of("张经理 提交的 入场申请", "单据编号：PA8001", "待审核", "单据编号：PA8004", "审核通过")));
   }
+
+  /** The supplier's 待我处理 of 修改申请单 with nothing waiting shows 暂无数据 where the list would be. */
+  @Test
+  public void o13_anEmptyChangeTabShowsNoData() throws Exception {
+    signIn("13800000001", "1");
+    Activity list = Robolectric.buildActivity(PromoterQueryChangeRequestListActivity.class).setup().get();
+    await("暂无数据", () -> seen(list.getWindow().getDecorView(), "暂无数据"));
+  }
+
+  /** Whether a text view with this text is shown under v with a size (a parent that does not lay it out leaves it 0×0). */
+  private static boolean seen(android.view.View v, String text) {
+    if (v == null || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text);
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (seen(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+    return false;
+  }
+
+  /** 修改信息 on a change detail, as a supplier: the screen says 暂无权限修改, the request's own message. */
+  @Test
+  public void o13_supplierEditingAChangeIsToldItIsNotAllowed() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/updateApply", Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
+    Activity list = Robolectric.buildActivity(PromoterQueryChangeRequestListActivity.class).setup().get();
+    await("the change under 待我处理", () -> screen(list).contains("单据编号：" + no));
+    click(list.getWindow().getDecorView(), "单据编号：" + no);
+    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("修改信息", () -> screen(d).contains("修改信息"));
+    click(d.getWindow().getDecorView(), "修改信息");
+    await("暂无权限修改", () -> "暂无权限修改".equals(toast()));
+  }
 }

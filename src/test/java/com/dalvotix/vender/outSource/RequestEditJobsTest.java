@@ -394,4 +394,24 @@ public class RequestEditJobsTest {
     assertEquals(no, shadowOf(form).getNextStartedActivity().getStringExtra("number"));
     assertEquals(2, StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatus").getAsInt());
   }
+
+  /** On the 劳动合同 editor the attachment chooser closes on 取消, and the 相册权限 note on 我知道了. */
+  @Test
+  public void o20_attachmentChooserAndPermissionNoteCloseOnTheirButtons() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "劳动合同");
+    click(form.getWindow().getDecorView(), "劳动合同");
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    sees(editor, "劳动合同", "保存信息");
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.flRoot).performClick(); // the add cell
+    click(StandIn.dialog().getWindow().getDecorView(), "取消");
+    assertEquals(null, StandIn.dialog());
+    editor.findViewById(com.dalvotix.vender.outSource.R.id.flRoot).performClick();
+    click(StandIn.dialog().getWindow().getDecorView(), "图片"); // no storage permission yet: the note first
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("相册权限使用说明"));
+    click(StandIn.dialog().getWindow().getDecorView(), "我知道了");
+    assertEquals(null, StandIn.dialog());
+  }
 }

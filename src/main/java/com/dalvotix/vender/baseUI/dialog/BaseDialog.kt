@@ -21,6 +21,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
     val mInflater: LayoutInflater = LayoutInflater.from(context)
     val mPopProgress: PopProgress by lazy { PopProgress(context) }
     val mViewBinding: VB by lazy { getViewBinding() }
+    private var isBottom = false
 
     abstract fun getViewBinding(): VB
 
@@ -33,11 +34,13 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        if (isBottom) setBottom()
         initListener()
     }
 
-    /** 贴底显示，宽度占满 */
+    /** 贴底显示，宽度占满；onCreate 设置内容后再次应用（设置内容时浮动窗口的宽高会被重置） */
     fun setBottom() {
+        isBottom = true
         window?.let {
             it.setGravity(Gravity.BOTTOM)
             it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)

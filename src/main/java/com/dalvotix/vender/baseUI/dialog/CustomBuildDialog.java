@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * 按布局构建的对话框：CustomBuildDialogParams 设置布局、背景、位置、宽度、各 View 的文字/可见性与可点击的 View。
- * 点击已登记的 View 时回调 OnClickListener；没有监听或 setOnClickDismiss(true) 时点击后关闭。
+ * 点击已登记的 View 时回调 OnClickListener，之后关闭（有监听且 setOnClickDismiss(false) 时不关闭）。未设宽度时占满屏宽。
  */
 public class CustomBuildDialog extends Dialog {
     private static final long AUTO_DISMISS_MILLIS = 1500L;
@@ -34,11 +34,11 @@ public class CustomBuildDialog extends Dialog {
         private int layoutId;
         private int backgroundResource;
         private int gravity = -1;
-        private int width = WindowManager.LayoutParams.WRAP_CONTENT;
+        private int width = WindowManager.LayoutParams.MATCH_PARENT;
         private boolean canceledOnKeyBack = true;
         private boolean canceledOnTouchOutside = true;
         private boolean autoDismiss;
-        private boolean onClickDismiss;
+        private boolean onClickDismiss = true;
         private OnClickListener onClickListener;
         private final List<Integer> clickIds = new ArrayList<>();
         private final SparseArray<CharSequence> texts = new SparseArray<>();
@@ -80,7 +80,7 @@ public class CustomBuildDialog extends Dialog {
             return this;
         }
 
-        /** 点击登记的 View 后关闭 */
+        /** 点击登记的 View 后是否关闭，默认关闭 */
         public CustomBuildDialogParams setOnClickDismiss(boolean onClickDismiss) {
             this.onClickDismiss = onClickDismiss;
             return this;

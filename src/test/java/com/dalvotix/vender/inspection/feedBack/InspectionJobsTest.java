@@ -248,4 +248,48 @@ public class InspectionJobsTest {
     await("删除成功", () -> "删除成功".equals(toast()));
     assertTrue(stored("0").stream().noneMatch(o -> o.get("id").getAsString().equals(id)));
   }
+
+  /** The satisfaction dialog is at the bottom at the screen's width: 满意 and 不满意 lie side by side, and a tap on 满意 chooses it again (no remark needed). */
+  @Test
+  public void i6_satisfactionDialogTakesTheScreenWidthAndATapChoosesSatisfied() throws Exception {
+    InspectionFeedBackListActivity a = list(3);
+    click(rows(a, 3), "满意度反馈");
+    View d = dialog().getWindow().getDecorView();
+    await("the dialog laid out", () -> d.getWidth() > 0);
+    assertEquals(a.getResources().getDisplayMetrics().widthPixels, d.getWidth());
+    tapOn(d, d.findViewById(R.id.tvNotSatisfaction));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // a moment later
+    tapOn(d, d.findViewById(R.id.tvSatisfaction));
+    d.findViewById(R.id.tvSubmit).performClick();
+    await("提交成功", () -> "提交成功".equals(toast()));
+    assertEquals("1", stored("-1").stream().filter(o -> o.get("id").getAsString().equals("7002")).findFirst().get().get("isSatisfied").getAsString());
+  }
+
+  /** A finger tap on the middle of v, inside the window root. */
+  private static void tapOn(View root, View v) {
+    int[] r = new int[2], w = new int[2];
+    root.getLocationInWindow(r);
+    v.getLocationInWindow(w);
+    StandIn.tap(root, w[0] - r[0] + v.getWidth() / 2f, w[1] - r[1] + v.getHeight() / 2f);
+  }
+
+  /** 删除 of the last draft: the page shows 暂无数据 in the list's place, and the deleted row with its 编辑/删除 is gone. */
+  @Test
+  public void i10_deletingTheLastDraftLeavesNoDataInItsPlace() throws Exception {
+    draft("重复提交");
+    InspectionFeedBackListActivity list = list(1);
+    View page = list.getMViewModel().getCurrFragment(1).getView();
+    click(rows(list, 1), "删除");
+    click(dialog().getWindow().getDecorView(), "删除");
+    await("删除成功", () -> "删除成功".equals(toast()));
+    await("暂无数据 where the list was", () -> seen(page, "暂无数据") && !seen(page, "删除"));
+  }
+
+  /** Whether a text view with this text is shown under v with a size (a parent that does not lay it out leaves it 0×0). */
+  private static boolean seen(View v, String text) {
+    if (v == null || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text);
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (seen(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+    return false;
+  }
 }

@@ -192,8 +192,8 @@ public class ClockPunchActivity extends BaseRxActivity implements StorePunchImpV
                                     case R.id.tv_submit:
                                         EditText editText = dialog.findViewById(R.id.editText);
                                         String remark = editText.getText().toString();
-                                        // The dialog stays open while posting; on success the
-                                        // whole activity finishes.
+                                        // The dialog closes after this listener; on success
+                                        // the whole activity finishes.
                                         clockPost(storeBean, remark);
                                         break;
                                 }

@@ -1,7 +1,7 @@
 package com.dalvotix.vender.outSource.promoter.activity
 
 /**
- * Errors a request block throws itself; YHRequest reports them like a failed call.
+ * Errors a request block throws itself; YHRequest reports them like a failed call, with their own message.
  */
 object DataExceptionHandler {
     // 当前角色无权操作
