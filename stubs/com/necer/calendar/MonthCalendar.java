@@ -1,7 +1,7 @@
 // Stand-in for NCalendar (not served by the registry): one month as a 6x7 grid of days (Sunday
 // first) drawn by a CalendarPainter; tapping a day selects it (a day of the next or last month
 // turns to that month), toToday()/toLastPager()/toNextPager() move the month, and the
-// OnCalendarChangedListener hears each change of month or selection.
+// OnCalendarChangedListener hears the first page once shown and each change of month or selection.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -46,6 +46,8 @@ public class MonthCalendar extends View implements ICalendar {
         firstOfMonth = today.withDayOfMonth(1);
         selected = today;
         painter = new DefaultPainter(context);
+        // Once shown, the calendar reports its first page (today's month), as a month calendar does.
+        post(this::changed);
     }
 
     public void setCalendarPainter(CalendarPainter painter) {

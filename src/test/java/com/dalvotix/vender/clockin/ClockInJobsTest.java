@@ -82,6 +82,7 @@ public class ClockInJobsTest {
     StandIn.login("13800000002");
     controller = Robolectric.buildActivity(ClockInActivity.class).setup();
     await("the default store", () -> b().tvStore.getText().toString().equals("9001 人民路店"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the calendar goes back to today 1 s after the stores load
   }
 
   /** Taps a day in the month calendar, as a finger would. */
@@ -113,6 +114,16 @@ public class ClockInJobsTest {
     tapDay(LocalDate.now().minusDays(1));
     await("yesterday missed", () -> b().tvClockInStatus.isShown() && b().tvClockInStatus.getText().toString().equals("缺卡"));
     assertTrue(b().tvClockInApply.isShown());
+  }
+
+  /** C2, first open: the calendar reports today's page, so the month label and its totals show without moving a month. */
+  @Test
+  public void c2_firstOpenShowsTheMonthAndItsTotals() throws Exception {
+    String ym = LocalDate.now().toString("yyyy-MM");
+    await("this month's label", () -> b().tvMonth.getText().toString().equals(ym));
+    com.google.gson.JsonObject overview = StandIn.call("GET", "promoterClock/queryClockOverview?yearMonth=" + ym + "&storeCode=9001", null).getAsJsonObject();
+    assertEquals(overview.get("clockDayTotal").getAsString() + " " + overview.get("lackClockDayTotal").getAsString(), b().tvClockDays.getText() + " " + b().tvLackDays.getText());
+    assertEquals(String.format(java.util.Locale.CHINESE, "%.1f", overview.get("clockHoursTotal").getAsDouble()), b().tvJobHours.getText().toString());
   }
 
   /** C3 on the clockin side only: datacenter's ClockPunchActivity (not in this build) stores the clock and posts ClockSuccessEvent. */

@@ -80,6 +80,24 @@ public class SupplierJoinJobsTest {
     await("the provinces", () -> screen(area).containsAll(List.of("福建省", "重庆市")));
   }
 
+  /** D32: with step 2 filled, one tap on 下一步 shows step 3. */
+  @Test
+  public void d32_oneTapOnNextLeavesStepTwo() throws Exception {
+    asUser("13800000003", "0");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
+    await("the saved record loaded", () -> saved(a) != null);
+    for (int id : new int[] {R.id.legal_et, R.id.finance_et, R.id.representative_et}) ((android.widget.EditText) a.findViewById(id)).setText("王五");
+    for (int id : new int[] {R.id.legal_phone_et, R.id.finance_phone_et, R.id.representative_phone_et}) ((android.widget.EditText) a.findViewById(id)).setText("13900000099");
+    a.findViewById(R.id.tv_part_2).performClick();
+    ((android.widget.EditText) a.findViewById(R.id.vendor_et)).setText("福州王五食品有限公司");
+    ((android.widget.EditText) a.findViewById(R.id.vat_number_et)).setText("91350100MA00000001");
+    java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L); // the double-tap guard keeps a time from an earlier test (each test restarts the clock)
+    click(a.getWindow().getDecorView(), "下一步");
+    assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.layout_three).getVisibility());
+  }
+
   @Test
   public void d33_promoterTilesOpenStorePunch() throws Exception {
     asUser("13800000001", "1");

@@ -83,4 +83,23 @@ public class ManagerJobsTest {
     await("the screen closes", d::isFinishing);
     assertEquals("审核通过", StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject().get("auditStatusName").getAsString());
   }
+
+  /** O25: a manager rejects a change application with a reason; its detail reloads and shows the reason above the panels. */
+  @Test
+  public void o25_rejectedChangeReloadsShowingTheReasonAndThePanels() throws Exception {
+    signIn("13800000001", "1");
+    String no = StandIn.call("POST", "promoterApply/updateApply", java.util.Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
+    ManagerListActivity list = Robolectric.buildActivity(ManagerListActivity.class).setup().get();
+    await("the tabs", () -> texts(list.getWindow().getDecorView()).contains("修改申请"));
+    StandIn.click(list.getWindow().getDecorView(), "修改申请");
+    await("the change under 待我处理", () -> texts(list.getWindow().getDecorView()).contains("单据编号：" + no));
+    StandIn.click(list.getWindow().getDecorView(), "单据编号：" + no);
+    com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailUpdateActivity d =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("修改申请单 " + no, "9002-五一广场店", "驳回", "审核通过")));
+    StandIn.click(d.getWindow().getDecorView(), "驳回");
+    ((android.widget.EditText) StandIn.dialog().findViewById(R.id.editText)).setText("合同页不全");
+    StandIn.dialog().findViewById(R.id.tvSubmit).performClick();
+    await("the reloaded detail", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("驳回原因：合同页不全", "门店", "9002-五一广场店")));
+  }
 }

@@ -360,6 +360,52 @@ public class PromoterOnboardingJobsTest {
     assertEquals(7, st.getAsJsonArray("reqPromoterFileAttachVos").get(0).getAsJsonObject().get("fileType").getAsInt());
   }
 
+  /** The attachment list under v. */
+  private static com.dalvotix.vender.outSource.widget.PicRecyclerView picList(View v) {
+    if (v instanceof com.dalvotix.vender.outSource.widget.PicRecyclerView) return (com.dalvotix.vender.outSource.widget.PicRecyclerView) v;
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      com.dalvotix.vender.outSource.widget.PicRecyclerView f = picList(((android.view.ViewGroup) v).getChildAt(i));
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  /** The add cell of an attachment list (the cell without a file), or null when the list takes no more. */
+  private static View addCell(com.dalvotix.vender.outSource.widget.PicRecyclerView list) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View cell = list.getChildAt(i).findViewById(R.id.flRoot);
+      if (cell.getTag(R.id.tag_bean) == null) return cell;
+    }
+    return null;
+  }
+
+  /** O8 劳动合同: the document takes a photo and then a PDF, as the pickers hand them back, and the PDF shows as a PDF tile. */
+  @Test
+  public void o8_labourContractTakesAPhotoAndAPdf() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    PromoterConfirmInfoActivity p = uploadsPage(a);
+    click(p.getWindow().getDecorView(), "劳动合同");
+    PromoterUploadPhotosActivity u = open(PromoterUploadPhotosActivity.class, next(p));
+    loaded(u);
+    await("the attachment list", () -> picList(u.getWindow().getDecorView()) != null);
+    com.dalvotix.vender.outSource.widget.PicRecyclerView list = picList(u.getWindow().getDecorView());
+    com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+    m.setCompressPath(photo("contract.jpg"));
+    addCell(list).performClick();
+    StandIn.dialog().findViewById(R.id.tv1).performClick(); // 图片
+    shadowOf(u).receiveResult(shadowOf(u).getNextStartedActivityForResult().intent, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(List.of(m)));
+    await("the photo and an add cell beside it", () -> list.getPhotoList().size() == 1 && addCell(list) != null);
+    addCell(list).performClick();
+    StandIn.dialog().findViewById(R.id.tv2).performClick(); // PDF
+    java.nio.file.Files.write(new File(android.os.Environment.getExternalStorageDirectory(), "contract.pdf").toPath(), "%PDF-1.4".getBytes());
+    Intent toPdf = shadowOf(u).getNextStartedActivityForResult().intent;
+    com.yh.base.lib.widget.ui.PdfSelectActivity pdf = open(com.yh.base.lib.widget.ui.PdfSelectActivity.class, toPdf);
+    android.widget.ListView rows = (android.widget.ListView) ((android.view.ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
+    rows.performItemClick(rows.getChildAt(0), 0, 0); // contract.pdf
+    shadowOf(u).receiveResult(toPdf, shadowOf(pdf).getResultCode(), shadowOf(pdf).getResultIntent());
+    await("the PDF tile", () -> list.getPhotoList().size() == 2 && list.getChildAt(1).findViewById(R.id.llPdf).getVisibility() == View.VISIBLE);
+  }
+
   @Test
   public void o10_resultPageOpensTheApprovalRecordForThePromoter() throws Exception {
     JsonObject a = supplierEntersPromoter();

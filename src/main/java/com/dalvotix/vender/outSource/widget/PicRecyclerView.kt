@@ -354,14 +354,15 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                 if (result.resultCode == Activity.RESULT_OK) {
                     val photoInfo = result.data?.getSerializableExtra("bean") as? PhotoInfo
                     if (photoInfo != null) {
-                        // Only these five fields are copied into a new PhotoInfo, so the duplicate
-                        // check later runs against this fresh object.
+                        // Only these six fields are copied into a new PhotoInfo, so the duplicate
+                        // check later runs against this fresh object. fileType 1 draws the PDF tile.
                         val photo = PhotoInfo()
                         photo.photoPath = photoInfo.photoPath
                         photo.netPath = photoInfo.netPath
                         photo.name = photoInfo.name
                         photo.photoId = photoInfo.photoId
                         photo.time = photoInfo.time
+                        photo.fileType = photoInfo.fileType
                         onHanlderSuccess(arrayListOf(photo))
                     }
                 }

@@ -50,6 +50,11 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter<MultiItemTypeAdapter.Bi
         return this;
     }
 
+    /** 去掉已加的全部样式，重新填充的列表从头再加 */
+    public void clearItemViewDelegates() {
+        mDelegates.clear();
+    }
+
     /** position 处的数据，越界时为 null */
     public T getItemBean(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;

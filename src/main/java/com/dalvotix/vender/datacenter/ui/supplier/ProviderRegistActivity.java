@@ -655,8 +655,8 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
                             SensorsDataAutoTrackHelper.trackViewOnClick(view); return; }
 
                     }
-                    checkTab(currentType);
                     currentType = 3;
+                    checkTab(currentType);
                 } else if (currentType == 3) {//第三步
                     currentType = 3;
                     checkTab(currentType);

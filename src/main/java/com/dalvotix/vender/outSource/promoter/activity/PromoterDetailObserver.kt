@@ -59,6 +59,8 @@ class PromoterDetailObserver(
 fun BasePromoterInfoActivity<*, *>.fillPromoterDetail(data: PromoterInfoBean, panelType: Int, withoutPanel: Boolean = false) {
     var pos = 0
     mAdapter.data.clear()
+    // A reload fills again from scratch: the last fill's delegates no longer match its positions.
+    mAdapter.clearItemViewDelegates()
     if ((data.auditStatus == 1 || data.auditStatus == 9) && data.remark != null) {
         mAdapter.addItemViewDelegate(PromoterPanelExitMsgViewHolder())
         mAdapter.data.add(data.remark)
@@ -88,6 +90,7 @@ fun BasePromoterInfoActivity<*, *>.fillPromoterDetail(data: PromoterInfoBean, pa
         mAdapter.addItemViewDelegate(PromoterPanelTypeInfoViewHolder(panelType, pos))
         mAdapter.data.add(data.tranToPromoterPanelTypeInfo())
     }
-    mAdapter.notifyDataSetChanged()
+    // Set again, not only notified: rows drawn by the last fill's delegates are dropped with it.
+    mViewBinding.recyclerView.adapter = mAdapter
     enableMagicIndicator()
 }
