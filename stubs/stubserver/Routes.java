@@ -1024,7 +1024,7 @@ final class Routes {
         if (end != null) l = filter(l, o -> str(o, "editDate").substring(0, Math.min(10, str(o, "editDate").length())).compareTo(end) <= 0);
         l = like(l, r.s("sheetId", "keyword", "keyWord", "searchKey"), "sheetId", "contractId", "sheetTypeText", "consheetTypeText");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : sortDesc(l, "editDate")) { JsonObject x = copy(o); x.remove("items"); x.remove("shareItems"); out.add(x); }
+        for (JsonObject o : sortDesc(l, "editDate")) { JsonObject x = copy(o); x.remove("items"); x.remove("shareItems"); pdfHost(x, r); out.add(x); }
         return out;
     }
 
@@ -1033,9 +1033,15 @@ final class Routes {
         if ("1".equals(r.s("sign")) || "sign".equals(r.s("action"))) { o.addProperty("signStatus", "1"); o.addProperty("signStatusText", "已签署"); o.addProperty("signTime", now()); }
         if (o.has("oriPdfUrl") && str(o, "fnlPdfUrl").isEmpty()) o.addProperty("fnlPdfUrl", "http://" + r.hostHeader + str(o, "oriPdfUrl")); // the contract's final PDF, made on its first open
         JsonObject x = copy(o);
+        pdfHost(x, r);
         x.addProperty("b2bDownCount", num(o, "b2bDownCount"));
         o.addProperty("b2bDownCount", num(o, "b2bDownCount") + 1);
         return x;
+    }
+
+    /** A fee sheet's PDF, kept as a path, is given as a URL on the host asked (as a contract's final PDF is). */
+    static void pdfHost(JsonObject x, Req r) {
+        if (str(x, "pdfPath").startsWith("/")) x.addProperty("pdfPath", "http://" + r.hostHeader + str(x, "pdfPath"));
     }
 
     static JsonObject items(String col, String field, Req r) {

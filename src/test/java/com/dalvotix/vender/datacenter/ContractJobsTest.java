@@ -55,4 +55,30 @@ public class ContractJobsTest {
     click(a.getWindow().getDecorView(), "费用");
     await("the fee sheets", () -> screen(a).containsAll(List.of("FY202611001", "促销服务费", "费用协议")));
   }
+
+  /** D29: the contract's 业态 and the fee's 采购组 and 采购 filled; a fee's PDF opens on the server; 双方已签署 lists the signed fee only. */
+  @Test
+  public void d29_feePdfColumnsAndSignFilter() throws Exception {
+    asUser("13800000001", "1");
+    Activity a = open(com.dalvotix.vender.datacenter.ui.contract.ContractManageActivity.class, null);
+    await("the contracts' 业态", () -> screen(a).contains("01超市"));
+    click(a.getWindow().getDecorView(), "费用");
+    await("the fees' 采购组 and 采购", () -> screen(a).containsAll(List.of("FY202611001", "F01福州食品组", "E0101陈明")));
+    click(a.getWindow().getDecorView(), "FY202611001");
+    await("the fee viewer", () -> shadowOf(a).peekNextStartedActivity() != null);
+    String pdf = next(a).getStringExtra("url");
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdf).build()).execute()) { assertEquals(200, r.code()); }
+    a.findViewById(R.id.choose).performClick();
+    Activity dress = open(com.dalvotix.vender.datacenter.ui.contract.ContractDressActivity.class, next(a));
+    dress.findViewById(R.id.tv_sign).performClick();
+    android.view.View wheel = StandIn.dialog().findViewById(R.id.wheelView), ok = StandIn.dialog().findViewById(R.id.tvConfirm);
+    StandIn.settle(() -> wheel.getHeight() > 0);
+    for (int i = 0; i < 6 && !"双方已签署".equals(ok.getTag()); i++) { // the wheel moves a row down on each tap below its middle
+      StandIn.tap(wheel, wheel.getWidth() / 2f, wheel.getHeight() * 0.6f);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+    ok.performClick();
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the signed fee only", () -> screen(a).contains("FY202610001") && !screen(a).contains("FY202611001"));
+  }
 }
