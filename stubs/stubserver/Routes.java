@@ -776,7 +776,7 @@ final class Routes {
             int n = 0;
             for (JsonElement e : ids) {
                 JsonObject q = one("quotations", "id", e.getAsString());
-                if (q != null) { q.addProperty("status", "1"); q.addProperty("applyInfoStatus", "1"); n++; }
+                if (q != null) { q.addProperty("status", "3"); n++; } // quoted: the application itself stays open (applyInfoStatus 2)
             }
             return "已提交" + n + "条";
         });

@@ -65,7 +65,7 @@ public class QuotationJobsTest {
     last.setLong(null, 0L);
   }
 
-  /** D28: 立即报价 → 比价发布: the supplier's purchase orgs to choose, the chosen one's location filled in, the quote sent. */
+  /** D28: 立即报价 → 比价发布: the supplier's purchase orgs to choose, the chosen one's location filled in, the quote sent and the product listed as quoted. */
   @Test
   public void d28_quoteChoosesAPurchaseOrgAndIsSent() throws Exception {
     asUser("13800000001", "1");
@@ -90,7 +90,8 @@ public class QuotationJobsTest {
     for (String[] f : fields) ((android.widget.EditText) quote.findViewById(Integer.parseInt(f[0]))).setText(f[1]);
     quote.findViewById(R.id.tv_submit).performClick();
     await("the success dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.success_tv) != null);
-    assertEquals("1", StandIn.call("POST", "vender/priceCompare/getPCApplyInfoApp", java.util.Map.of("applyId", "5001")).getAsJsonObject().get("applyInfoStatus").getAsString());
+    StandIn.dialog().findViewById(R.id.know_tv).performClick();
+    await("the quoted product, to be viewed or withdrawn", () -> screen(list).containsAll(List.of("申请单号：PC5001", "查看详情", "取消申请")));
   }
 
   @Test
