@@ -1311,6 +1311,9 @@ final class Routes {
         on("POST /promoter/reClock/queryApplyOrderApp", r -> {
             String me = str(r.account(), "mobilePhone");
             List<JsonObject> l = sortDesc(filter(all("reClockApplies"), o -> str(o, "mobilePhone").equals(me)), "applyTime");
+            String from = r.s("clockDateStart"), to = r.s("clockDateEnd"); // the month picked, by the day to clock again
+            if (from != null) l = filter(l, o -> str(o, "clockDate").compareTo(from) >= 0);
+            if (to != null) l = filter(l, o -> str(o, "clockDate").compareTo(to) <= 0);
             return page(eq(l, r, "auditStatus", "shopCode"), r);
         });
     }

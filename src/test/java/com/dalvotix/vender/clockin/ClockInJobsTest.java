@@ -230,4 +230,19 @@ public class ClockInJobsTest {
     assertEquals(2, rows.getAsJsonArray().size());
     assertEquals("1", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/RC900", null).getAsJsonObject().get("auditStatus").getAsString());
   }
+
+  /** C7: the month picked lists the applications of that month's days only. */
+  @Test
+  public void c7_recordsListTheMonthPicked() throws Exception {
+    click(activity().getWindow().getDecorView(), "打卡申诉");
+    await("this month's applications", () -> screen().containsAll(List.of("RC1", "RC900")));
+    records().dateSelectButton.performClick();
+    View month = ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
+    StandIn.settle(() -> month.getHeight() > 0);
+    StandIn.tap(month, month.getWidth() / 2f, month.getHeight() * 0.3f); // the row above the middle: the month before
+    click(dialog().getWindow().getDecorView(), "确定");
+    String before = LocalDate.now().minusMonths(1).getMonthOfYear() + "月";
+    await("the month before, empty", () -> records().dateSelectButton.getText().toString().endsWith("年" + before) && records().emptyView.isShown());
+    assertTrue(screen().toString(), !screen().contains("RC1") && !screen().contains("RC900"));
+  }
 }
