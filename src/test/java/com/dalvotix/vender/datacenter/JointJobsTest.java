@@ -261,4 +261,23 @@ public class JointJobsTest {
     assertEquals("99+", badge.getText().toString());
     assertTrue(screen(ps).toString(), screen(ps).contains("120"));
   }
+
+  /** On a 320×470dp screen the order filter's form scrolls and 查询 stays tappable: a tap on it applies the filter and closes it. */
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+  public void d30_filterSearchTappableOnASmallScreen() throws Exception {
+    asUser("13800000001", "1");
+    Activity apply = open(com.dalvotix.vender.datacenter.ui.jointManager.JointApplyActivity.class, null);
+    apply.findViewById(R.id.choose).performClick();
+    Activity f = open(com.dalvotix.vender.datacenter.ui.jointManager.ConditionScreeningActivity.class, next(apply));
+    android.view.View search = f.findViewById(R.id.tv_search);
+    await("the filter laid out", () -> screen(f).contains("查询") && f.getWindow().getDecorView().getHeight() > 0);
+    java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true); // ButterKnife's re-enable post of an earlier test's click is dropped with that test's looper
+    int[] p = new int[2];
+    search.getLocationInWindow(p);
+    StandIn.tap(f.getWindow().getDecorView(), p[0] + search.getWidth() / 2f, p[1] + search.getHeight() / 2f);
+    await("the filter applied and closed", f::isFinishing);
+  }
 }

@@ -175,7 +175,7 @@ public class OrphanScreensJobsTest {
     assertTrue(screen(s).contains("成为供应商"));
     JoinSuccessActivity a = open(JoinSuccessActivity.class);
     assertTrue(screen(a).containsAll(List.of("申请加入", "您的资料已暂存成功，我们会尽快与您联系。")));
-    a.findViewById(R.id.btn_known).performClick();
+    click(a.getWindow().getDecorView(), "我知道了");
     assertTrue(a.isFinishing());
   }
 

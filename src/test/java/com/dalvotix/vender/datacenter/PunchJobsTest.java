@@ -89,6 +89,7 @@ public class PunchJobsTest {
   /** Picks a store in the list and sends the note dialog. */
   private static void clockAt(Activity a, String store, String note) {
     click(a.getWindow().getDecorView(), store);
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("0/100")); // the counter counts to 100 from the start
     ((android.widget.EditText) StandIn.dialog().findViewById(R.id.editText)).setText(note);
     StandIn.dialog().findViewById(R.id.tv_submit).performClick();
   }

@@ -61,10 +61,12 @@ public class PanelThemeLayout extends LinearLayout {
         tvRight.setPadding(DisplayUtil.dpToPx(8), 0, 0, 0);
         row.addView(tvRight);
 
-        if (attrs != null) { // the row's title, and for an input row its hint, as a layout gives them
+        if (attrs != null) { // the row's title and hint, as a layout gives them; a hint makes an input row unless android:editable="false" keeps a choice row's tvSubTitle
             tvTitle.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             String hint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
-            if (hint != null) { editText.setHint(hint); editText.setVisibility(VISIBLE); tvSubTitle.setVisibility(GONE); }
+            boolean input = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "editable", true);
+            if (hint != null) { editText.setHint(hint); tvSubTitle.setHint(hint); }
+            if (hint != null && input) { editText.setVisibility(VISIBLE); tvSubTitle.setVisibility(GONE); }
         }
 
         bottomLine = new View(context);

@@ -153,6 +153,18 @@ public class InspectionJobsTest {
     assertEquals("9001|F01|[\"1\",\"2\"]", f.get("shopId").getAsString() + "|" + f.get("purchaseGroup").getAsString() + "|" + f.get("feedbackType"));
   }
 
+  /** The 流程说明 drag button leaves 提交 free: a tap on 提交's middle reaches it (an empty form asks for the required fields). */
+  @Test
+  public void i3_submitIsNotCoveredByTheDragButton() throws Exception {
+    InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class).setup().get();
+    View submit = a.getMViewBinding().tvConfirm;
+    await("the form laid out", () -> submit.getHeight() > 0);
+    int[] p = new int[2];
+    submit.getLocationInWindow(p);
+    StandIn.tap(a.getWindow().getDecorView(), p[0] + submit.getWidth() / 2f, p[1] + submit.getHeight() / 2f);
+    assertEquals("请完善必填信息", toast());
+  }
+
   @Test
   public void i4_storeSearchReturnsThePickedStore() throws Exception {
     InspectionFeedBackSearchStoreActivity a = Robolectric.buildActivity(InspectionFeedBackSearchStoreActivity.class).setup().get();
