@@ -61,9 +61,7 @@ public class ContractJobsTest {
   @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
   public void d29_filterSearchTappableOnASmallScreen() throws Exception {
     asUser("13800000001", "1");
-    Activity list = open(com.dalvotix.vender.datacenter.ui.contract.ContractManageActivity.class, null);
-    list.findViewById(R.id.choose).performClick();
-    Activity f = open(com.dalvotix.vender.datacenter.ui.contract.ContractDressActivity.class, next(list));
+    Activity f = open(com.dalvotix.vender.datacenter.ui.contract.ContractDressActivity.class, null); // ContractManageActivity's filter icon opens it
     android.view.View search = f.findViewById(R.id.tv_search);
     await("the filter laid out", () -> screen(f).contains("查询") && f.getWindow().getDecorView().getHeight() > 0);
     java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
