@@ -140,6 +140,7 @@ public final class StandIn {
 
   /** Clicks the shown view with this text under v (or its nearest clickable parent). */
   public static void click(View v, String text) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame: a list changed by the last answer is laid out, as the finger sees it
     View x = find(v, text);
     if (x == null) throw new AssertionError("no \"" + text + "\" shown in " + texts(v));
     while (!x.hasOnClickListeners() && x.getParent() instanceof View) x = (View) x.getParent();
