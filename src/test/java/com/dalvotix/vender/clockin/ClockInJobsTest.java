@@ -130,6 +130,8 @@ public class ClockInJobsTest {
   @Test
   public void c3_clockSuccessShowsTheDialogAndTheDayReloads() throws Exception {
     b().tvToday.performClick();
+    Thread.sleep(1000); // the day's answers asked before the clock arrive first, as they do before a finger clocks
+    shadowOf(Looper.getMainLooper()).idle();
     StandIn.call("POST", "promoterClock/clock", Map.of("storeCode", "9001", "remark", "早班"));
     EventBus.getDefault().post(new ClockSuccessEvent());
     shadowOf(Looper.getMainLooper()).idle();

@@ -64,7 +64,7 @@ public class SupplierJoinJobsTest {
     for (int id : new int[] {R.id.legal_et, R.id.finance_et, R.id.representative_et}) ((android.widget.EditText) a.findViewById(id)).setText("王五");
     for (int id : new int[] {R.id.legal_phone_et, R.id.finance_phone_et, R.id.representative_phone_et}) ((android.widget.EditText) a.findViewById(id)).setText("13900000099");
     a.findViewById(R.id.tv_part_2).performClick();
-    assertEquals("人民币", ((android.widget.TextView) a.findViewById(R.id.tv_currency)).getText().toString());
+    await("人民币 by default", () -> "人民币".equals(((android.widget.TextView) a.findViewById(R.id.tv_currency)).getText().toString()));
     a.findViewById(R.id.ll_vendor_type).performClick();
     await("the supplier types", () -> StandIn.dialogTexts().containsAll(List.of("生产商", "经销商")));
     click(StandIn.dialog().getWindow().getDecorView(), "经销商");

@@ -1034,12 +1034,12 @@ public class ProviderRegistActivity extends BaseRxActivity implements View.OnCli
             //注册资金
             registeredCapitalEt.setText(!TextUtils.isEmpty(bean.getRstCapital())?bean.getRstCapital():"");
 
-            // These lines replace any default currency that setDefaultCurrency applied earlier,
-            // including with empty values. setDefaultCurrency runs again only when another list
-            // response arrives.
+            // These lines replace any default currency that setDefaultCurrency applied earlier;
+            // a record without a currency gets the default again.
             rstCapitalCurrencyCode = !TextUtils.isEmpty(bean.getRstCapitalCurrencyCode())?bean.getRstCapitalCurrencyCode():"";
             rstCapitalCurrencyName = !TextUtils.isEmpty(bean.getRstCapitalCurrencyName())?bean.getRstCapitalCurrencyName():"";
             tvCurrency.setText(rstCapitalCurrencyName);
+            setDefaultCurrency();
 
             editSalesLastYear.setText(!TextUtils.isEmpty(bean.getLastYearSaleVol())?bean.getLastYearSaleVol() : "");// 上一年销售
 
