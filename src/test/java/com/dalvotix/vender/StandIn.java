@@ -156,5 +156,15 @@ public final class StandIn {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** A finger tap on the middle of a ButterKnife-bound view where its window shows it. */
+  public static void tapMiddle(android.app.Activity a, View v) throws ReflectiveOperationException {
+    java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true); // ButterKnife's re-enable post of an earlier test's click is dropped with that test's looper
+    int[] p = new int[2];
+    v.getLocationInWindow(p);
+    tap(a.getWindow().getDecorView(), p[0] + v.getWidth() / 2f, p[1] + v.getHeight() / 2f);
+  }
+
   private StandIn() { }
 }

@@ -90,12 +90,7 @@ public class ContractJobsTest {
     Activity f = open(com.dalvotix.vender.datacenter.ui.contract.ContractDressActivity.class, null); // ContractManageActivity's filter icon opens it
     android.view.View search = f.findViewById(R.id.tv_search);
     await("the filter laid out", () -> screen(f).contains("查询") && f.getWindow().getDecorView().getHeight() > 0);
-    java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounce.setAccessible(true);
-    debounce.setBoolean(null, true); // ButterKnife's re-enable post of an earlier test's click is dropped with that test's looper
-    int[] p = new int[2];
-    search.getLocationInWindow(p);
-    StandIn.tap(f.getWindow().getDecorView(), p[0] + search.getWidth() / 2f, p[1] + search.getHeight() / 2f);
+    StandIn.tapMiddle(f, search);
     await("the filter applied and closed", f::isFinishing);
   }
 }

@@ -55,15 +55,21 @@ public class SupplierJoinJobsTest {
     assertEquals("法人代表不能为空", toast());
   }
 
-  /** D32: step 2 offers the code lists (人民币 by default), category groups that open on their entries, and the provinces. */
-  @Test
-  public void d32_stepTwoListsCodesCategoriesAndProvinces() throws Exception {
+  /** A plain user's form with step 1 filled, on step 2. */
+  private static Activity stepTwo() throws Exception {
     asUser("13800000003", "0");
     Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
     await("the saved record loaded", () -> saved(a) != null);
     for (int id : new int[] {R.id.legal_et, R.id.finance_et, R.id.representative_et}) ((android.widget.EditText) a.findViewById(id)).setText("王五");
     for (int id : new int[] {R.id.legal_phone_et, R.id.finance_phone_et, R.id.representative_phone_et}) ((android.widget.EditText) a.findViewById(id)).setText("13900000099");
     a.findViewById(R.id.tv_part_2).performClick();
+    return a;
+  }
+
+  /** D32: step 2 offers the code lists (人民币 by default), category groups that open on their entries, and the provinces. */
+  @Test
+  public void d32_stepTwoListsCodesCategoriesAndProvinces() throws Exception {
+    Activity a = stepTwo();
     await("人民币 by default", () -> "人民币".equals(((android.widget.TextView) a.findViewById(R.id.tv_currency)).getText().toString()));
     a.findViewById(R.id.ll_vendor_type).performClick();
     await("the supplier types", () -> StandIn.dialogTexts().containsAll(List.of("生产商", "经销商")));
@@ -83,12 +89,7 @@ public class SupplierJoinJobsTest {
   /** D32: with step 2 filled, one tap on 下一步 shows step 3. */
   @Test
   public void d32_oneTapOnNextLeavesStepTwo() throws Exception {
-    asUser("13800000003", "0");
-    Activity a = open(com.dalvotix.vender.datacenter.ui.supplier.ProviderRegistActivity.class, null);
-    await("the saved record loaded", () -> saved(a) != null);
-    for (int id : new int[] {R.id.legal_et, R.id.finance_et, R.id.representative_et}) ((android.widget.EditText) a.findViewById(id)).setText("王五");
-    for (int id : new int[] {R.id.legal_phone_et, R.id.finance_phone_et, R.id.representative_phone_et}) ((android.widget.EditText) a.findViewById(id)).setText("13900000099");
-    a.findViewById(R.id.tv_part_2).performClick();
+    Activity a = stepTwo();
     ((android.widget.EditText) a.findViewById(R.id.vendor_et)).setText("福州王五食品有限公司");
     ((android.widget.EditText) a.findViewById(R.id.vat_number_et)).setText("91350100MA00000001");
     java.lang.reflect.Field last = com.dalvotix.vender.baseUI.utils.FanUtils.class.getDeclaredField("lastClickTime");

@@ -65,7 +65,7 @@ public class ManagerJobsTest {
     await("the no-entry dialog", () -> dialogTexts().contains("未查询到账号入场信息，请联系门店HR进行促销员入场申请，审批完成后进行反馈"));
   }
 
-  /** An entry application made in the app waits for the store's auditor: his 待我处理 lists it, and its detail offers 驳回, 转办 and 审核通过. */
+  /** An entry application made in the app waits for the store's auditor: his 待我处理 lists it, and its detail offers 驳回, 转办 (its dialog full width) and 审核通过. */
   @Test
   public void o25_managerPassesAnEntryApplicationMadeInTheApp() throws Exception {
     signIn("13800000001", "1");
@@ -79,6 +79,10 @@ public class ManagerJobsTest {
     StandIn.click(list.getWindow().getDecorView(), "单据编号：" + no);
     ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     await("the audit buttons", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("待审核", "入场申请单 " + no, "驳回", "转办", "审核通过")));
+    StandIn.click(d.getWindow().getDecorView(), "转办"); // its dialog at the screen's width: title, picker row and 确定 whole
+    await("the transfer dialog", () -> dialogTexts().containsAll(java.util.List.of("转办", "确定")) && StandIn.dialog().getWindow().getDecorView().getWidth() > 0);
+    assertEquals(d.getResources().getDisplayMetrics().widthPixels, StandIn.dialog().getWindow().getDecorView().getWidth());
+    StandIn.dialog().cancel();
     StandIn.click(d.getWindow().getDecorView(), "审核通过");
     assertTrue(dialogTexts().toString(), dialogTexts().contains("确认审核通过？"));
     StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
@@ -109,25 +113,6 @@ public class ManagerJobsTest {
     StandIn.click(d.getWindow().getDecorView(), "审核通过");
     StandIn.click(StandIn.dialog().getWindow().getDecorView(), "确认通过");
     await("the passed change", () -> texts(d.getWindow().getDecorView()).contains("审核通过") && !texts(d.getWindow().getDecorView()).contains("驳回"));
-  }
-
-  /** 转办 on the manager's detail opens the transfer dialog at the screen's width, its title, picker row and 确定 whole. */
-  @Test
-  public void o25_transferDialogTakesTheScreenWidth() throws Exception {
-    signIn("13800000001", "1");
-    String no = StandIn.call("POST", "promoterApply/submitEnterApply", java.util.Map.of("mobile", "13900000055", "shopCode", "9001", "promoterName", "吴新人", "promoterType", "1"))
-        .getAsJsonObject().get("applyOrderNo").getAsString();
-    ManagerEntryActivity entry = Robolectric.buildActivity(ManagerEntryActivity.class).setup().get();
-    await("外协管理", () -> entry.getMViewBinding().button1.getVisibility() == View.VISIBLE);
-    entry.getMViewBinding().button1.performClick();
-    ManagerListActivity list = Robolectric.buildActivity(ManagerListActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
-    await("the application under 待我处理", () -> texts(list.getWindow().getDecorView()).contains("单据编号：" + no));
-    StandIn.click(list.getWindow().getDecorView(), "单据编号：" + no);
-    ManagerOrderDetailEnterActivity d = Robolectric.buildActivity(ManagerOrderDetailEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    await("转办", () -> texts(d.getWindow().getDecorView()).contains("转办"));
-    StandIn.click(d.getWindow().getDecorView(), "转办");
-    await("the transfer dialog", () -> dialogTexts().containsAll(java.util.List.of("转办", "确定")) && StandIn.dialog().getWindow().getDecorView().getWidth() > 0);
-    assertEquals(d.getResources().getDisplayMetrics().widthPixels, StandIn.dialog().getWindow().getDecorView().getWidth());
   }
 
   /** O25: a manager rejects a change application with a reason; its detail reloads and shows the reason above the panels. */

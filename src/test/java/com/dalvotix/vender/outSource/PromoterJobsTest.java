@@ -207,7 +207,7 @@ public class PromoterJobsTest {
     await("the change application", () -> screen(list).containsAll(List.of("修改申请单", "张经理 提交的 资料修改申请", "待审核", "单据编号：" + no, "门店：9002-五一广场店")));
   }
 
-  /** A change waiting for the promoter is listed under the supplier's 待我处理; its detail offers 作废 and 修改信息, and 作废 voids it. */
+  /** A change waiting for the promoter is listed under the supplier's 待我处理; its detail offers 作废 and 修改信息 (暂无权限修改 for a supplier), and 作废 voids it. */
   @Test
   public void o13_supplierVoidsAChangeWaitingForThePromoter() throws Exception {
     signIn("13800000001", "1");
@@ -217,6 +217,8 @@ public class PromoterJobsTest {
     click(list.getWindow().getDecorView(), "单据编号：" + no);
     Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     await("the supplier's actions", () -> screen(d).containsAll(List.of("修改申请单 " + no, "作废", "修改信息")));
+    click(d.getWindow().getDecorView(), "修改信息");
+    await("暂无权限修改, the request's own message", () -> "暂无权限修改".equals(toast()));
     click(d.getWindow().getDecorView(), "作废");
     click(StandIn.dialog().getWindow().getDecorView(), "确认作废");
     await("the screen closes", d::isFinishing);
@@ -329,19 +331,5 @@ public class PromoterJobsTest {
     if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text);
     if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (seen(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
     return false;
-  }
-
-  /** 修改信息 on a change detail, as a supplier: the screen says 暂无权限修改, the request's own message. */
-  @Test
-  public void o13_supplierEditingAChangeIsToldItIsNotAllowed() throws Exception {
-    signIn("13800000001", "1");
-    String no = StandIn.call("POST", "promoterApply/updateApply", Map.of("applyOrderNo", "PA8003", "promoterName", "陈大明", "mobile", "13900000099")).getAsString();
-    Activity list = Robolectric.buildActivity(PromoterQueryChangeRequestListActivity.class).setup().get();
-    await("the change under 待我处理", () -> screen(list).contains("单据编号：" + no));
-    click(list.getWindow().getDecorView(), "单据编号：" + no);
-    Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    await("修改信息", () -> screen(d).contains("修改信息"));
-    click(d.getWindow().getDecorView(), "修改信息");
-    await("暂无权限修改", () -> "暂无权限修改".equals(toast()));
   }
 }

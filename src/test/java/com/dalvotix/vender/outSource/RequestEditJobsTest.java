@@ -131,21 +131,6 @@ public class RequestEditJobsTest {
     assertEquals("9001 赵新人 13900000055 2", stored.get("shopCode").getAsString() + " " + stored.get("promoterName").getAsString() + " " + stored.get("mobile").getAsString() + " " + stored.get("auditStatus").getAsString());
   }
 
-  /** The store picker answers the account's stores, also one without any application yet. */
-  @Test
-  public void o23_storePickerListsTheAccountsStores() throws Exception {
-    signIn("13800000001", "1");
-    PromoterNewEnterRequestActivity form = newEntryForm();
-    click(form.getWindow().getDecorView(), "门店信息");
-    PromoterEditShopInfoActivity shop = Robolectric.buildActivity(PromoterEditShopInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-    sees(shop, "门店", "保存信息");
-    click(shop.getWindow().getDecorView(), "门店");
-    PromoterSelectShopActivity pick = Robolectric.buildActivity(PromoterSelectShopActivity.class, shadowOf(shop).getNextStartedActivityForResult().intent).setup().get();
-    pick.getMViewBinding().include.searchEdit.setText("店");
-    sees(pick, "9001 人民路店", "9002 五一广场店", "9003 观音桥店");
-    assertTrue(screen(pick).toString(), !screen(pick).contains("9004 解放碑店"));
-  }
-
   @Test
   public void o12_saveKeepsTheNewEntryApplicationAsADraft() throws Exception {
     signIn("13800000001", "1");
@@ -340,7 +325,12 @@ public class RequestEditJobsTest {
     PromoterNewEnterRequestActivity form = newEntryForm();
     click(form.getWindow().getDecorView(), "门店信息");
     PromoterEditShopInfoActivity shop = Robolectric.buildActivity(PromoterEditShopInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-    sees(shop, "促销品类");
+    sees(shop, "门店", "促销品类");
+    click(shop.getWindow().getDecorView(), "门店"); // the store picker answers the account's stores, also one without any application yet
+    PromoterSelectShopActivity pick = Robolectric.buildActivity(PromoterSelectShopActivity.class, shadowOf(shop).getNextStartedActivityForResult().intent).setup().get();
+    pick.getMViewBinding().include.searchEdit.setText("店");
+    sees(pick, "9001 人民路店", "9002 五一广场店", "9003 观音桥店");
+    assertTrue(screen(pick).toString(), !screen(pick).contains("9004 解放碑店"));
     click(shop.getWindow().getDecorView(), "促销品类");
     ShadowActivity.IntentForResult toChoose = shadowOf(shop).getNextStartedActivityForResult();
     PromoterChooseCategoryActivity choose = Robolectric.buildActivity(PromoterChooseCategoryActivity.class, toChoose.intent).setup().get();
