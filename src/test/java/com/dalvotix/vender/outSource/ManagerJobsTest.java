@@ -98,8 +98,7 @@ public class ManagerJobsTest {
         "stationedEndTime", "2026-12-31", "exitReason", "2", "isBlacklist", 1, "blackReason", "1")).getAsString();
     Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerOrderDetailBackActivity.class).putExtra("number", no).putExtra("id", 1);
     ManagerOrderDetailBackActivity d = Robolectric.buildActivity(ManagerOrderDetailBackActivity.class, i).setup().get();
-    await("the exit details", () -> texts(d.getWindow().getDecorView()).contains("退场申请单 " + no));
-    assertTrue(texts(d.getWindow().getDecorView()).toString(), texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("个人原因（拉黑：违反门店规定）", "陈大明 139 0000 0012")));
+    await("the exit details", () -> texts(d.getWindow().getDecorView()).containsAll(java.util.List.of("退场申请单 " + no, "个人原因（拉黑：违反门店规定）", "陈大明 139 0000 0012")));
   }
 
   /** The manager's 审核通过 of a change application (auditNode 6, auditStatus 0) passes it. */

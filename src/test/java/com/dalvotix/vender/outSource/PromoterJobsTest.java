@@ -300,8 +300,7 @@ public class PromoterJobsTest {
     Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailUpdateActivity.class, i).setup().get();
     await("the tabs", () -> screen(d).contains("修改申请单 " + no));
     click(d.getWindow().getDecorView(), "单据信息");
-    StandIn.settle(() -> screen(d).contains("单据编号：" + no));
-    assertTrue(screen(d).toString(), screen(d).contains("创建人：张经理"));
+    await("its creator", () -> screen(d).containsAll(List.of("单据编号：" + no, "创建人：张经理")));
   }
 
   /** A promoter's draft exit application is looked up by his code and opens under its own number. */
