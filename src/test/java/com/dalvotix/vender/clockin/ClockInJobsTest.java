@@ -83,6 +83,8 @@ public class ClockInJobsTest {
     controller = Robolectric.buildActivity(ClockInActivity.class).setup();
     await("the default store", () -> b().tvStore.getText().toString().equals("9001 人民路店"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the calendar goes back to today 1 s after the stores load
+    Thread.sleep(1000); // the first page's answers arrive before a finger moves on, as they do on a phone
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Taps a day in the month calendar, as a finger would. */
