@@ -1707,6 +1707,7 @@ final class Routes {
         JsonObject v = db.getAsJsonObject("appVersion");
         if (r.path.equals(str(v, "apkPath"))) return new Raw(200, "application/vnd.android.package-archive", ("stub apk " + str(v, "version")).getBytes(StandardCharsets.UTF_8));
         if (r.path.endsWith(".json")) return null;
+        if (r.path.endsWith(".pdf")) return new Raw(200, "application/pdf", pdf(r.path));
         JsonObject pages = db.getAsJsonObject("pages");
         String name = null;
         for (Map.Entry<String, JsonElement> e : pages.entrySet()) if (r.path.equals(e.getKey()) || r.path.startsWith(e.getKey() + "/")) name = e.getValue().getAsString();
@@ -1714,6 +1715,31 @@ final class Routes {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + esc(name)
                 + "</title></head><body><h1>" + esc(name) + "</h1><p>Stand-in page served by stubserver for " + esc(r.host + r.path) + "</p></body></html>";
         return raw("text/html;charset=utf-8", html);
+    }
+
+    /** A contract's or fee sheet's PDF: as many pages as its oriPdfPages / pdfPages (any other .pdf one), each framed and naming the file and the page. */
+    static byte[] pdf(String path) {
+        int n = 1;
+        for (String col : new String[] {"contracts", "fees"}) for (JsonObject o : all(col))
+            if (path.equals(str(o, "oriPdfUrl")) || path.equals(str(o, "pdfPath"))) n = Math.max(1, (int) num(o, col.equals("fees") ? "pdfPages" : "oriPdfPages"));
+        List<String> objs = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int p = 1; p <= n; p++) {
+            String text = "4 w 36 36 523 770 re S BT /F1 28 Tf 72 740 Td (" + path.substring(path.lastIndexOf('/') + 1) + "  " + p + " / " + n + ") Tj ET";
+            kids.append(objs.size() + 1).append(" 0 R ");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (objs.size() + 2) + " 0 R >>");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + n + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("0000000000 65535 f \n");
+        for (int i = 0; i < objs.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n").append(xref).append("trailer\n<< /Size ").append(objs.size() + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
