@@ -31,12 +31,14 @@ for aar in "$T"/aar/*.aar; do
   if [ -n "$pkg" ]; then packages+=("$pkg"); fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I "$FRAMEWORK" \
+# The app's assets: src/main/assets plus what the build unpacked into target/assets (pdf.js).
+mkdir -p "$T/assets" && cp -r src/main/assets/. "$T/assets/"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A "$T/assets" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_custom_package=com.dalvotix.vender.datacenter
 PROPS

@@ -52,6 +52,13 @@ public class ContractJobsTest {
     assertEquals("HT2027001", viewer.getStringExtra("title"));
     String pdf = viewer.getStringExtra("url");
     try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdf).build()).execute()) { assertEquals(200, r.code()); }
+    Activity web = open(com.dalvotix.vender.datacenter.ui.MyWebActivity.class, viewer); // the PDF shows in the app's own viewer page
+    assertEquals("file:///android_asset/show_pdf.html?" + pdf, shadowOf((android.webkit.WebView) web.findViewById(R.id.inter_web)).getLastLoadedUrl());
+    String page = new String(web.getAssets().open("show_pdf.html").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    java.util.regex.Matcher js = java.util.regex.Pattern.compile("['\"]([\\w./-]+\\.js)['\"]").matcher(page);
+    int scripts = 0;
+    for (; js.find(); scripts++) assertTrue(js.group(1), web.getAssets().open(js.group(1)).read() >= 0); // pdf.js and its worker, which the build puts in the assets
+    assertTrue(page, scripts > 0);
     click(a.getWindow().getDecorView(), "费用");
     await("the fee sheets", () -> screen(a).containsAll(List.of("FY202611001", "促销服务费", "费用协议")));
   }
