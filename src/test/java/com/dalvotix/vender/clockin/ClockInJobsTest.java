@@ -246,7 +246,7 @@ public class ClockInJobsTest {
     assertEquals("1", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/RC900", null).getAsJsonObject().get("auditStatus").getAsString());
   }
 
-  /** C7: the month picked lists the applications of that month's days only. */
+  /** C7: the month picked lists the applications of that month's days only; a month without any shows 暂无数据. */
   @Test
   public void c7_recordsListTheMonthPicked() throws Exception {
     click(activity().getWindow().getDecorView(), "打卡申诉");
@@ -259,5 +259,6 @@ public class ClockInJobsTest {
     String before = LocalDate.now().minusMonths(1).getMonthOfYear() + "月";
     await("the month before, empty", () -> records().dateSelectButton.getText().toString().endsWith("年" + before) && records().emptyView.isShown());
     assertTrue(screen().toString(), !screen().contains("RC1") && !screen().contains("RC900"));
+    await("暂无数据 in the list's place", () -> screen().contains("暂无数据") && records().emptyView.getHeight() > 0);
   }
 }

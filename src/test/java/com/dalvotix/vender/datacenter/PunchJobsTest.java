@@ -141,16 +141,18 @@ public class PunchJobsTest {
     assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("下班打卡成功"));
   }
 
-  /** The note dialog of a picked store (门店备注) lies at the bottom at the screen's width, its field as wide as the dialog allows. */
+  /** The punch screen links 打卡足迹; the note dialog of a picked store (门店备注) lies at the bottom at the screen's width, its field as wide as the dialog allows, and takes 100 characters as its counter says. */
   @Test
   public void d35_storeNoteDialogTakesTheScreenWidth() throws Exception {
     asUser("13800000002", "5");
     located();
     Activity a = open(com.dalvotix.vender.datacenter.ui.storePunch.ClockPunchActivity.class, null);
-    await("nearby stores", () -> screen(a).contains("人民路店"));
+    await("nearby stores", () -> screen(a).containsAll(List.of("人民路店", "打卡足迹")));
     click(a.getWindow().getDecorView(), "人民路店");
     android.view.View d = StandIn.dialog().getWindow().getDecorView();
     await("the note dialog laid out", () -> d.getWidth() > 0);
     assertEquals(a.getResources().getDisplayMetrics().widthPixels, d.getWidth());
+    ((android.widget.EditText) d.findViewById(R.id.editText)).setText("备".repeat(121));
+    assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("100/100"));
   }
 }

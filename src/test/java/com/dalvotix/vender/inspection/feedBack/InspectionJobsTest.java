@@ -261,7 +261,7 @@ public class InspectionJobsTest {
     assertTrue(stored("0").stream().noneMatch(o -> o.get("id").getAsString().equals(id)));
   }
 
-  /** The satisfaction dialog is at the bottom at the screen's width: 满意 and 不满意 lie side by side, and a tap on 满意 chooses it again (no remark needed). */
+  /** The satisfaction dialog is at the bottom at the screen's width: 满意 and 不满意 lie side by side, 满意 shows chosen from the start (回访意见 without its required star), and a tap on 满意 chooses it again (no remark needed). */
   @Test
   public void i6_satisfactionDialogTakesTheScreenWidthAndATapChoosesSatisfied() throws Exception {
     InspectionFeedBackListActivity a = list(3);
@@ -269,6 +269,10 @@ public class InspectionJobsTest {
     View d = dialog().getWindow().getDecorView();
     await("the dialog laid out", () -> d.getWidth() > 0);
     assertEquals(a.getResources().getDisplayMetrics().widthPixels, d.getWidth());
+    android.widget.TextView yes = d.findViewById(R.id.tvSatisfaction);
+    assertEquals("满意 on e0efff in the theme's blue", "ffe0efff ff345dda", Integer.toHexString(((android.graphics.drawable.GradientDrawable) yes.getBackground()).getColor().getDefaultColor())
+        + " " + Integer.toHexString(yes.getCurrentTextColor()));
+    assertTrue(dialogTexts().toString(), !dialogTexts().contains("*"));
     tapOn(d, d.findViewById(R.id.tvNotSatisfaction));
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // a moment later
     tapOn(d, d.findViewById(R.id.tvSatisfaction));

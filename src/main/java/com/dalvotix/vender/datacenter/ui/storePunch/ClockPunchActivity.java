@@ -145,6 +145,7 @@ public class ClockPunchActivity extends BaseRxActivity implements StorePunchImpV
     public void initData(Bundle savedInstanceState) {
         bundle = new Bundle();
         titleSub.setText("考勤打卡");
+        ((TextView) findViewById(R.id.tv_punch_footprint)).setText("打卡足迹");
         //注册定位所需权限
         mLocationPermissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
         currentDay = getIntent().getStringExtra("currentDay");

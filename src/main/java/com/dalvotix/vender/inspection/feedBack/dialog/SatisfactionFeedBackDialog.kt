@@ -53,6 +53,7 @@ class SatisfactionFeedBackDialog(context: Context) : BaseDialog<InspectionDialog
     }
     override fun initListener() {
         mViewBinding.run {
+            tvDesHint.setViewNoNullVisibility(View.GONE) // 满意 at first: the remark is not required
             ivClose.setOnClickListener {
                 dismiss()
             }
