@@ -272,7 +272,9 @@ public class PromoterOnboardingJobsTest {
     click(e.getWindow().getDecorView(), "提交");
     await("the tip dialog", () -> StandIn.dialogTexts().contains("我知道了"));
     click(StandIn.dialog().getWindow().getDecorView(), "我知道了");
-    assertEquals(PromoterStoreListActivity.class.getName(), next(e).getComponent().getClassName());
+    Intent back = next(e);
+    assertEquals(PromoterStoreListActivity.class.getName(), back.getComponent().getClassName());
+    sees(open(PromoterStoreListActivity.class, back), "选择门店", "暂无数据"); // the returned application was the phone's only one
     JsonObject st = stored(s(a, "applyOrderNo"));
     assertEquals("已驳回", s(st, "auditStatusName"));
     assertEquals("身份证号码不对", s(st, "remark"));

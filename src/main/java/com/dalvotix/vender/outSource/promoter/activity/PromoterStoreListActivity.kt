@@ -39,6 +39,8 @@ class PromoterStoreListActivity : BaseUIActivity<PromoterStoreListViewModel, Sup
 
     override fun immersionTitleBar(): View? = mViewBinding.actionBarLayout.backgroundView
 
+    override fun getEmptyLayerAnchorView(): View = mViewBinding.recyclerView
+
     override fun initView() {
         super.initView()
         mViewBinding.actionBarLayout.setActionBarBackAndTitle("选择门店")
@@ -81,6 +83,7 @@ class PromoterStoreListActivity : BaseUIActivity<PromoterStoreListViewModel, Sup
             mAdapter.data.clear()
             rsp.result?.storeInfoList?.let { mAdapter.data.addAll(it) }
             mAdapter.notifyDataSetChanged()
+            if (mAdapter.data.isEmpty()) mErrorLayer.content("暂无数据").show() else mErrorLayer.hide()
         }, {
             mViewBinding.refreshLayout.finishRefresh()
         })
