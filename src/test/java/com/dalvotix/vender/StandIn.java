@@ -156,6 +156,22 @@ public final class StandIn {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** A finger drawn down from the top quarter of v to its bottom, a frame at a time, and lifted: a pull to refresh. */
+  public static void pull(View v) {
+    int[] p = new int[2];
+    v.getLocationInWindow(p);
+    View w = v.getRootView();
+    float x = p[0] + v.getWidth() / 2f, y = p[1] + v.getHeight() / 4f;
+    long t = SystemClock.uptimeMillis();
+    w.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 30; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+      w.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * v.getHeight() / 40f, 0));
+    }
+    w.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 30 * v.getHeight() / 40f, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** A finger tap on the middle of a ButterKnife-bound view where its window shows it. */
   public static void tapMiddle(android.app.Activity a, View v) throws ReflectiveOperationException {
     java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -15,6 +15,9 @@ import com.dalvotix.vender.datacenter.http.GlobalHttpHandlerImpl;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
 import com.dalvotix.vender.datacenter.umeng.UmengHelper;
 import com.dalvotix.vender.datacenter.utils.GalleryFrescoLoader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.yh.base.http.Https;
 import com.yh.base.lib.utils.MMKVManager;
@@ -62,6 +65,9 @@ public class ApplicationInit extends BaseApplication {
         // The modules' services (Https) are made once and kept for the process, so their client gets
         // the common headers before any module call, as RetrofitManager's calls get them in applyOptions.
         Https.addInterceptor(chain -> chain.proceed(withCommonHeaders(chain.request())));
+        // Every refresh layout pulls with the classics header and loads more with the classics footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static ApplicationInit getApp() {

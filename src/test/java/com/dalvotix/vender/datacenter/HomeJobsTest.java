@@ -191,6 +191,23 @@ public class HomeJobsTest {
     assertEquals(counts.get("order").getAsString(), texts(todo.getWindow().getDecorView()).get(texts(todo.getWindow().getDecorView()).indexOf("待执行订货通知单") + 2));
   }
 
+  /** D22: each pull on 我的待办 reloads the counts (a message came in before it) and the list goes back to its place. */
+  @Test
+  public void d22_everyPullReloadsTheCounts() throws Exception {
+    openHome();
+    home.findViewById(R.id.rl_todo).performClick();
+    Activity todo = Robolectric.buildActivity(MyTodoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    View list = todo.findViewById(R.id.recyclerView);
+    await("the to-do rows", () -> texts(list).contains("未阅读邮件"));
+    for (int pull = 1; pull <= 2; pull++) {
+      StandIn.call("POST", "send/appMessage", Map.of("title", "新消息 " + pull));
+      String unread = StandIn.call("POST", "venderCenter/todoTasks", Map.of()).getAsJsonObject().get("mailCount").getAsString();
+      StandIn.pull(list);
+      await("pull " + pull + ": " + unread + " unread, the list in its place", () ->
+          unread.equals(texts(list).get(texts(list).indexOf("未阅读邮件") + 2)) && list.getTranslationY() == 0);
+    }
+  }
+
   /** D12: the 订单服务 tab lists the supplier's purchase orders; 未收货 only those not received. */
   @Test
   public void d12_orderServiceTabListsTheOrders() throws Exception {

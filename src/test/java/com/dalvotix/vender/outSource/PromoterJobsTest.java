@@ -197,6 +197,19 @@ public class PromoterJobsTest {
     assertEquals(PromoterSearchDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** A pull on 外协查询 reloads the roster and lets it back into place; a search after it still lists the match. */
+  @Test
+  public void o17_aSearchAfterAPullListsTheMatch() throws Exception {
+    signIn("13800000001", "1");
+    PromoterSearchActivity a = Robolectric.buildActivity(PromoterSearchActivity.class).setup().get();
+    await("the roster", () -> screen(a).contains("EP001 王小红 人民路店"));
+    StandIn.pull(a.getMViewBinding().recyclerView);
+    await("the roster back in its place", () -> a.getMViewBinding().recyclerView.getTranslationY() == 0 && screen(a).contains("EP001 王小红 人民路店"));
+    a.getMViewBinding().tvSearch.searchEdit.setText("陈");
+    click(a.getWindow().getDecorView(), "搜索");
+    await("the match", () -> !screen(a).contains("EP001 王小红 人民路店") && screen(a).contains("EP002 陈大明 五一广场店"));
+  }
+
   @Test
   public void o13_changeListShowsAStoredChangeApplication() throws Exception {
     signIn("13800000001", "1");
