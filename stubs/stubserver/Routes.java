@@ -769,12 +769,16 @@ final class Routes {
         });
         on("POST /vender/priceCompare/batch/commit", r -> {
             JsonArray ids = r.p.has("applyIds") && r.p.get("applyIds").isJsonArray() ? r.p.getAsJsonArray("applyIds") : new JsonArray();
+            Map<String, JsonObject> vos = new LinkedHashMap<>();
             for (String k : new String[]{"list", "reqVos"}) // OfferBatchPost sends reqVos
-                if (r.p.has(k) && r.p.get(k).isJsonArray()) for (JsonElement e : r.p.getAsJsonArray(k)) ids.add(str(e.getAsJsonObject(), "id"));
+                if (r.p.has(k) && r.p.get(k).isJsonArray()) for (JsonElement e : r.p.getAsJsonArray(k)) { ids.add(str(e.getAsJsonObject(), "id")); vos.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject()); }
             int n = 0;
             for (JsonElement e : ids) {
                 JsonObject q = one("quotations", "id", e.getAsString());
-                if (q != null) { q.addProperty("status", "3"); n++; } // quoted: the application itself stays open (applyInfoStatus 2)
+                if (q == null) continue;
+                if (vos.containsKey(e.getAsString())) for (Map.Entry<String, JsonElement> f : vos.get(e.getAsString()).entrySet()) if (!f.getKey().equals("id")) q.add(f.getKey(), f.getValue()); // the prices per purchase org, contact, phone, remark: the detail reads them back
+                q.addProperty("status", "3"); // quoted: the application itself stays open (applyInfoStatus 2)
+                n++;
             }
             return "已提交" + n + "条";
         });
@@ -1217,7 +1221,7 @@ final class Routes {
      */
     static JsonObject dayDetail(Req r, List<JsonObject> l, String day) {
         JsonObject start = null, end = null;
-        for (JsonObject o : l) if (str(o, "day").equals(day)) { if (start == null || str(o, "clockTime").compareTo(str(start, "clockTime")) < 0) start = o; if (end == null || str(o, "clockTime").compareTo(str(end, "clockTime")) > 0) end = o; }
+        for (JsonObject o : l) if (str(o, "day").equals(day)) { if (start == null || str(o, "clockTime").compareTo(str(start, "clockTime")) < 0) start = o; if (end == null || str(o, "clockTime").compareTo(str(end, "clockTime")) >= 0) end = o; } // a clock-out in the clock-in's minute is the later record
         if (end == start) end = null;
         double hours = 0;
         if (start != null && end != null) {
@@ -1369,7 +1373,7 @@ final class Routes {
             a.addProperty("blackReasonName", codeName("BLACK_REASON", str(a, "blackReason")));
         }
         if (!a.has("log")) a.add("log", new JsonArray());
-        a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? "" : str(r.account(), "nickName"),
+        a.getAsJsonArray("log").add(obj("processStateName", str(a, "auditStatusName"), "operatorName", r.session == null ? str(a, "promoterName") : str(r.account(), "nickName"), // signed out: the application's promoter
                 "operateTime", now(), "auditRemark", remark, "auditResult", status == 1 ? 0 : 1));
     }
 
@@ -1397,6 +1401,7 @@ final class Routes {
         JsonObject a = r.s("applyOrderNo") == null ? null : one("promoterApplies", "applyOrderNo", r.s("applyOrderNo"));
         if (a == null) return newApply(r, type, prefix, status);
         fill(a, r);
+        if (status == 0) { a.addProperty("createdByName", str(r.account(), "nickName")); a.addProperty("createdBy", str(a, "createdByName")); } // a saved draft is the saver's
         a.addProperty("submitTime", now());
         setStatus(a, status, "", r);
         return a;
@@ -1464,7 +1469,7 @@ final class Routes {
     static void promoter() {
         verified.clear();
         on("POST /promoterApply/queryApplyList", r -> { // the staff roster: one row per person (their entry application); the store picker (a store key alone): the account's stores
-            List<JsonObject> l = like(sortDesc(eq(filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType"))), r, "auditStatus", "applyType"), "applyTime"), r.s("shopCodeOrName"), "shopCode", "shopName");
+            List<JsonObject> l = like(sortDesc(eq(filter(mine("promoterApplies", r), o -> "enter".equals(str(o, "applyType")) && !"0".equals(str(o, "auditStatus"))), r, "auditStatus", "applyType"), "applyTime"), r.s("shopCodeOrName"), "shopCode", "shopName"); // a draft is no one on the roster
             if (r.p.has("promoterName")) return viewPage(like(l, r.s("promoterName"), "promoterName", "externalPromoterCode", "shopCode", "shopName", "applyOrderNo", "certNo", "mobile"), r);
             return page(like(myStores(r), r.s("shopCodeOrName"), "shopCode", "shopName"), r);
         });

@@ -139,6 +139,10 @@ public class PunchJobsTest {
     clockAt(a, "人民路店", "晚班");
     await("the punch screen closes", a::isFinishing);
     assertTrue(StandIn.dialogTexts().toString(), StandIn.dialogTexts().contains("下班打卡成功"));
+    click(StandIn.dialog().getWindow().getDecorView(), "我知道了");
+    home.pause().resume(); // back on the daily page: the day reloads with both punches of this minute, 下班打卡 no longer offered
+    await("both punches", () -> daily.get().tvClockTime.isShown() && daily.get().tvClockTimeOut.isShown() && daily.get().tvClockTimeOut.getText().toString().startsWith("打卡时间 "));
+    assertTrue(!daily.get().tvClockOut.isShown());
   }
 
   /** The note dialog of a picked store (门店备注) lies at the bottom at the screen's width, its field as wide as the dialog allows. */

@@ -88,10 +88,18 @@ public class QuotationJobsTest {
         {"" + R.id.et_contact_name, "王五"}, {"" + R.id.et_phone, "13900000099"}};
     unguard(); // the origin field's watcher drops a change within 500 ms of the org tap
     for (String[] f : fields) ((android.widget.EditText) quote.findViewById(Integer.parseInt(f[0]))).setText(f[1]);
+    quote.findViewById(R.id.et_remark).performClick(); // the remark is typed in its dialog
+    await("the remark dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.edit_remark_et) != null);
+    ((android.widget.EditText) StandIn.dialog().findViewById(R.id.edit_remark_et)).setText("周一送货");
+    StandIn.dialog().findViewById(R.id.sure).performClick();
     quote.findViewById(R.id.tv_submit).performClick();
     await("the success dialog", () -> StandIn.dialog() != null && StandIn.dialog().findViewById(R.id.success_tv) != null);
     StandIn.dialog().findViewById(R.id.know_tv).performClick();
     await("the quoted product, to be viewed or withdrawn", () -> screen(list).containsAll(List.of("申请单号：PC5001", "查看详情", "取消申请")));
+    click(list.getWindow().getDecorView(), "查看详情");
+    Activity detail = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyDetailNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    await("the quote as sent: its price row, contact, phone and remark", () -> screen(detail).containsAll(List.of("报价1", "3001 福州采购组织", "DC01 福州配送中心", "福建", "6.1", "5.6", "300",
+        "王五", "13900000099", "周一送货")));
   }
 
   @Test

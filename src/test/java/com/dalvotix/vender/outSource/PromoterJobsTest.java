@@ -303,13 +303,39 @@ public class PromoterJobsTest {
     await("its creator", () -> screen(d).containsAll(List.of("单据编号：" + no, "创建人：张经理")));
   }
 
-  /** A promoter's draft exit application is looked up by his code and opens under its own number. */
+  /** A promoter's own exit draft (新建 → 暂存, reusing his rejected exit PQ8005) is his: listed under his 待我处理, it is looked up by his code and opens under its own number. */
   @Test
   public void o15_promotersDraftExitOpensUnderItsNumber() throws Exception {
     signIn("13800000004", "5");
-    String no = StandIn.call("POST", "promoterApply/tempRecordQuitApplyOrder", Map.of("externalPromoterCode", "EP004", "promoterName", "赵促销", "phone", "13800000004", "shopCode", "9002")).getAsString();
-    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
-    await("the draft", () -> screen(list).contains("单据编号：" + no));
+    Activity start = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the exit list", () -> screen(start).contains("新建"));
+    click(start.getWindow().getDecorView(), "新建");
+    await("step 1 opening", () -> shadowOf(start).peekNextStartedActivity() != null);
+    PromoterCreateBackRequestFirstActivity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    await("step 1", () -> screen(first).containsAll(List.of("门店", "姓名")));
+    click(first.getWindow().getDecorView(), "门店");
+    org.robolectric.shadows.ShadowActivity.IntentForResult toShop = shadowOf(first).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
+    shop.getMViewBinding().include.searchEdit.setText("9002");
+    await("his store", () -> screen(shop).contains("9002 五一广场店"));
+    click(shop.getWindow().getDecorView(), "9002 五一广场店");
+    shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    click(first.getWindow().getDecorView(), "姓名");
+    org.robolectric.shadows.ShadowActivity.IntentForResult toName = shadowOf(first).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
+    await("himself", () -> screen(name).contains("EP004 赵促销"));
+    click(name.getWindow().getDecorView(), "EP004 赵促销");
+    shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
+    await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);
+    while (shadowOf(first).getNextStartedActivity() != null) { }
+    click(first.getWindow().getDecorView(), "下一步");
+    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two =
+        Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+    click(two.getWindow().getDecorView(), "暂存");
+    await("the list again", () -> shadowOf(two).peekNextStartedActivity() != null);
+    String no = "PQ8005";
+    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+    await("the draft under 待我处理", () -> screen(list).contains("单据编号：" + no));
     click(list.getWindow().getDecorView(), "单据编号：" + no);
     await("the draft opening", () -> shadowOf(list).peekNextStartedActivity() != null);
     Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackResubmitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

@@ -256,6 +256,11 @@ public class PromoterOnboardingJobsTest {
     assertEquals(0, r.getIntExtra("jumpSource", -1));
     JsonObject st = stored(s(a, "applyOrderNo"));
     assertEquals("待审核 张经理", s(st, "auditStatusName") + " " + s(st, "awaitAuditByName")); // it waits for the store's audit
+    PromoterCommitSuccessResultActivity done = open(PromoterCommitSuccessResultActivity.class, r);
+    sees(done, "入场申请详情");
+    click(done.getWindow().getDecorView(), "入场申请详情");
+    PromoterStatusDetailActivity record = open(PromoterStatusDetailActivity.class, next(done));
+    sees(record, "处理人：张经理", "处理人：李促销"); // the supplier's entry, then the promoter's own submit
   }
 
   @Test

@@ -141,6 +141,9 @@ public class RequestEditJobsTest {
     String no = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().getApplyOrderNo();
     com.google.gson.JsonObject stored = StandIn.call("GET", "promoterApply/queryApplyOrderDetail?applyOrderNo=" + no, null).getAsJsonObject();
     assertEquals("钱草稿 0", stored.get("promoterName").getAsString() + " " + stored.get("auditStatus").getAsString());
+    PromoterSearchActivity roster = Robolectric.buildActivity(PromoterSearchActivity.class).setup().get(); // O17: a draft is no one on the roster
+    sees(roster, "EP001 王小红 人民路店");
+    assertTrue(screen(roster).toString(), screen(roster).stream().noneMatch(t -> t.contains("钱草稿")));
   }
 
   @Test
