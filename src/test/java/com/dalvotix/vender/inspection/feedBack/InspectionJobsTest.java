@@ -177,14 +177,22 @@ public class InspectionJobsTest {
     assertTrue(a.isFinishing());
   }
 
+  /** The 流程说明 dialog is at the bottom, the screen's width and half its height, as its init sets it; a tap on its close control closes it. */
   @Test
   public void i5_processExplanationFromTheDragButton() throws Exception {
     InspectionFeedBackCreateActivity a = Robolectric.buildActivity(InspectionFeedBackCreateActivity.class).setup().get();
     FrameLayout content = a.findViewById(android.R.id.content);
     content.getChildAt(content.getChildCount() - 1).performClick();
-    await("the first four steps", () -> dialogTexts().containsAll(List.of("流程说明", "提交反馈单", "初审", "复审", "满意度调研")));
+    await("the first steps", () -> dialogTexts().containsAll(List.of("流程说明", "提交反馈单", "初审")));
+    View d = dialog().getWindow().getDecorView();
+    android.util.DisplayMetrics m = a.getResources().getDisplayMetrics();
+    assertEquals(m.widthPixels + "x" + m.heightPixels / 2, d.getWidth() + "x" + d.getHeight());
     ((RecyclerView) ((android.view.ViewGroup) dialog().findViewById(R.id.tvTitle).getParent()).getChildAt(2)).scrollToPosition(4);
     await("the last step", () -> dialogTexts().contains("完成"));
+    View close = d.findViewById(R.id.ivClose);
+    assertTrue(close.getWidth() + "x" + close.getHeight(), close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+    tapOn(d, close);
+    assertEquals(null, dialog());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.dalvotix.vender.inspection.feedBack.dialog
 
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import com.yh.base.ext.screenHeight
@@ -20,6 +21,14 @@ class ProcessInstructionDialog(context: Context) : BaseDialog<InspectionDialogPr
             layoutParams.height = this@ProcessInstructionDialog.screenHeight() / 2
             attributes = layoutParams
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val width = window!!.attributes.width
+        val height = window!!.attributes.height
+        super.onCreate(savedInstanceState)
+        // 设置内容时浮动窗口的宽高会被重置为包裹内容，再次应用 init 设置的宽高
+        window!!.setLayout(width, height)
     }
 
     override fun initListener() {
