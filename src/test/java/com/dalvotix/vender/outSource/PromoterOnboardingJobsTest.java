@@ -380,7 +380,7 @@ public class PromoterOnboardingJobsTest {
     return null;
   }
 
-  /** O8 劳动合同: the document takes a photo and then a PDF, as the pickers hand them back, and the PDF shows as a PDF tile. */
+  /** O8 劳动合同: the document takes a photo and then a PDF, as the pickers hand them back, and the PDF shows as a PDF tile, also when the saved document is opened again. */
   @Test
   public void o8_labourContractTakesAPhotoAndAPdf() throws Exception {
     JsonObject a = supplierEntersPromoter();
@@ -405,6 +405,13 @@ public class PromoterOnboardingJobsTest {
     rows.performItemClick(rows.getChildAt(0), 0, 0); // contract.pdf
     shadowOf(u).receiveResult(toPdf, shadowOf(pdf).getResultCode(), shadowOf(pdf).getResultIntent());
     await("the PDF tile", () -> list.getPhotoList().size() == 2 && list.getChildAt(1).findViewById(R.id.llPdf).getVisibility() == View.VISIBLE);
+    click(u.getWindow().getDecorView(), "保存信息");
+    await("the upload screen closing", u::isFinishing);
+    click(p.getWindow().getDecorView(), "劳动合同"); // opened again: the stored PDF keeps its PDF tile
+    PromoterUploadPhotosActivity again = open(PromoterUploadPhotosActivity.class, next(p));
+    loaded(again);
+    await("the stored PDF tile", () -> picList(again.getWindow().getDecorView()).getPhotoList().size() == 2
+        && picList(again.getWindow().getDecorView()).getChildAt(1).findViewById(R.id.llPdf).getVisibility() == View.VISIBLE);
   }
 
   @Test

@@ -267,6 +267,38 @@ public class RequestEditJobsTest {
     assertEquals(0, edited.getReqPromoterFileAttachVos().size());
   }
 
+  /** O12 劳动合同: a PDF attached in the editor and saved keeps its PDF tile when the editor is opened again. */
+  @Test
+  public void o12_labourContractPdfKeepsItsTileWhenTheEditorIsOpenedAgain() throws Exception {
+    signIn("13800000001", "1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "劳动合同");
+    click(form.getWindow().getDecorView(), "劳动合同");
+    ShadowActivity.IntentForResult toEditor = shadowOf(form).getNextStartedActivityForResult();
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, toEditor.intent).setup().get();
+    sees(editor, "劳动合同", "保存信息");
+    editor.findViewById(R.id.flRoot).performClick(); // the add cell
+    StandIn.dialog().findViewById(R.id.tv2).performClick(); // PDF
+    java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "contract.pdf").toPath(), "%PDF-1.4".getBytes());
+    Intent toPdf = shadowOf(editor).getNextStartedActivityForResult().intent;
+    com.yh.base.lib.widget.ui.PdfSelectActivity pdf = Robolectric.buildActivity(com.yh.base.lib.widget.ui.PdfSelectActivity.class, toPdf).setup().get();
+    android.widget.ListView rows = (android.widget.ListView) ((android.view.ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
+    rows.performItemClick(rows.getChildAt(0), 0, 0); // contract.pdf
+    shadowOf(editor).receiveResult(toPdf, shadowOf(pdf).getResultCode(), shadowOf(pdf).getResultIntent());
+    StandIn.await("the upload", () -> "上传成功".equals(toast()));
+    PromoterInfoBean edited = PromoterEditLDHTInfoActivity.Companion.getPromoterInfo();
+    edited.setLabourTimeStart("2027-01-04"); // the contract term (picked in the wheels)
+    edited.setLabourTimeEnd("2029-01-03");
+    click(editor.getWindow().getDecorView(), "保存信息");
+    assertTrue(editor.isFinishing());
+    shadowOf(form).receiveResult(toEditor.intent, Activity.RESULT_OK, new Intent());
+    click(form.getWindow().getDecorView(), "劳动合同");
+    PromoterEditLDHTInfoActivity again = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    StandIn.await("the stored PDF tile", () -> again.findViewById(R.id.llPdf).getVisibility() == android.view.View.VISIBLE);
+  }
+
   @Test
   public void o26_rejectedExitApplicationIsSubmittedAgainWithAReason() throws Exception {
     signIn("13800000001", "1");

@@ -11,6 +11,7 @@ import com.dalvotix.vender.baseUI.utils.DateUtils
 import com.dalvotix.vender.outSource.databinding.SupplierPromoterPanelLdhtInfoEditBinding
 import com.dalvotix.vender.outSource.promoter.bean.PromoterFileBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
+import com.dalvotix.vender.outSource.utils.AppStringUtil
 
 /**
  * 附件分项的编辑：fileType 1 劳动合同（带合同期限）、2 进场协议、3 参保证明、4 劳动关系证明。
@@ -33,6 +34,7 @@ open class PromoterFileInfoEditViewHolder(val fileType: Int, val title: String) 
             recyclerView.mAdapter.data.add(PhotoInfo().apply {
                 name = it.fileName
                 netPath = it.fileUrl
+                fileType = if (AppStringUtil.isPicFile(it.fileUrl)) 0 else 1
             })
         }
         recyclerView.mAdapter.notifyDataSetChanged()

@@ -7,6 +7,7 @@ import com.yh.base.recyclerview.adapter.ItemViewDelegate
 import com.dalvotix.vender.outSource.databinding.SupplierPromoterUploadLdhtBinding
 import com.dalvotix.vender.outSource.promoter.bean.PromoterFileBean
 import com.dalvotix.vender.outSource.promoter.bean.PromoterUploadPhotoBean
+import com.dalvotix.vender.outSource.utils.AppStringUtil
 
 class PromoterUploadPhotosEditViewHolder(
     var fileType: Int = 0,
@@ -58,6 +59,7 @@ class PromoterUploadPhotosEditViewHolder(
                     val localMedia = PhotoInfo()
                     localMedia.name = it.fileName
                     localMedia.netPath = it.fileUrl
+                    localMedia.fileType = if (AppStringUtil.isPicFile(it.fileUrl)) 0 else 1
                     binding.recyclerView.mAdapter.data.add(localMedia)
                 }
             }
