@@ -98,7 +98,7 @@ public class QuotationJobsTest {
     await("the quoted product, to be viewed or withdrawn", () -> screen(list).containsAll(List.of("申请单号：PC5001", "查看详情", "取消申请")));
     click(list.getWindow().getDecorView(), "查看详情");
     Activity detail = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyDetailNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    await("the quote as sent: its price row, contact, phone and remark", () -> screen(detail).containsAll(List.of("报价1", "3001 福州采购组织", "DC01 福州配送中心", "福建", "6.1", "5.6", "300",
+    await("the quote as sent: its price row, contact, phone and remark and its dates", () -> screen(detail).containsAll(List.of("2026.12.01 00:00～2026.12.31 23:59", "报价1", "3001 福州采购组织", "DC01 福州配送中心", "福建", "6.1", "5.6", "300",
         "王五", "13900000099", "周一送货")));
   }
 
