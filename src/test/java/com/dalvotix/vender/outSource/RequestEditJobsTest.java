@@ -317,6 +317,7 @@ public class RequestEditJobsTest {
     com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity two =
         Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     sees(two, "新建退场申请", "9002-五一广场店", "2026-12-31", "提交");
+    assertEquals(android.view.View.GONE, two.getMViewBinding().blackReasonLayout.getVisibility()); // 否 loaded: no 拉黑原因
     click(two.getWindow().getDecorView(), "提交");
     assertEquals("请选择退场原因", toast());
     two.getMViewBinding().backReasonLayout.performClick();

@@ -150,6 +150,7 @@ class ManagerCreateBackRequestTwoActivity :
                 } else {
                     radio22.isChecked = true
                 }
+                blackReasonLayout.visibility = if (radio21.isChecked) View.VISIBLE else View.GONE
                 //入参
                 requestPromoterBackApplyBean.blackReason = it.blackReason
                 //退场描述
