@@ -242,19 +242,7 @@ public class PromoterJobsTest {
   @Test
   public void o16_exitApplicationForAPickedPersonKeepsHisEntry() throws Exception {
     signIn("13800000001", "1");
-    Activity list = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
-    await("the exit list", () -> screen(list).contains("新建"));
-    click(list.getWindow().getDecorView(), "新建");
-    PromoterCreateBackRequestFirstActivity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    await("step 1", () -> screen(first).containsAll(List.of("门店", "姓名")));
-    click(first.getWindow().getDecorView(), "门店");
-    org.robolectric.shadows.ShadowActivity.IntentForResult toShop = shadowOf(first).getNextStartedActivityForResult();
-    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
-    shop.getMViewBinding().include.searchEdit.setText("9002");
-    await("the store", () -> screen(shop).contains("9002 五一广场店"));
-    assertEquals("the store picker lists a store once", 1, java.util.Collections.frequency(screen(shop), "9002 五一广场店"));
-    click(shop.getWindow().getDecorView(), "9002 五一广场店");
-    shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    PromoterCreateBackRequestFirstActivity first = exitStepOneAt9002();
     click(first.getWindow().getDecorView(), "姓名");
     org.robolectric.shadows.ShadowActivity.IntentForResult toName = shadowOf(first).getNextStartedActivityForResult();
     com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
@@ -320,19 +308,7 @@ public class PromoterJobsTest {
   @Test
   public void o15_promotersDraftExitOpensUnderItsNumber() throws Exception {
     signIn("13800000004", "5");
-    Activity start = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
-    await("the exit list", () -> screen(start).contains("新建"));
-    click(start.getWindow().getDecorView(), "新建");
-    await("step 1 opening", () -> shadowOf(start).peekNextStartedActivity() != null);
-    PromoterCreateBackRequestFirstActivity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-    await("step 1", () -> screen(first).containsAll(List.of("门店", "姓名")));
-    click(first.getWindow().getDecorView(), "门店");
-    org.robolectric.shadows.ShadowActivity.IntentForResult toShop = shadowOf(first).getNextStartedActivityForResult();
-    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
-    shop.getMViewBinding().include.searchEdit.setText("9002");
-    await("his store", () -> screen(shop).contains("9002 五一广场店"));
-    click(shop.getWindow().getDecorView(), "9002 五一广场店");
-    shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    PromoterCreateBackRequestFirstActivity first = exitStepOneAt9002();
     click(first.getWindow().getDecorView(), "姓名");
     org.robolectric.shadows.ShadowActivity.IntentForResult toName = shadowOf(first).getNextStartedActivityForResult();
     com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
@@ -353,6 +329,25 @@ public class PromoterJobsTest {
     await("the draft opening", () -> shadowOf(list).peekNextStartedActivity() != null);
     Activity d = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterOrderDetailBackResubmitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     await("its detail", () -> screen(d).contains("退场申请单 " + no));
+  }
+
+  /** 退场申请单 → 新建 → 门店: store 9002 picked (listed once) on step 1. */
+  private PromoterCreateBackRequestFirstActivity exitStepOneAt9002() throws Exception {
+    Activity start = Robolectric.buildActivity(PromoterQueryBackRequestListActivity.class).setup().get();
+    await("the exit list", () -> screen(start).contains("新建"));
+    click(start.getWindow().getDecorView(), "新建");
+    await("step 1 opening", () -> shadowOf(start).peekNextStartedActivity() != null);
+    PromoterCreateBackRequestFirstActivity first = Robolectric.buildActivity(PromoterCreateBackRequestFirstActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    await("step 1", () -> screen(first).containsAll(List.of("门店", "姓名")));
+    click(first.getWindow().getDecorView(), "门店");
+    org.robolectric.shadows.ShadowActivity.IntentForResult toShop = shadowOf(first).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity shop = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectShopActivity.class, toShop.intent).setup().get();
+    shop.getMViewBinding().include.searchEdit.setText("9002");
+    await("the store", () -> screen(shop).contains("9002 五一广场店"));
+    assertEquals("the store picker lists a store once", 1, java.util.Collections.frequency(screen(shop), "9002 五一广场店"));
+    click(shop.getWindow().getDecorView(), "9002 五一广场店");
+    shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+    return first;
   }
 
   /** The supplier's 待我处理 of 修改申请单 with nothing waiting shows 暂无数据 where the list would be. */

@@ -245,10 +245,7 @@ public class RequestEditJobsTest {
     signIn("13800000001", "1");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PromoterNewEnterRequestActivity form = newEntryForm();
-    click(form.getWindow().getDecorView(), "下一步");
-    sees(form, "劳动合同");
-    click(form.getWindow().getDecorView(), "劳动合同");
-    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, toLabourContract(form).intent).setup().get();
     sees(editor, "劳动合同", "保存信息");
     click(editor.getWindow().getDecorView(), "保存信息");
     assertEquals("请上传劳动合同", toast());
@@ -276,10 +273,7 @@ public class RequestEditJobsTest {
     signIn("13800000001", "1");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PromoterNewEnterRequestActivity form = newEntryForm();
-    click(form.getWindow().getDecorView(), "下一步");
-    sees(form, "劳动合同");
-    click(form.getWindow().getDecorView(), "劳动合同");
-    ShadowActivity.IntentForResult toEditor = shadowOf(form).getNextStartedActivityForResult();
+    ShadowActivity.IntentForResult toEditor = toLabourContract(form);
     PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, toEditor.intent).setup().get();
     sees(editor, "劳动合同", "保存信息");
     editor.findViewById(R.id.flRoot).performClick(); // the add cell
@@ -301,6 +295,14 @@ public class RequestEditJobsTest {
     PromoterEditLDHTInfoActivity again = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
     StandIn.await("the stored PDF tile", () -> again.findViewById(R.id.llPdf).getVisibility() == android.view.View.VISIBLE);
   }
+  /** Step 2 of the new entry form → 劳动合同: the editor it opens for a result. */
+  private ShadowActivity.IntentForResult toLabourContract(PromoterNewEnterRequestActivity form) throws Exception {
+    click(form.getWindow().getDecorView(), "下一步");
+    sees(form, "劳动合同");
+    click(form.getWindow().getDecorView(), "劳动合同");
+    return shadowOf(form).getNextStartedActivityForResult();
+  }
+
 
   @Test
   public void o26_rejectedExitApplicationIsSubmittedAgainWithAReason() throws Exception {
@@ -441,10 +443,7 @@ public class RequestEditJobsTest {
   public void o20_attachmentChooserAndPermissionNoteCloseOnTheirButtons() throws Exception {
     signIn("13800000001", "1");
     PromoterNewEnterRequestActivity form = newEntryForm();
-    click(form.getWindow().getDecorView(), "下一步");
-    sees(form, "劳动合同");
-    click(form.getWindow().getDecorView(), "劳动合同");
-    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    PromoterEditLDHTInfoActivity editor = Robolectric.buildActivity(PromoterEditLDHTInfoActivity.class, toLabourContract(form).intent).setup().get();
     sees(editor, "劳动合同", "保存信息");
     editor.findViewById(com.dalvotix.vender.outSource.R.id.flRoot).performClick(); // the add cell
     click(StandIn.dialog().getWindow().getDecorView(), "取消");
