@@ -747,9 +747,10 @@ final class Routes {
             } else l = eq(l, r, "status", "applyInfoStatus", "ekorg", "midCategoryCode");
             l = like(l, r.s("keyword", "keyWord", "productName", "searchKey"), "productName", "productCode", "code");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject q : l) { // the list's OfferApplyBean reads fileUrl as one string (the last-info bean as a list)
+            for (JsonObject q : l) { // the list's OfferApplyBean reads fileUrl as one string (the last-info bean as a list) and its dates as yyyy-MM-dd HH:mm (the detail as yyyy/MM/dd HH:mm)
                 JsonObject x = copy(q);
                 if (x.has("fileUrl") && x.get("fileUrl").isJsonArray()) x.addProperty("fileUrl", x.getAsJsonArray("fileUrl").size() == 0 ? "" : x.getAsJsonArray("fileUrl").get(0).getAsString());
+                for (String k : new String[]{"expiryDateBegin", "expiryDateEnd"}) if (x.has(k)) x.addProperty(k, str(x, k).replace('/', '-'));
                 rows.add(x);
             }
             l = rows;

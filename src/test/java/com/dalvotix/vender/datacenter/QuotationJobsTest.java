@@ -70,12 +70,13 @@ public class QuotationJobsTest {
   public void d28_quoteChoosesAPurchaseOrgAndIsSent() throws Exception {
     asUser("13800000001", "1");
     Activity list = Robolectric.buildActivity(OfferApplyActivity.class).setup().get();
-    await("the application", () -> screen(list).contains("原味酸奶 200g"));
+    await("the application and its dates", () -> screen(list).containsAll(List.of("原味酸奶 200g", "报价时间", "2026.12.01 00:00～2026.12.31 23:59")));
     click(list.getWindow().getDecorView(), "立即报价");
     await("比价发布", () -> shadowOf(list).peekNextStartedActivity() != null);
     Activity quote = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyBatchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     androidx.recyclerview.widget.RecyclerView rows = quote.findViewById(R.id.rv_batch);
     await("the rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+    await("the product's dates", () -> screen(quote).containsAll(List.of("报价时间", "2026.12.01 00:00～2026.12.31 23:59")));
     rows.scrollToPosition(1); // the price row below the product
     await("the price row", () -> quote.findViewById(R.id.et_purchase_group) != null);
     unguard();
@@ -98,7 +99,7 @@ public class QuotationJobsTest {
     await("the quoted product, to be viewed or withdrawn", () -> screen(list).containsAll(List.of("申请单号：PC5001", "查看详情", "取消申请")));
     click(list.getWindow().getDecorView(), "查看详情");
     Activity detail = Robolectric.buildActivity(com.dalvotix.vender.datacenter.ui.comparePrice.activity.OfferApplyDetailNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    await("the quote as sent: its price row, contact, phone and remark and its dates", () -> screen(detail).containsAll(List.of("2026.12.01 00:00～2026.12.31 23:59", "报价1", "3001 福州采购组织", "DC01 福州配送中心", "福建", "6.1", "5.6", "300",
+    await("the quote as sent: its price row, contact, phone and remark and its dates", () -> screen(detail).containsAll(List.of("报价时间", "2026.12.01 00:00～2026.12.31 23:59", "报价1", "3001 福州采购组织", "DC01 福州配送中心", "福建", "6.1", "5.6", "300",
         "王五", "13900000099", "周一送货")));
   }
 
