@@ -223,6 +223,27 @@ public class OrphanScreensJobsTest {
       assertTrue(c.getSimpleName(), !open(c).isFinishing());
   }
 
+  /** DL12 标价签打印 started directly: no count before a scan; 继续扫码's scan loads the product, whose count steps from 1. */
+  @Test
+  public void dl12_priceTagScanThenCount() throws Exception {
+    Activity a = open(com.dalvotix.vender.datacenter.ui.storeManager.storeList.ScanDataActivity.class);
+    assertTrue(!a.findViewById(R.id.sub).isShown() && !a.findViewById(R.id.add).isShown());
+    a.findViewById(R.id.scan_btn).performClick();
+    Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
+    assertEquals(com.dalvotix.vender.datacenter.ui.showinfobrowser.CaptureActivity.class.getName(), scan.getComponent().getClassName());
+    shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_code_from_scan", "6901234567890"));
+    waitFor(a, "原味酸奶 200g");
+    android.view.View name = a.findViewById(R.id.name_tv);
+    assertEquals("品名", ((android.widget.TextView) ((android.view.ViewGroup) name.getParent()).getChildAt(0)).getText().toString());
+    assertTrue(a.findViewById(R.id.sub).isShown() && a.findViewById(R.id.add).isShown());
+    EditText num = a.findViewById(R.id.num);
+    a.findViewById(R.id.add).performClick();
+    assertEquals("2", num.getText().toString());
+    a.findViewById(R.id.sub).performClick();
+    assertEquals("1", num.getText().toString());
+    assertTrue(!a.findViewById(R.id.sub).isEnabled());
+  }
+
   @Test
   public void d40_pollingServiceStartsWithoutACall() {
     Robolectric.buildService(PollingService.class).create().startCommand(0, 1).destroy();
