@@ -250,12 +250,7 @@ public class PromoterJobsTest {
     name.getMViewBinding().include.searchEdit.setText("陈");
     await("the typed name narrows the people", () -> screen(name).contains("EP002 陈大明") && !screen(name).contains("EP004 赵促销"));
     click(name.getWindow().getDecorView(), "EP002 陈大明");
-    shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
-    await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);
-    while (shadowOf(first).getNextStartedActivity() != null) { }
-    click(first.getWindow().getDecorView(), "下一步");
-    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two =
-        Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two = exitStepTwo(first, toName, name);
     await("the exit reasons", () -> two.getMViewModel().getBackReasonLiveData().getValue() != null);
     two.getMViewBinding().backReasonLayout.performClick();
     StandIn.dialog().findViewById(com.dalvotix.vender.outSource.R.id.tvConfirm).performClick(); // the first reason
@@ -314,12 +309,7 @@ public class PromoterJobsTest {
     com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity name = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterSelectNameActivity.class, toName.intent).setup().get();
     await("himself", () -> screen(name).contains("EP004 赵促销"));
     click(name.getWindow().getDecorView(), "EP004 赵促销");
-    shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
-    await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);
-    while (shadowOf(first).getNextStartedActivity() != null) { }
-    click(first.getWindow().getDecorView(), "下一步");
-    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two =
-        Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+    com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity two = exitStepTwo(first, toName, name);
     click(two.getWindow().getDecorView(), "暂存");
     await("the list again", () -> shadowOf(two).peekNextStartedActivity() != null);
     String no = "PQ8005";
@@ -348,6 +338,15 @@ public class PromoterJobsTest {
     click(shop.getWindow().getDecorView(), "9002 五一广场店");
     shadowOf(first).receiveResult(toShop.intent, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
     return first;
+  }
+
+  /** The picked person handed back to exit step 1, then 下一步: step 2. */
+  private com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity exitStepTwo(PromoterCreateBackRequestFirstActivity first, org.robolectric.shadows.ShadowActivity.IntentForResult toName, Activity name) throws Exception {
+    shadowOf(first).receiveResult(toName.intent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
+    await("his exit details", () -> first.getMViewModel().getPromoterBackDetailLiveData().getValue() != null);
+    while (shadowOf(first).getNextStartedActivity() != null) { }
+    click(first.getWindow().getDecorView(), "下一步");
+    return Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterCreateBackRequestTwoActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
   }
 
   /** The supplier's 待我处理 of 修改申请单 with nothing waiting shows 暂无数据 where the list would be. */
