@@ -18,6 +18,7 @@ public class ToastUtils {
 
     public static void show(Context context, String msg){
         if(mToast==null){
+            context = context.getApplicationContext();
             LinearLayout linearLayout = new LinearLayout(context);
             LayoutInflater.from(context).inflate(R.layout.toast, linearLayout);
 
