@@ -50,10 +50,9 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
         if (response == null) {
             return response;
         }
-        if (maxLength > 0){
-            // Writes the shared static limit, so it also applies to every later call that passes
-            // no length.
-            MAX_ERROR_MSG_LENGTH = maxLength;
+        if (maxLength <= 0){
+            // Falls back to the shared default limit for this call only.
+            maxLength = MAX_ERROR_MSG_LENGTH;
         }
         if (response.isSuccessful()) {//2xx的返回码
             if (TextUtils.isEmpty(resultStr)) {
@@ -74,6 +73,13 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
                         }
                     }
 
+                    if (code==8000020){
+                        EventBus.getDefault().post("", "log_out");
+                    }
+                    if (code == 555555) {
+                        EventBus.getDefault().post("signOut", "log_out");
+                    }
+
                     if (msgKeys == null || msgKeys.length<=0) {
                         msgKeys = MSG_KEY_LIST;
                     }
@@ -81,7 +87,7 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
                     // below.
                     for (String key : msgKeys) {
                         if (object.has(key)) {
-                            boolean isMatchesMsg = compileToMatchesMsg(object.optString(key));
+                            boolean isMatchesMsg = compileToMatchesMsg(object.optString(key), maxLength);
 
                             if (isMatchesMsg) {
                                 StringBuilder prompt = new StringBuilder().append(getResultInfo(10004));
@@ -94,7 +100,7 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
                                         && !TextUtils.isEmpty(object.toString())) {
                                     MediaType contentType = response.body().contentType();
                                     ResponseBody resetBody = ResponseBody.create(object.toString(), contentType);
-                                    // Returning here skips the log_out checks below for this
+                                    // The log_out checks above have already run for this
                                     // response.
                                     return response.newBuilder().body(resetBody).build();
                                 }
@@ -103,13 +109,6 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
                         }
                     }
 
-
-                 if (code==8000020){
-                        EventBus.getDefault().post("", "log_out");
-                    }
-                    if (code == 555555) {
-                        EventBus.getDefault().post("signOut", "log_out");
-                    }
 
                     return response;
                 }
@@ -154,6 +153,10 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
      * @return true 为技术词汇 不予显示给用户
      */
     private static boolean compileToMatchesMsg(String msg) {
+        return compileToMatchesMsg(msg, MAX_ERROR_MSG_LENGTH);
+    }
+
+    private static boolean compileToMatchesMsg(String msg, int maxLength) {
         if (TextUtils.isEmpty(msg)) {
             return false;
         }
@@ -169,8 +172,8 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
             regex = ".*(http://|https://|HTTP|接口地址|Exception|exception|status|Client|Collection|JSON|json|parse|Unexpected|fromIndex).*";
 
         }
-        //1. 长度超过 MAX_ERROR_MSG_LENGTH ;2. 正则匹配
-        return msg.length() > MAX_ERROR_MSG_LENGTH || Pattern.matches(regex, msg);
+        //1. 长度超过 maxLength ;2. 正则匹配
+        return msg.length() > maxLength || Pattern.matches(regex, msg);
     }
 
     /**
