@@ -54,14 +54,14 @@ class WebResourceGenerator:WebResourceGenerateApi {
         if (resourceBytes == null || resourceBytes.size < 0) {
             return null
         }
-        // An empty body with status 404 produces no response.
-        if (resourceBytes.isEmpty() && resource.responseCode == 404) {
+        // An empty body with status 304 produces no response.
+        if (resourceBytes.isEmpty() && resource.responseCode == 304) {
             Log.d("fph", "304状态码下resourceBytes不得为空")
             return null
         }
         val byteArrayInputStream = ByteArrayInputStream(resourceBytes)
         //判断版本
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             val statusCode = resource.responseCode
             val reasonPhrase = resource.reasonPhrase
             // This constructor rejects an empty reason phrase, so a phrase is looked up from the
