@@ -6,6 +6,7 @@ import com.dalvotix.cachewebview.cache.CacheConfig
 import com.dalvotix.cachewebview.cache.CacheMode
 import com.dalvotix.cachewebview.cache.Chain
 import java.io.File
+import java.io.IOException
 import java.math.BigInteger
 import java.security.MessageDigest
 
@@ -18,13 +19,24 @@ class DiskResourceInterceptor(private val mode: CacheMode, private val config: C
         val request = chain.getRequest() ?: return null
         val file = File(config.cacheDir, md5(request.url))
         if (mode == CacheMode.CACHE && request.webViewCacheMode != WebSettings.LOAD_NO_CACHE && file.isFile) {
-            return WebResource(200, "OK", null, file.readBytes())
+            try {
+                return WebResource(200, "OK", null, file.readBytes())
+            } catch (e: IOException) {
+                // 读取失败时交给后面的拦截器处理
+            }
         }
         val resource = chain.process(request) ?: return null
         val bytes = resource.getOriginBytes()
         if (resource.responseCode == 200 && bytes != null) {
-            config.cacheDir.mkdirs()
-            file.writeBytes(bytes)
+            var tmp: File? = null
+            try {
+                config.cacheDir.mkdirs()
+                tmp = File.createTempFile(file.name, ".tmp", config.cacheDir)
+                tmp.writeBytes(bytes)
+                if (!tmp.renameTo(file)) tmp.delete()
+            } catch (e: IOException) {
+                tmp?.delete()
+            }
         }
         return resource
     }
