@@ -42,8 +42,8 @@ object YHExecutor {
             // While paused, each worker blocks here before its task runs until resume signals;
             // await needs the lock held, hence withLock.
             override fun beforeExecute(t: Thread, r: Runnable) {
-                if (isPaused) {
-                    lock.withLock {
+                lock.withLock {
+                    while (isPaused) {
                         pauseCondition.await()
                     }
                 }
@@ -131,22 +131,23 @@ object YHExecutor {
         }
 
         override fun run() {
-            runnable.run()
-            taskCount.getAndDecrement()
-            Log.e(TAG, "当前异步任务数：${taskCount.get()}")
+            try {
+                runnable.run()
+            } finally {
+                taskCount.getAndDecrement()
+                Log.e(TAG, "当前异步任务数：${taskCount.get()}")
+            }
         }
     }
 
     abstract class Callable<T> : Runnable {
         override fun run() {
-            mainHandler.post {
-                onPrepare()
-            }
+            val prepare = Runnable { onPrepare() }
+            mainHandler.post(prepare)
             // Runs on the pool thread; onPrepare and onCompleted run on the main thread.
             val data = onBackground()
-            // Drops every post still pending on the shared main handler, including an onPrepare
-            // not yet run, before onCompleted is posted.
-            mainHandler.removeCallbacksAndMessages(null)
+            // Drops this task's onPrepare if it has not run yet, before onCompleted is posted.
+            mainHandler.removeCallbacks(prepare)
             mainHandler.post {
                 onCompleted(data)
             }
