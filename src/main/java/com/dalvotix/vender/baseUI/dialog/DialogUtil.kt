@@ -119,7 +119,7 @@ object DialogUtil {
 
                     }
                     tvConfirm.setOnClickListener { view ->
-                        (tvConfirm.tag as Int?)?.let { callBack(it, list[it]) }
+                        (tvConfirm.tag as Int?)?.takeIf { it in list.indices }?.let { callBack(it, list[it]) }
                         dialog.dismiss()
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
 
