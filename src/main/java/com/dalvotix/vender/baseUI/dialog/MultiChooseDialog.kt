@@ -44,7 +44,7 @@ class MultiChooseDialog<T>(
                 currentSelectList.addAll(mAdapter.getSelectList())
             }
             mAdapter.notifyDataSetChanged()
-            callBack.invoke(mAdapter.getSelectList())
+            callBack.invoke(currentSelectList.toList())
             // Selection is confirmed, so skip restoring the previous selection
             super.dismiss()
         }
