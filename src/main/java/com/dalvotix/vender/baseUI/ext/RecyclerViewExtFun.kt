@@ -49,9 +49,9 @@ fun RecyclerView.scrollToPositionCenter(position:Int){
                 }
             }
             val maxSize = (adapter?.itemCount ?: 0) - 1
-            // Half the visible range, counted in rows for a grid. For example, first 10, last 30
-            // and spanCount 2 give 20 / 4 = 5.
-            val offset = (lastPosition - firstPosition) / (spanSize *2)
+            // Half the visible range, counted in item positions. For example, first 10 and last 30
+            // give 20 / 2 = 10.
+            val offset = (lastPosition - firstPosition) / 2
             LogUtils.i("scrollToPositionCenter position=$position ,offset=$offset ,firstPosition=$firstPosition ,lastPosition=$lastPosition ")
             // With first 10, last 20 and position 12, the target is nearer the top (8 > 2), so it
             // scrolls to 12 - 5 = 7. A target after the visible range gets position + offset.
