@@ -146,19 +146,24 @@ public class DownloadUtil {
             File file = new File(filePath);
             File parent = file.getParentFile();
             if (parent != null && !parent.exists()) parent.mkdirs();
+            boolean reading = false;
             try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long cur = 0;
                 int len;
+                reading = true;
                 while ((len = in.read(buffer)) != -1) {
+                    reading = false;
                     out.write(buffer, 0, len);
                     cur += len;
                     final long current = cur;
                     safely(() -> listener.onDownloading(current, total));
+                    reading = true;
                 }
+                reading = false;
             } catch (Exception e) {
                 file.delete();
-                return ERROR_FILE;
+                return reading ? ERROR_NETWORK : ERROR_FILE;
             }
             return 0;
         }
