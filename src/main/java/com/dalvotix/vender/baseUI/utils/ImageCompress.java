@@ -49,6 +49,7 @@ public class ImageCompress {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                bitmapFile = file;
             }
             /**
              * 如果bitmap未被回收则回收 如果bitmap已经被回收了 则把输出文件复制一份返回
@@ -89,10 +90,11 @@ public class ImageCompress {
         options.inJustDecodeBounds = true;
         if (file.length() > maxCapacity) {//判断bitmap占用空间是否大于允许最大空间  如果大于则压缩 小于则不压缩
             //计算出文件大小与最大容量的比率
+            BitmapFactory.decodeFile(outputUri.getPath(), options);
             double scale = (float) file.length() / maxCapacity;
-            options.outHeight /= scale;
-            options.outWidth /= scale;
-            options.inSampleSize = calculateInSampleSize(options, options.outWidth, options.outHeight);
+            int targetHeight = (int) (options.outHeight / scale);
+            int targetWidth = (int) (options.outWidth / scale);
+            options.inSampleSize = calculateInSampleSize(options, targetWidth, targetHeight);
         }
         options.inJustDecodeBounds = false;
 
@@ -132,6 +134,15 @@ public class ImageCompress {
 
         } catch (Exception e) {
             e.printStackTrace();
+            outputFile = file;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // 释放内存
         if (!bitmap.isRecycled()) {
