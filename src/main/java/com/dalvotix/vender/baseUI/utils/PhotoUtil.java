@@ -38,6 +38,7 @@ public class PhotoUtil {
             outputChannel.transferFrom(inputChannel, 0, inputChannel.size());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 // a channel stays null when opening its file failed
