@@ -348,7 +348,7 @@ public class UrlUtil implements UrlListImpl {
     }
 
     public static String getBrandBaseHost() {
-        return "http://base-test.example:9000";
+        return getBaseHost();
     }
 
     /*找单*/
