@@ -283,7 +283,7 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
             mViewBinding.tvClockDays.text = clockOverviewBean?.clockDayTotal.toString()
             // The hours are shown with one decimal place, for example 7.46 becomes "7.5" and 8
             // becomes "8.0".
-            mViewBinding.tvJobHours.text = regularizeData(clockOverviewBean?.clockHoursTotal!!)
+            mViewBinding.tvJobHours.text = clockOverviewBean?.clockHoursTotal?.let { regularizeData(it) }
             mViewBinding.tvLackDays.text = clockOverviewBean?.lackClockDayTotal.toString()
             mViewBinding.tvMonth.text = clockOverviewBean?.yearMonth
             calendarConfig()
