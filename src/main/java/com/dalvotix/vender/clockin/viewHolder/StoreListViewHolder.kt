@@ -28,6 +28,7 @@ class StoreListViewHolder(var clickCheckBlock: (storeBean: ClockStoreBean) -> Un
         // A null item leaves the row's previous name and check mark in place.
         item?.run {
             holder.tvStore.text = storeName
+            holder.constraintItem.setTag(R.id.tag_bean, this)
             if (isChecked) {
                 holder.imgChecked.setVisibility(View.VISIBLE)
             } else {
