@@ -46,7 +46,7 @@ class ResubmitClockRecordViewModel : BaseViewModel() {
         YHRequest {
             service.withdrawApply(req)
         }
-                .flag(2)
+                .flag(3)
                 .success { success(it) }
                 .error { LogUtils.d(it.toString()) }
                 .run()
