@@ -85,11 +85,16 @@ class MainFlutterActivity : FlutterActivity() {
                     }
                     Channel.M_BACK_SETTING -> {
                         finish()
+                        result.success(null)
                     }
                     Channel.M_LOG_OUT -> {
                         // Logout is broadcast on EventBus under the tag "log_out" with an empty
                         // payload, so listeners act on the tag alone.
                         EventBus.getDefault().post("", "log_out")
+                        result.success(null)
+                    }
+                    else -> {
+                        result.notImplemented()
                     }
                 }
             }
