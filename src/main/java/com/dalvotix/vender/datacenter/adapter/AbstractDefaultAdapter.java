@@ -44,7 +44,7 @@ public abstract class AbstractDefaultAdapter<T> extends RecyclerView.Adapter<Abs
             public void onViewClick(View v, int position) {
                 // The list is read at click time, so after updateData the position is resolved
                 // against the new list.
-                if (mOnItemClickListener != null && dataList.size() > 0) {
+                if (mOnItemClickListener != null && position >= 0 && position < dataList.size()) {
                     mOnItemClickListener.onItemClick(v, viewType, dataList.get(position), position);
                 }
             }
