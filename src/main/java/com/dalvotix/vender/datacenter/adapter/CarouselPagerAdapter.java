@@ -99,6 +99,11 @@ public class CarouselPagerAdapter extends PagerAdapter {
     container.removeView((ImageView) object);
   }
 
+  @Override
+  public int getItemPosition(Object object) {
+    return POSITION_NONE;
+  }
+
   //返回要滑动的2147483647
   @Override
   public int getCount() {
