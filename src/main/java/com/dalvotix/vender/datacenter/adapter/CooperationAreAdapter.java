@@ -158,8 +158,8 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
                             public void onClick(View v) {
                                 childBean.setChecked(!childBean.isChecked());
                                 if (mSelectListener != null) {
-                                    // The reported code and name strings are built from the first
-                                    // group's children only.
+                                    // The reported code and name strings are built from the
+                                    // children of all groups.
                                     mSelectListener.onSelected(getSelectedCode(), getSelectName());
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -174,10 +174,10 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
     /**
      * @param isCheck 全选/反选
      */
-    private void setAllCheck(boolean isCheck) {
-        // This sets the flag on the children of the first group only, whatever group was clicked.
-        if (groupList != null && groupList.size() > 0) {
-            List<CooperationProvinceRespond> children = groupList.get(0).getChildren();
+    private void setAllCheck(CoopAreaGroupBean bean, boolean isCheck) {
+        // This sets the flag on the children of the clicked group.
+        if (bean != null) {
+            List<CooperationProvinceRespond> children = bean.getChildren();
             if (children != null && children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
                     CooperationProvinceRespond child = children.get(i);
@@ -213,7 +213,8 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
                         // The order matters. The group flag is flipped first, then copied to the
                         // children, then the selection is reported. Reversing these steps would
                         // report the old state.
-                        setAllCheck(bean.isChecked());
+                        setAllCheck(bean, bean.isChecked());
+                        notifyDataSetChanged();
                         if (mSelectListener != null) {
                             mSelectListener.onSelected(getSelectedCode(), getSelectName());
                         }
@@ -229,16 +230,18 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
      * 获取选中的code
      */
     private String getSelectedCode() {
-        // Joins the codes of checked children of the first group, each followed by a comma. For
+        // Joins the codes of checked children of all groups, each followed by a comma. For
         // example, checked codes "A" and "C" give "A,C,". No checked children gives "".
         StringBuilder builder = new StringBuilder();
         if (groupList != null && groupList.size() > 0) {
-            List<CooperationProvinceRespond> children = groupList.get(0).getChildren();
-            if (children != null && children.size() > 0) {
-                for (int i = 0; i < children.size(); i++) {
-                    if (children.get(i).isChecked()) {
-                        builder.append(children.get(i).getCoopProvCode());
-                        builder.append(",");
+            for (CoopAreaGroupBean group : groupList) {
+                List<CooperationProvinceRespond> children = group != null ? group.getChildren() : null;
+                if (children != null && children.size() > 0) {
+                    for (int i = 0; i < children.size(); i++) {
+                        if (children.get(i).isChecked()) {
+                            builder.append(children.get(i).getCoopProvCode());
+                            builder.append(",");
+                        }
                     }
                 }
             }
@@ -254,12 +257,14 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
         // splitting on commas, names and codes line up by index.
         StringBuilder builder = new StringBuilder();
         if (groupList != null && groupList.size() > 0) {
-            List<CooperationProvinceRespond> children = groupList.get(0).getChildren();
-            if (children != null && children.size() > 0) {
-                for (int i = 0; i < children.size(); i++) {
-                    if (children.get(i).isChecked()) {
-                        builder.append(children.get(i).getCoopProvName());
-                        builder.append(",");
+            for (CoopAreaGroupBean group : groupList) {
+                List<CooperationProvinceRespond> children = group != null ? group.getChildren() : null;
+                if (children != null && children.size() > 0) {
+                    for (int i = 0; i < children.size(); i++) {
+                        if (children.get(i).isChecked()) {
+                            builder.append(children.get(i).getCoopProvName());
+                            builder.append(",");
+                        }
                     }
                 }
             }
