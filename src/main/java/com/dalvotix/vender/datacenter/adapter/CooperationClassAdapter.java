@@ -29,7 +29,7 @@ public class CooperationClassAdapter extends BaseExpandableListAdapter {
 
     /**
      * Receives child row clicks with the group and child positions. It may be null, and then a
-     * click only does the tracking call.
+     * click skips it.
      */
     private ItemClickListener itemClickListener;
 
@@ -181,6 +181,9 @@ public class CooperationClassAdapter extends BaseExpandableListAdapter {
                                 // update the bean and refresh the adapter for the icon to change.
                                 if (itemClickListener != null){
                                     itemClickListener.onItemClick(v,groupPosition,childPosition);
+                                }
+                                if (mItemClickListener != null){
+                                    mItemClickListener.onItemClick(v);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
