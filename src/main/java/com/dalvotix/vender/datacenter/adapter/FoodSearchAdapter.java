@@ -131,6 +131,11 @@ public class FoodSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         pointHolder.tvUpdateDate.setVisibility(View.GONE);
                         String value = bean.getSpecRecommend().replaceAll("(\\\r\\\n|\\\r|\\\n|\\\n\\\r)", "");
                         pointHolder.tvPointDesc.setText(value);
+                    } else {
+                        pointHolder.tvPointCharacter.setText("");
+                        pointHolder.tvPointCharacter.setBackgroundResource(0);
+                        pointHolder.tvPointDesc.setText("");
+                        pointHolder.tvUpdateDate.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -141,6 +146,8 @@ public class FoodSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // list.
                     feeHolder.updateView(bean.getInternalPriceList(), position);
                     feeHolder.tvFeeCharacter.setText("专供示例超市");
+                } else {
+                    feeHolder.rvFee.setAdapter(null);
                 }
                 break;
             case COMPANY:
@@ -157,6 +164,8 @@ public class FoodSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         companyHolder.tvCompanyName.setText(bean.getName());
                     }
+                } else {
+                    companyHolder.tvCompanyName.setText("");
                 }
                 // The contact line and its label appear only when both the number and the person
                 // are present. The line reads "person/number".
