@@ -168,12 +168,14 @@ public class HelpCenterAdapter extends BaseExpandableListAdapter {
             HelpCenterGroupBean HelpCenterGroupBean = groupList.get(groupPosition);
             if (HelpCenterGroupBean != null){
                 groupViewHolder.tv_stair_name.setText(HelpCenterGroupBean.getName());
-                // Only the first two groups get a logo here. Groups after them get no logo set by
-                // this method.
+                // Only the first two groups get a logo here. Groups after them have the logo
+                // cleared by this method.
                 if (groupPosition == 0) {
                     groupViewHolder.iv_logo.setBackgroundResource(R.mipmap.ic_helpcenter_login);
                 }else if (groupPosition == 1) {
                     groupViewHolder.iv_logo.setBackgroundResource(R.mipmap.ic_helpcenter_permission);
+                }else {
+                    groupViewHolder.iv_logo.setBackgroundResource(0);
                 }
                 // The arrow points up while the group is expanded and down while it is collapsed.
                 if (expanded){
