@@ -85,7 +85,7 @@ public class MineReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
 
                     // Runs only after setDatas, since the count is zero until data is set; isType
-                    // must be non-null by then. Rows with another flag are left as they are.
+                    // must be non-null by then. Rows with another flag are cleared.
                     if (isType .equals(data.get(i).getStatusFlag())) {
                         ((MineReportHolder) viewHolder).tv1.setText(data.get(i).getModuleName());
                         ((MineReportHolder) viewHolder).imageView.setImageURI(data.get(i).getIcon());
@@ -96,6 +96,11 @@ public class MineReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             ((MineReportHolder) viewHolder).tv2.setText("数据范围:");
                         }
                         ((MineReportHolder) viewHolder).tv3.setText("有效期限:"+data.get(i).getEndDate());
+                    } else {
+                        ((MineReportHolder) viewHolder).tv1.setText("");
+                        ((MineReportHolder) viewHolder).imageView.setImageURI((String) null);
+                        ((MineReportHolder) viewHolder).tv2.setText("");
+                        ((MineReportHolder) viewHolder).tv3.setText("");
                     }
 
         // throttleFirst drops repeat clicks within one second. The module is read from the current
