@@ -78,8 +78,8 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         noticeHolder.tv_no.setText(!TextUtils.isEmpty(noticeId) ? "公文号：" + noticeId : "");
         noticeHolder.tv_provider.setText(!TextUtils.isEmpty(noticeCreateBy) ? "发布人：" + noticeCreateBy : "");
         // The read marker is only set for a logged-in user: "0" shows the red point and "1" the
-        // white point. Any other value, or a logged-out user, leaves whatever image the view
-        // already had.
+        // white point. Any other value, or a logged-out user, shows no marker.
+        noticeHolder.icon_status.setImageDrawable(null);
         boolean isLogin = SharedPreUtils.getBoolean(mContext.getApplicationContext(), "ISLOGIN", false);
         if (isLogin) {
             if (!TextUtils.isEmpty(notice.getNoticeIsRead()) && notice.getNoticeIsRead().equals("0")) {
