@@ -48,6 +48,8 @@ public class RecommentRecyclerViewAdapter extends RecyclerView.Adapter<Recomment
         holder.describe.setText(module.getModuleBrief());
         if (!TextUtils.isEmpty(module.getImg())) {
             holder.image.setImageURI(Uri.parse(module.getImg()));
+        } else {
+            holder.image.setImageURI((Uri) null);
         }
     }
 
