@@ -38,6 +38,8 @@ public class ShareRecyclerViewAdapter extends RecyclerView.Adapter<ShareRecycler
         holder.name.setText(column.getColumnName());
         if (!TextUtils.isEmpty(column.getColumnImg())) {
             holder.header.setImageURI(Uri.parse(column.getColumnImg()));
+        } else {
+            holder.header.setImageURI((Uri) null);
         }
     }
 
