@@ -36,8 +36,8 @@ import java.util.List;
 public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     /**
      * datas is the shown list and is filtered in place; allDatas is the full list searched and
-     * restored by the filter. The two must be different list objects, because performFiltering
-     * clears datas before copying from allDatas.
+     * restored by the filter. The two must be different list objects, because publishResults
+     * clears datas before copying from the results, which may be allDatas.
      */
     private List<ShopList> datas;
     private Context context;
@@ -153,7 +153,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // The position is read at click time, so a row shifted by filtering
                         // reports the bean now at that place.
                         int position = listViewHolder.getLayoutPosition();
-                        if (datas != null) {
+                        if (datas != null && position >= 0 && position < datas.size()) {
                             if (datas.get(position) != null) {
                                 mOnItemClickListener.onItemClick(listViewHolder.itemView, position, datas.get(position));
                             }
@@ -217,12 +217,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 TAG_CRASH = "performFiltering_end";
                 FilterResults results = new FilterResults();
 
-                // A new FilterResults has null values, so this always runs. datas is reset to the
-                // full list first, so each query searches everything instead of narrowing the
+                // A new FilterResults has null values, so this always runs. source is filled from
+                // the full list first, so each query searches everything instead of narrowing the
                 // previous result.
+                List<ShopList> source = new ArrayList<>();
                 if (results.values == null) {
-                    datas.clear();
-                    datas.addAll(allDatas);
+                    source.addAll(allDatas);
                     TAG_CRASH = "performFiltering_clear";
                 }
 
@@ -234,11 +234,11 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     results.count = list.size();
                 } else {//不是空值
                     String prefixString = prefix.toString();
-                    final int count = datas.size();
+                    final int count = source.size();
                     ArrayList<ShopList> newValues = new ArrayList<>();
 
                     for (int i = 0; i < count; i++) {
-                        ShopList city = datas.get(i);
+                        ShopList city = source.get(i);
                         // Matching is case-sensitive containment in "id-name". For example, "20"
                         // matches "1203-X" and also "1-A20".
                         String value = city.getShopId() +"-"+city.getShopName() ;
@@ -299,6 +299,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            notifyDataSetChanged();
                         }
                     }
                 } else {
