@@ -44,11 +44,15 @@ public class TodoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // getTodoNum must be a decimal integer string; null or other text throws
         // NumberFormatException.
         int size = Integer.parseInt(todoBean.getTodoNum());
-        // For a count of zero or below, no text or icon is set on this bind.
+        // For a count of zero or below, the text and icon of the row are cleared.
         if (size > 0) {
             todoHolder.tv_desc.setText(EmptyUtils.judgeEmpty(TodoUtils.translatTodoWord(todoBean.getTodoName())));
             todoHolder.tv_num.setText(size + "");
             Glide.with(context).load(todoBean.getIcon(todoBean.getTodoName())).into(todoHolder.icon);
+        } else {
+            todoHolder.tv_desc.setText("");
+            todoHolder.tv_num.setText("");
+            Glide.with(context).clear(todoHolder.icon);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
