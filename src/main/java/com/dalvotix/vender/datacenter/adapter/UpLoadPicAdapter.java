@@ -55,9 +55,9 @@ public class UpLoadPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Picked pictures decode at 50dp square. The placeholder icon below loads without this
         // cap.
         RequestOptions options = new RequestOptions().override(width,height);
-        // Any URI whose text contains "res" is drawn as the upload placeholder icon instead of
+        // Any URI whose scheme contains "res" is drawn as the upload placeholder icon instead of
         // being loaded.
-        if (picUris.get(position).toString().contains("res")){
+        if (String.valueOf(picUris.get(position).getScheme()).contains("res")){
             Glide.with(holder.itemView.getContext())
                     .load(R.mipmap.icon_upload_picture)
                     .into(picHolder.imageView);
