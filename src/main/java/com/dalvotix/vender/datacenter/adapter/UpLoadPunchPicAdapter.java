@@ -54,9 +54,9 @@ public class UpLoadPunchPicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int height =QMUIDisplayHelper.dp2px(holder.itemView.getContext(),50);
         // Both the placeholder and picked pictures decode at 50dp square.
         RequestOptions options = new RequestOptions().override(width,height);
-        // Any URI whose text contains "res" shows the upload placeholder icon instead of being
-        // loaded.
-        if (picUris.get(position).toString().contains("res")){
+        // The last entry is the add button, so it shows the upload placeholder icon instead of
+        // being loaded.
+        if (position == getItemCount() - 1){
             Glide.with(holder.itemView.getContext())
                     .load(R.mipmap.icon_upload_picture)
                     .apply(options)
