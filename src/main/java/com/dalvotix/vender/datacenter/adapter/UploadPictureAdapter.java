@@ -49,9 +49,9 @@ public class UploadPictureAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         Holder picHolder = (Holder) holder;
-        // Any URI whose text contains "res" shows the upload placeholder icon instead of being
+        // The last entry, the add button, shows the upload placeholder icon instead of being
         // loaded.
-        if (picUris.get(position).toString().contains("res")){
+        if (position == getItemCount() - 1){
             Glide.with(holder.itemView.getContext())
                     .load(R.mipmap.icon_upload_picture)
                     .into(picHolder.imageView);
