@@ -48,7 +48,7 @@ public class CertListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_certificate,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_certificate,parent,false);
         return new CertListAdapter.ViewHolder(view);
     }
 
@@ -91,10 +91,10 @@ public class CertListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         //厂商编码为空
-        if (TextUtils.isEmpty(bean.getMfrsCode())){
+        if (TextUtils.isEmpty(type == 3 ? bean.getMfrsName() : bean.getMfrsCode())){
             // This check runs after the name check and sets the same view and margin again, so the
-            // manufacturer code alone decides the final state. For example, a set name with an
-            // empty code ends with the row hidden and a zero margin.
+            // manufacturer code (the name for type 3) alone decides the final state. For example,
+            // outside type 3 a set name with an empty code ends with the row hidden and a zero margin.
             viewHolder.tv_factory.setVisibility(View.GONE);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, 0, 0, 0);
