@@ -121,8 +121,8 @@ public class CertListRightAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.tv_cert_register.setText("证件注册号：" + certBean.getRegisterCode());
         viewHolder.tv_batch.setText("批次号：" + certBean.getBatchNo());
-        viewHolder.tv_cert_type.setText("证件类型：" + certBean.getCertCategoryName());
-        viewHolder.tv_cert_category.setText("证件分类：" + certBean.getCertTypeName());
+        viewHolder.tv_cert_type.setText("证件类型：" + certBean.getCertTypeName());
+        viewHolder.tv_cert_category.setText("证件分类：" + certBean.getCertCategoryName());
         viewHolder.tv_purchase_organization.setText("采购组织：" + certBean.getEkorgName());
         viewHolder.tv_start_time.setText("起始时间：" + certBean.getStartDate());
         viewHolder.tv_end_time.setText("失效时间：" + certBean.getEndDate());
