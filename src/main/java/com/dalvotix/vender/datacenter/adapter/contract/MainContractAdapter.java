@@ -54,7 +54,7 @@ public class MainContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return R.layout.fragment_main_contract;
+        return mList.size();
     }
 
     @Override
