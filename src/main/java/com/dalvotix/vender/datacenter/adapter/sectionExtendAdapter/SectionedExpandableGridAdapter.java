@@ -140,20 +140,20 @@ public class SectionedExpandableGridAdapter extends RecyclerView.Adapter<Section
                 FilterResults results = new FilterResults();
                 // A fresh FilterResults has null values, so this always resets the displayed list
                 // to the full data before matching.
+                ArrayList<Object> source = mSearchArrayList;
                 if (results.values == null) {
-                    mSearchArrayList.clear();
-                    mSearchArrayList.addAll(mDataArrayList);
+                    source = new ArrayList<Object>(mDataArrayList);
                 }
                 // For a non-empty query, keeps shops whose "id-name" text contains the query,
                 // case-sensitive. Section headers are left out of the result.
                 if (constraint != null && constraint.length() != 0) {
                     String filteredString = constraint.toString();
-                    int count = mSearchArrayList.size();
+                    int count = source.size();
                     final ArrayList<Object> nlist = new ArrayList<Object>();
                     String filterableString;
                     for (int i = 0; i < count; i++) {
-                        if (!isSection(i)) {
-                            ShopList filterableShop = (ShopList) mSearchArrayList.get(i);
+                        if (!(source.get(i) instanceof Section)) {
+                            ShopList filterableShop = (ShopList) source.get(i);
                             filterableString = filterableShop.getShopId() + "-" + filterableShop.getShopName();
                             if (filterableString.contains(filteredString)) {
                                 nlist.add(filterableShop);
@@ -191,8 +191,8 @@ public class SectionedExpandableGridAdapter extends RecyclerView.Adapter<Section
                         if (constraint.length() != 0) {
                             notifyDataSetChanged();
                         } else {
-                            // From here on, both fields refer to one list object.
-                            mSearchArrayList = mDataArrayList;
+                            // From here on, the displayed list is a separate copy of the full data.
+                            mSearchArrayList = new ArrayList<Object>(mDataArrayList);
                         }
                     }
                 }
