@@ -204,6 +204,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         //解绑定
         if (mUnBinder != null && mUnBinder != Unbinder.EMPTY) {
