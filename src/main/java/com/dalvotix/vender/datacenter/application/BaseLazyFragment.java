@@ -28,7 +28,7 @@ public abstract class BaseLazyFragment extends BaseFragment {
         initData(savedInstanceState);
         if (getUserVisibleHint()) {
             // For a fragment that is visible from the start, this is the first report, with
-            // isFistLoadOver false. isFistLoadOver is set to true only here.
+            // isFistLoadOver false. isFistLoadOver is set to true after the first visible report.
             onFragmentVisibleChange(getUserVisibleHint(), isFistLoadOver);
             isFistLoadOver = true;
         }
@@ -63,6 +63,9 @@ public abstract class BaseLazyFragment extends BaseFragment {
         // After the view exists, every visibility change is forwarded with the current first-load
         // flag.
         onFragmentVisibleChange(isVisibleToUser, isFistLoadOver);
+        if (isVisibleToUser) {
+            isFistLoadOver = true;
+        }
     }
 
 
