@@ -161,7 +161,7 @@ public abstract class BaseRxActivity extends RxAppCompatActivity implements IRoo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the first result is read, so one permission per request is expected.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Runnable runnable = allowablePermissionRunnables.get(requestCode);
             if (runnable != null) {
                 runnable.run();
