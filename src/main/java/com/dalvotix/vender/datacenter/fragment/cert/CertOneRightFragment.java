@@ -41,6 +41,7 @@ import com.dalvotix.vender.datacenter.utils.ToastUtils;
 import com.dalvotix.vender.datacenter.utils.Utils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -254,6 +255,9 @@ public class CertOneRightFragment extends  BaseLazyFragment {
                                                 uc.setRequestProperty("Accept-Encoding", "identity");
                                                 //获取PDF文件的大小
                                                 fileSize = (int) (uc.getContentLength() / 1024.0 / 1024.0);
+                                                if (uc instanceof HttpURLConnection) {
+                                                    ((HttpURLConnection) uc).disconnect();
+                                                }
                                                 //打印PDF文件信息
                                                 Log.e("test", "fileLength=" + fileSize + "MB");
                                                 // Only files of 6 MB or more after truncation get
@@ -351,6 +355,7 @@ public class CertOneRightFragment extends  BaseLazyFragment {
                 case "已过期":
                     strList.add("4");
                     break;
+                case "临期":
                 case "待过期":
                     strList.add("5");
                     break;
@@ -421,6 +426,8 @@ public class CertOneRightFragment extends  BaseLazyFragment {
                             }
                         } else {
                             // A null result hides the list and shows the empty image.
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             refreshLayout.setVisibility(View.GONE);
                             empty_view.setVisibility(View.VISIBLE);
                         }
@@ -428,6 +435,13 @@ public class CertOneRightFragment extends  BaseLazyFragment {
 
                     @Override
                     public boolean onErrorResponse(int code, String msg) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
+                        }
+                        if (!TextUtils.isEmpty(msg)) {
+                            com.blankj.utilcode.util.ToastUtils.showShort(msg);
+                        }
                         return true;
                     }
 
@@ -468,8 +482,13 @@ public class CertOneRightFragment extends  BaseLazyFragment {
      */
     @Subscriber(tag = "tag_cert_old_factory_update")
     public void updateCertFactoryOld(CertDressBean supplierBeanNew) {
+        todoCertDressBean = supplierBeanNew;
         isRefresh = true;
+        isFinish = false;
         pageNum = 1;
+        if (refreshLayout != null) {
+            refreshLayout.setEnableLoadMore(true);
+        }
         loadCertFactory(2, supplierBeanNew);
     }
 
