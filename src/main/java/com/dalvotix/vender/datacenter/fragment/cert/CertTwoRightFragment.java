@@ -41,6 +41,7 @@ import com.dalvotix.vender.datacenter.utils.ToastUtils;
 import com.dalvotix.vender.datacenter.utils.Utils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -166,6 +167,9 @@ public class CertTwoRightFragment extends BaseLazyFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (getActivity() == null) {
+                    return;
+                }
                 switch (msg.what) {
                     case 1:
                         ToastUtils.show(getActivity(), "预览文件过大，请至pc端进行查看");
@@ -246,6 +250,7 @@ public class CertTwoRightFragment extends BaseLazyFragment {
                                             url = new URL(pic.get(0));
                                         } catch (MalformedURLException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         try {
                                             URLConnection openConnection = url.openConnection();
@@ -260,6 +265,9 @@ public class CertTwoRightFragment extends BaseLazyFragment {
                                             // also opens.
                                             fileLength = (int) (openConnection.getContentLength() / 1024.0 / 1024.0);
                                             Log.e("test", "fileLength=" + fileLength + "MB");
+                                            if (openConnection instanceof HttpURLConnection) {
+                                                ((HttpURLConnection) openConnection).disconnect();
+                                            }
                                             if (fileLength > 5) {
                                                 Message msg = Message.obtain();
                                                 msg.what = 1;
@@ -366,6 +374,7 @@ public class CertTwoRightFragment extends BaseLazyFragment {
                 case "已过期":
                     s.add("4");
                     break;
+                case "临期":
                 case "待过期":
                     s.add("5");
                     break;
@@ -419,6 +428,10 @@ public class CertTwoRightFragment extends BaseLazyFragment {
 
                     @Override
                     public boolean onErrorResponse(int code, String message) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
+                        }
                         return true;
                     }
 
@@ -453,6 +466,8 @@ public class CertTwoRightFragment extends BaseLazyFragment {
     public void updateCertFactoryOld(CertDressBean certDressBean) {
         isRefresh = true;
         pageNum = 1;
+        isFinish = false;
+        refreshLayout.setEnableLoadMore(true);
         loadNewData(1, certDressBean);
     }
 
