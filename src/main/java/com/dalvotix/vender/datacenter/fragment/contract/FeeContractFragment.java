@@ -61,6 +61,7 @@ public class FeeContractFragment extends BaseLazyFragment {
     private int PAGE_NO = 1, PAGE_SIZE = 20;
     private long                            totalNum;
     private ArrayList<ArrayList<String>>    mFeeTableDatas;
+    private XRecyclerView                   mRefreshView, mLoadMoreView;
     View view;
     /**
      * Holds the beans in the same order as the table's data rows, so table row n maps to index n -
@@ -189,13 +190,27 @@ public class FeeContractFragment extends BaseLazyFragment {
 
             @Override
             public void onCompleteRequest() {
+                finishLoading();
             }
 
             @Override
             public boolean onErrorResponse(int errorCode, String errorMessage) { //服务器请求异常的处理(网络访问异常)
+                finishLoading();
+                ToastUtils.showShort(errorMessage);
                 return true;//如果已经处理了错误提示，返回true否则返回false
             }
         });
+    }
+
+    private void finishLoading() {
+        if (mRefreshView != null) {
+            mRefreshView.refreshComplete();
+            mRefreshView = null;
+        }
+        if (mLoadMoreView != null) {
+            mLoadMoreView.loadMoreComplete();
+            mLoadMoreView = null;
+        }
     }
 
     /**
@@ -339,6 +354,7 @@ public class FeeContractFragment extends BaseLazyFragment {
                             public void run() {
                                 mTableDatas.clear();
                                 PAGE_NO = 1;
+                                mRefreshView = mXRecyclerView;
                                 //download data from internet
                                 loadDataFee(new FeeDressBean(),false);
                             }
@@ -356,11 +372,12 @@ public class FeeContractFragment extends BaseLazyFragment {
                                 // 45 and 41 entries, page 3 is requested.
                                 if (mTableDatas.size() <= totalNum) {
                                     PAGE_NO++;
+                                    mLoadMoreView = mXRecyclerView;
                                     loadDataFee(new FeeDressBean(),false);
                                 } else {
                                     ToastUtils.showShort("加载完毕");
+                                    mXRecyclerView.loadMoreComplete();
                                 }
-                                mXRecyclerView.loadMoreComplete();
                             }
                         }, 1000);//1秒后自动加载更多数据进去
                     }
