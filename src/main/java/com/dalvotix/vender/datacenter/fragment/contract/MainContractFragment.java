@@ -184,6 +184,11 @@ public class MainContractFragment extends BaseRxFragment {
 
             @Override
             public boolean onErrorResponse(int code, String msg) {
+                if (null == mTableDatas || mTableDatas.size() == 0) {
+                    mContentView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
+                    ToastUtils.showShort(msg);
+                }
                 return true;
             }
         });
@@ -436,7 +441,12 @@ public class MainContractFragment extends BaseRxFragment {
                 // Replacing the entry lets a later tap on the same row open the returned url
                 // directly instead of generating again.
                 mList.set(position - 1, fnlpdfurlBean);
-                jumpToPdf(fnlpdfurlBean.getFnlpdfurl(), fnlpdfurlBean.getSheetid());
+                String fnlpdfurl = fnlpdfurlBean.getFnlpdfurl();
+                if (TextUtils.isEmpty(fnlpdfurl) || (!fnlpdfurl.contains("http") && !fnlpdfurl.contains("https"))) {
+                    ToastUtils.showShort("无效的合同地址");
+                    return;
+                }
+                jumpToPdf(fnlpdfurl, fnlpdfurlBean.getSheetid());
             }
         });
     }
