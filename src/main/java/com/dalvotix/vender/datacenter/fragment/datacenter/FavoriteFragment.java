@@ -1,5 +1,6 @@
 package com.dalvotix.vender.datacenter.fragment.datacenter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -125,7 +126,7 @@ public class FavoriteFragment extends ApplicationFragment<OrderPresenter> implem
         webSetting.setLoadWithOverviewMode(true);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
         webView.setDownloadListener(new MyWebViewDownLoadListener());
@@ -151,7 +152,17 @@ public class FavoriteFragment extends ApplicationFragment<OrderPresenter> implem
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url != null) {
-                SensorsDataAutoTrackHelper.loadUrl(view, url);
+                Uri target = Uri.parse(url);
+                String host = Uri.parse(targetUrl).getHost();
+                if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                    SensorsDataAutoTrackHelper.loadUrl(view, url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
             return false;
@@ -213,9 +224,9 @@ public class FavoriteFragment extends ApplicationFragment<OrderPresenter> implem
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            dismissProgressDialog();
-            SensorsDataAutoTrackHelper.loadUrl(webView, "file:///android_asset/error.html");
-            onReceivedError(view,error.getErrorCode(),error.getDescription().toString(),request.getUrl().toString());
+            if (request.isForMainFrame()) {
+                onReceivedError(view,error.getErrorCode(),error.getDescription().toString(),request.getUrl().toString());
+            }
 
         }
 
