@@ -71,6 +71,14 @@ public class SubItemFragment extends Fragment {
 
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnListFragmentInteractionListener) {
+            mListener = (OnListFragmentInteractionListener) context;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Drops the listener reference on detach, so the fragment keeps nothing from its former
