@@ -17,9 +17,9 @@ public class DiscriptionDialog extends BaseDialogFragment implements View.OnClic
     ImageView img_close;
     public static final int REJECT_REASON = 1;
 
-    public static HomeDescDialog newInstance(){
+    public static DiscriptionDialog newInstance(){
         Bundle bundle = new Bundle();
-        HomeDescDialog dialog = new HomeDescDialog();
+        DiscriptionDialog dialog = new DiscriptionDialog();
         dialog.setArguments(bundle);
         return dialog;
     }
