@@ -41,7 +41,9 @@ public class PostSuccessDialog extends BaseDialogFragment implements View.OnClic
         // Close reports "" and the known button reports "1". Neither branch calls dismiss.
         switch (v.getId()){
             case R.id.icon_close:
-                onItemClickListener.onItemClick("");
+                if(onItemClickListener!=null){
+                    onItemClickListener.onItemClick("");
+                }
                 break;
             case R.id.tv_known:
                 if(onItemClickListener!=null){
