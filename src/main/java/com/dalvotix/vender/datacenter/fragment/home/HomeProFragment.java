@@ -589,6 +589,7 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
 
             @Override
             public boolean onErrorResponse(int code, String msg) {
+                showRealTimeLoading(false);
                 return true;
             }
 
@@ -1036,20 +1037,34 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
     private void showRealTimeLoading(boolean isVisible) {
         img_real_sale.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         img_real_predict_sale.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        showAnimation(img_real_sale);
-        showAnimation(img_real_predict_sale);
+        if (isVisible) {
+            showAnimation(img_real_sale);
+            showAnimation(img_real_predict_sale);
+        } else {
+            stopAnimation(img_real_sale);
+            stopAnimation(img_real_predict_sale);
+        }
         tv_real_sale.setVisibility(isVisible ? View.GONE : View.VISIBLE);
         tv_real_predict_sale.setVisibility(isVisible ? View.GONE : View.VISIBLE);
     }
 
     private void showAnimation(View view) {
-        // Rotates 0 to 360 degrees once per second and repeats until cancelled. Each call creates
-        // a new animator.
+        // Rotates 0 to 360 degrees once per second and repeats until cancelled. Each call cancels
+        // the view's previous animator and creates a new one.
+        stopAnimation(view);
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, 360);
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.start();
+        view.setTag(animator);
+    }
+
+    private void stopAnimation(View view) {
+        if (view.getTag() instanceof ObjectAnimator) {
+            ((ObjectAnimator) view.getTag()).cancel();
+            view.setTag(null);
+        }
     }
 
     private void initChartSetting() {
@@ -1129,7 +1144,7 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
                 // lines sit over the bars on the one left axis. Example: min -10, dif 30 and maxY
                 // 100. A rate of -10 becomes 0, then 0/30*60+20 = 20. A rate of 20 becomes 30,
                 // then 30/30*60+20 = 80.
-                value = value / dif * maxY * 0.6f + maxY * 0.2f;
+                value = (dif == 0 ? 0 : value / dif) * maxY * 0.6f + maxY * 0.2f;
                 Entry entry = new Entry(index + 0.5f, value);
                 entry.setData("销售额：" + trendAnalyzeBeanList.get(index).getT_salevalue() + "万" + "\n" + "全比增长：" + trendAnalyzeBeanList.get(index).getQtb_salevalue() + "%" + "\n" + "可比增长：" + trendAnalyzeBeanList.get(index).getTdb_salevalue() + "%");
                 entries.add(entry);
@@ -1161,7 +1176,7 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
                         value -= min;
                     }
                 }
-                value = value / dif * maxY * 0.6f + maxY * 0.2f;
+                value = (dif == 0 ? 0 : value / dif) * maxY * 0.6f + maxY * 0.2f;
                 Entry entry2 = new Entry(index + 0.5f, value);
                 entry2.setData("销售额：" + trendAnalyzeBeanList.get(index).getT_salevalue() + "万" + "\n" + "全比增长：" + trendAnalyzeBeanList.get(index).getQtb_salevalue() + "%" + "\n" + "可比增长：" + trendAnalyzeBeanList.get(index).getTdb_salevalue() + "%");
                 entries2.add(entry2);
@@ -1207,6 +1222,10 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
         ArrayList<BarEntry> entries1 = new ArrayList<>();
         List<TrendAnalyzeBean> list = trendAnalyzeBeanList;
         if (list != null && list.size() > 0) {
+            billMonthArr.clear();
+            saleArr.clear();
+            tdbSaleArr.clear();
+            qtbSaleArr.clear();
             // Index 0 of billMonthArr holds a "0" pad, so month i sits at index i + 1.
             billMonthArr.add("0");
             // Unlike the line loops, this loop includes the placeholder item. The bar set
@@ -1308,7 +1327,7 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
 
             @Override
             public void onSuccessResponse(HttpResult<Boolean> response) {
-                if (response != null && response.getData()) {
+                if (response != null && Boolean.TRUE.equals(response.getData())) {
                     rlProductPublish.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE keeps the tile's space, so the neighbouring tiles keep their
