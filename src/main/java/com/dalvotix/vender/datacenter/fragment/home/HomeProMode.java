@@ -239,7 +239,7 @@ public class HomeProMode extends BaseModel<HomeProPresenter> implements HomeImpM
 
             @Override
             public void onError(String code, String msg) {
-                modelPresenter.showTost(code);
+                modelPresenter.showTost(msg);
             }
         }),yh);
         httpManager.doHttpDeal(joinStep1Post);
