@@ -241,7 +241,7 @@ public class MineFragmentNew extends ApplicationFragment<MinePresenter> implemen
      * 返回的数组
      */
     private String[] floatToStrings(float value) {
-        DecimalFormat decimalFormat = new DecimalFormat(".0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("0.0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
         String p = decimalFormat.format(value);//format 返回的是字符串
         return p.split("\\.");
     }
@@ -263,14 +263,15 @@ public class MineFragmentNew extends ApplicationFragment<MinePresenter> implemen
     }
 
     /**
-     * 拼接年份、"0"与Calendar月份（月份从0开始）
+     * 拼接上个月的年份与两位月份
      */
     private String getTime(){
         Calendar instance = Calendar.getInstance();
+        instance.add(Calendar.MONTH, -1);
         int year = instance.get(Calendar.YEAR);
-        int month = instance.get(Calendar.MONTH);
+        int month = instance.get(Calendar.MONTH) + 1;
         Log.d("tag",year+"/"+month+"/");
-        return year+"0"+month;
+        return year+(month < 10 ? "0" : "")+month;
     }
 
     /**
@@ -337,6 +338,7 @@ public class MineFragmentNew extends ApplicationFragment<MinePresenter> implemen
                         dialProgress.setVisibility(View.VISIBLE);
                         // The raw score goes to setValue, and the split text goes to setFloatStr
                         // for display.
+                        if(bean.scoreRes!=null){
                         String[] floatToStrings = floatToStrings(bean.scoreRes.avgScore);
                         dialProgress.setValue(bean.scoreRes.avgScore, bean.type);
                         if(floatToStrings.length==2){
@@ -344,13 +346,16 @@ public class MineFragmentNew extends ApplicationFragment<MinePresenter> implemen
                         }else {
                             dialProgress.setFloatStr(floatToStrings[0],null);
                         }
+                        }
                     }else{
                         ruleTitle.setText("我的履约得分");
                         radarView.setVisibility(View.GONE);
                         tvLevelRemind.setVisibility(View.GONE);
                         dialProgress.setVisibility(View.VISIBLE);
-                        // This branch also reads scoreRes, with no null check as in type 2.
-                        dialProgress.setValue(bean.scoreRes.avgScore, bean.type);
+                        // This branch also reads scoreRes only when present, as in type 2.
+                        if(bean.scoreRes!=null){
+                            dialProgress.setValue(bean.scoreRes.avgScore, bean.type);
+                        }
                     }
                 }
             }
