@@ -160,7 +160,7 @@ public class OfferApplyFragment extends BaseFragment {
                     @Override
                     public void onNext(OfferApplyPageBean pageBean) {
                         if(pageBean!=null){
-                            final List<OfferApplyBean> tempList = pageBean.getResult();
+                            final List<OfferApplyBean> tempList = pageBean.getResult() != null ? pageBean.getResult() : new ArrayList<>();
                             Log.d("tag", tempList.size()+"-----");
                             // Example: with 23 items, pages 1 and 2 return 10 each and page 3
                             // returns 3, so load-more is turned off after page 3.
@@ -185,6 +185,9 @@ public class OfferApplyFragment extends BaseFragment {
                     @Override
                     public void onError(String code, String message) {
                         dismissProgressDialog();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        if(index > 1) index--;
                     }
                 }), applyListRequest);
 
@@ -283,6 +286,9 @@ public class OfferApplyFragment extends BaseFragment {
         setUserVisibleHint(false);
         // Cleared so that initAdapter builds a new adapter for the next view's RecyclerView.
         mAdapter = null;
+        // The next view starts again from page 1, which replaces the list.
+        index = 1;
+        refreshLayout.setEnableLoadMore(true);
         // unbind throws IllegalStateException if called twice on the same binding.
         unbinder.unbind();
     }
