@@ -23,9 +23,9 @@ public class OperationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_operation, container, false);
         ButterKnife.bind(this, view);
-        webView.loadUrl("www.wanandroid.com");
+        webView.loadUrl("https://www.wanandroid.com");
         // Passes the same URL to the Sensors Analytics JS bridge hook alongside the load.
-        JSHookAop.loadUrl(webView, "www.wanandroid.com");
+        JSHookAop.loadUrl(webView, "https://www.wanandroid.com");
         return view;
     }
 }
