@@ -142,7 +142,7 @@ public class OrderFragment extends ApplicationFragment<OrderPresenter> implement
         //5.0 适配 http（非加密类型） 无法显示图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
 
@@ -232,8 +232,9 @@ public class OrderFragment extends ApplicationFragment<OrderPresenter> implement
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 //加载本地的错误提示页面
-                SensorsDataAutoTrackHelper.loadUrl(webView, "file:///android_asset/error.html");
-                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                }
 
             }
 
