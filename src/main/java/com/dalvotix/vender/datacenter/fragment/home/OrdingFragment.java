@@ -252,7 +252,7 @@ public class OrdingFragment extends ApplicationFragment<OrdingPresenter> impleme
     @Override
     public void setTwoData(List<Databoard> databoardList) {
         this.databoards = databoardList;
-        if (databoards != null) {
+        if (databoards != null && itemFragment != null) {
             itemFragment.updateData(databoardList);
         }
     }
@@ -382,9 +382,9 @@ public class OrdingFragment extends ApplicationFragment<OrdingPresenter> impleme
             }
             if (action.equals("actionSwitch")) {
                 String viewName = intent.getStringExtra("viewName");
-                if (viewName.equals("glys-dashboard")) {
+                if ("glys-dashboard".equals(viewName)) {
                     onClicks(oneBtn);
-                } else if (viewName.equals("glys-dataAnalyst")) {
+                } else if ("glys-dataAnalyst".equals(viewName)) {
                     onClicks(twoBtn);
                 }
             }
