@@ -42,6 +42,6 @@ class PanelDecimalFormat implements IValueFormatter, IAxisValueFormatter {
     }
 
     public int getDecimalDigits() {
-        return 1;
+        return mFormat.getMaximumFractionDigits();
     }
 }
