@@ -552,6 +552,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
 
             @Override
             public boolean onErrorResponse(int code, String error) {
+                showRealTimeLoading(false);
                 return true;
             }
         });
@@ -573,7 +574,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
         // 57.
         if (saleSpeed > 100) {
             progressBar.setProgress(100);
-        } else if (!(saleSpeed < 0 && saleSpeed >= 100)) {
+        } else if (saleSpeed >= 0) {
             progressBar.setProgress((int) saleSpeed);
         }
         tv_real_predict_sale.setText("" + df2.format(realTimeSaleBean.expectSaleValue));
@@ -758,8 +759,11 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
     private void showRealTimeLoading(boolean flag) {
         img_real_sale.setVisibility(flag ? View.VISIBLE : View.GONE);
         img_real_predict_sale.setVisibility(flag ? View.VISIBLE : View.GONE);
-        showAnimation(img_real_sale);
-        showAnimation(img_real_predict_sale);
+        cancelRealTimeAnimators();
+        if (flag) {
+            showAnimation(img_real_sale);
+            showAnimation(img_real_predict_sale);
+        }
         tv_real_sale.setVisibility(flag ? View.GONE : View.VISIBLE);
         tv_real_predict_sale.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
@@ -771,7 +775,15 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setRepeatMode(ValueAnimator.RESTART);
         //执行动画
+        realTimeAnimators.add(objectAnimator);
         objectAnimator.start();
+    }
+
+    private void cancelRealTimeAnimators() {
+        for (ObjectAnimator animator : realTimeAnimators) {
+            animator.cancel();
+        }
+        realTimeAnimators.clear();
     }
 
     private void manageChartEmpty() {
@@ -956,6 +968,8 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
 
     List<TrendAnalyzeBean> trendAnalyzeBeanList;
 
+    private final List<ObjectAnimator> realTimeAnimators = new ArrayList<>();
+
 
     /**
      * Empty input leaves the view unchanged. A positive value gets the up icon in red and is shown
@@ -1015,7 +1029,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
                 // sale and the values above it rise by up to 60% more. Example: min1 = -10, max2 =
                 // 30, maxSaleValue = 100. A value of 5 becomes 15, then 15 / 30 * 100 * 0.6 + 20 =
                 // 50. The low of -10 maps to 20 and a high of 20 maps to 80.
-                Entry entry = new Entry(index + 0.5f, v / (max2) * maxSaleValue * 0.6f + maxSaleValue * 0.2f);
+                Entry entry = new Entry(index + 0.5f, max2 == 0 ? maxSaleValue * 0.2f : v / (max2) * maxSaleValue * 0.6f + maxSaleValue * 0.2f);
                 entry.setData("销售额：" + trendAnalyzeBeanList.get(index).getT_salevalue() + "万\n" +
                         "全比增长：" + trendAnalyzeBeanList.get(index).getQtb_salevalue() + "%\n" +
                         "可比增长：" + trendAnalyzeBeanList.get(index).getTdb_salevalue() + "%");
@@ -1046,7 +1060,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
                         v1 -= min1;
                     }
                 }
-                Entry entry = new Entry(index2 + 0.5f, v1 / (max2) * maxSaleValue * 0.6f + maxSaleValue * 0.2f);
+                Entry entry = new Entry(index2 + 0.5f, max2 == 0 ? maxSaleValue * 0.2f : v1 / (max2) * maxSaleValue * 0.6f + maxSaleValue * 0.2f);
                 entry.setData("销售额：" + trendAnalyzeBeanList.get(index2).getT_salevalue() + "万\n" +
                         "全比增长：" + trendAnalyzeBeanList.get(index2).getQtb_salevalue() + "%\n" +
                         "可比增长：" + trendAnalyzeBeanList.get(index2).getTdb_salevalue() + "%");
@@ -1081,6 +1095,10 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
             // Index 0 of billMonthArr is a "0" placeholder, so real months start at index 1. The
             // last element comes from the trailing padding bean, which is why the date range below
             // reads indexes 1 and size() - 2.
+            billMonthArr.clear();
+            saleArr.clear();
+            tdbSaleArr.clear();
+            qtbSaleArr.clear();
             billMonthArr.add("0");
             for (int index = 0; index < trendAnalyzeBeanList.size(); index++) {
                 float val = (float) trendAnalyzeBeanList.get(index).getT_salevalue();
@@ -1240,7 +1258,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         // These lists must exist before generateBarData appends to them. They are created once and
-        // appended to on each chart build.
+        // refilled on each chart build.
         billMonthArr = new ArrayList<>();
         saleArr = new ArrayList<>();
         tdbSaleArr = new ArrayList<>();
@@ -1405,6 +1423,11 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelRealTimeAnimators();
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         // Dropping the reference lets the WebView callbacks detect that the view is gone.
         webView = null;
     }
