@@ -122,7 +122,7 @@ public class WebFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
                 return false;
@@ -217,6 +217,9 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (webView == null && mContentView != null) {
+            webView = (CacheWebView) mContentView.findViewById(R.id.web);
+        }
         if (webView != null) {
             webView.clearCache(true);
             webView.clearHistory();
