@@ -54,7 +54,7 @@ public class CarouselHolder<T, D> {
         }
 
         vpIcons.setAdapter((PagerAdapter) adapter);
-        vpIcons.setCurrentItem(200);
+        vpIcons.setCurrentItem(isInfiniteLoop && !items.isEmpty() ? 200 - 200 % items.size() : 0);
 
         if (listener == null) {
             listener = new CarouselOnPageChangeListener();
