@@ -79,13 +79,13 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
         newRequest0 = chain.request();
 
         //流量分发, 单独处理url
-        random = Utils.randomStr();
+        String random = Utils.randomStr();
 
         signToken = SharedPreUtils.getString(ApplicationInit.getApp(), "sign_token");
         // random must have at least 5 characters, or substring throws. Only characters 2 to 4 go
         // into the sign. For example, random "ab123xyz" contributes "123", between the fixed app
         // id and the stored sign token.
-        sign = Utils.stringToMD5("GLZX_02" + random.substring(2, 5) + signToken);
+        String sign = Utils.stringToMD5("GLZX_02" + random.substring(2, 5) + signToken);
 
         tokenId = SharedPreUtils.getString(ApplicationInit.getApp(), "token_id");
         loginId = SharedPreUtils.getString(ApplicationInit.getApp(), "use_id");
@@ -96,13 +96,13 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
                 .method(newRequest0.method(), newRequest0.body())
                 .build();
         // The type checks below read httpUrl, and transformUrl returns null without a urlName
-        // header. Requests reaching them are therefore expected to carry that header.
+        // header. Both checks therefore skip requests without that header.
         HttpUrl httpUrl = transformUrl(newRequest);
 
 
         // The 201 lookup uses the re-hosted host, not the original one. The urlName header
         // therefore decides which requests get signed.
-        if ("POST".equals(newRequest0.method()) &&
+        if ("POST".equals(newRequest0.method()) && httpUrl != null &&
                 UrlController.INSTANCE.getUrlHeaderType(httpUrl.url().getHost()) == 201) {
 
             // Default keeps the original url. The three endpoints excluded below are posted
