@@ -96,7 +96,7 @@ public abstract class ResponseSubscriber<T> implements Observer<T>, IResponseCal
             // Keeps the server's own code, so callers can match business codes such as token
             // expiry.
             errCode = exception.getCode();
-            errMsg = HttpErrorManager.ERR_MSG_REQUEST_TIMEOUT;
+            errMsg = AppStringUtil.getNoEmptyTargetStr(exception.getMessage(), errMsg);
             dealErrorResponse(errCode, errMsg);
         } else {
             dealErrorResponse(errCode, errMsg);
@@ -147,6 +147,12 @@ public abstract class ResponseSubscriber<T> implements Observer<T>, IResponseCal
                     telephone = (String) errorMsgMap.get("telephone");
                 } catch (Exception e) {
 
+                }
+                if (tip == null) {
+                    tip = "";
+                }
+                if (telephone == null) {
+                    telephone = "";
                 }
                 String[] split = tip.split(telephone);
                 // A tip splitting into exactly two parts around the telephone returns without a
