@@ -68,15 +68,15 @@ public class RetrofitManagerInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
-        random = Utils.randomStr();
-        signToken = SharedPreUtils.getString(ApplicationInit.getApp(), "sign_token");
-        sign = Utils.stringToMD5("GLZX_02" + random.substring(2, 5) + signToken);
-        tokenId = SharedPreUtils.getString(ApplicationInit.getApp(), "token_id");
-        loginId = SharedPreUtils.getString(ApplicationInit.getApp(), "use_id");
-        versionCode = String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version", 0));
+        String random = Utils.randomStr();
+        String signToken = SharedPreUtils.getString(ApplicationInit.getApp(), "sign_token");
+        String sign = Utils.stringToMD5("GLZX_02" + random.substring(2, 5) + signToken);
+        String tokenId = SharedPreUtils.getString(ApplicationInit.getApp(), "token_id");
+        String loginId = SharedPreUtils.getString(ApplicationInit.getApp(), "use_id");
+        String versionCode = String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version", 0));
 
         // 设置被调整过后的请求链接
-        newRequest = request.newBuilder().method(request.method(), request.body()).build();
+        Request newRequest = request.newBuilder().method(request.method(), request.body()).build();
         // 设置新的API_URL
         HttpUrl httpUrl = transformUrl(newRequest);
 
