@@ -85,23 +85,23 @@ public class HeaderInterceptor implements Interceptor {
             if (!TextUtils.isEmpty(jsonBody) && !"{}".equals(jsonBody)) {
                 if (body.contentType().toString().contains("multipart/form-data")) {
                     singKey = generateSign(method, url, null, "", SharedPreUtils.getString(BaseUIApplication.Companion.getMApplication(), "secret_key"));
-                    builder.addHeader("sign", singKey);
+                    builder.header("sign", singKey);
                     response = chain.proceed(addCommonHeader(builder).build());
                 } else {
                     Map map = new Gson().fromJson(jsonBody, Map.class);
                     if (map.size() > 0) {
                         singKey = generateSign(method, url, null, jsonBody, SharedPreUtils.getString(BaseUIApplication.Companion.getMApplication(), "secret_key"));
-                        builder.addHeader("sign", singKey);
+                        builder.header("sign", singKey);
                         response = chain.proceed(addCommonHeader(builder).build());
                     } else {
                         singKey = generateSign(method, url, null, "", SharedPreUtils.getString(BaseUIApplication.Companion.getMApplication(), "secret_key"));
-                        builder.addHeader("sign", singKey);
+                        builder.header("sign", singKey);
                         response = chain.proceed(addCommonHeader(builder).build());
                     }
 
                 }
             } else {
-                if (method.equals("POST") || method.equals("DELETE") && parameterSet.size() == 0) {
+                if (response == null && (method.equals("POST") || method.equals("DELETE") && parameterSet.size() == 0)) {
                     singKey = generateSign(method, url, null, "", SharedPreUtils.getString(BaseUIApplication.Companion.getMApplication(), "secret_key"));
                     builder.addHeader("sign", singKey);
                     response = chain.proceed(addCommonHeader(builder).build());
