@@ -44,6 +44,8 @@ import org.json.JSONObject;
 
 public class HeaderInterceptor implements Interceptor {
 
+    private final ThreadLocal<Boolean> retrying = new ThreadLocal<>();
+
 
     @Override
     public Response intercept(Chain chain) throws IOException, IllegalStateException {
@@ -98,20 +100,25 @@ public class HeaderInterceptor implements Interceptor {
                 if (body != null && body.contentType() != null
                         && !body.contentType().toString().contains("multipart/form-data")) {
                     Gson gson = new Gson();
-                    Map<String, Object> map = gson.fromJson(bodyString, Map.class);
+                    Map<String, Object> map = null;
+                    try {
+                        map = gson.fromJson(bodyString, Map.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if (map != null && map.size() > 0) {
                         String s = MMKVManager.Companion.getInstance().getString("secret_key_param", "");
-                        req.addHeader("sign", generateSignByBody(method, path, timeStamp, null, bodyString, s));
+                        req.header("sign", generateSignByBody(method, path, timeStamp, null, bodyString, s));
                         response = chain.proceed(addCommonHeader(req).build());
                     } else {
                         //当body体数据为空{}时，也需要加密
-                        req.addHeader("sign", generateSignByBody(method, path, timeStamp, null, "",
+                        req.header("sign", generateSignByBody(method, path, timeStamp, null, "",
                                 MMKVManager.Companion.getInstance().getString("secret_key_param", ""))
                         );
                         response = chain.proceed(addCommonHeader(req).build());
                     }
                 } else {
-                    req.addHeader("sign", generateSignByBody(method, path, timeStamp, null, ""
+                    req.header("sign", generateSignByBody(method, path, timeStamp, null, ""
                             , MMKVManager.Companion.getInstance().getString("secret_key_param", "")
                     ));
                     response = chain.proceed(addCommonHeader(req).build());
@@ -133,7 +140,7 @@ public class HeaderInterceptor implements Interceptor {
 
         if (UrlController.INSTANCE.getUrlHeaderType(urlSb.toString()) == 202) {
             if (response == null)
-                response = chain.proceed(request);
+                response = chain.proceed(addCommonHeader(req).build());
             try {
                 // 读取服务器返回的结果
                 MediaType mediaType = response.body().contentType();
@@ -143,9 +150,14 @@ public class HeaderInterceptor implements Interceptor {
                         .body(ResponseBody.create(mediaType, content))
                         .build();
                 JSONObject json = new JSONObject(content);
-                if ("9000000".equals(json.getString("code"))) {
+                if ("9000000".equals(json.getString("code")) && retrying.get() == null) {
                     getSecretKey();
-                    return intercept(chain);
+                    retrying.set(Boolean.TRUE);
+                    try {
+                        return intercept(chain);
+                    } finally {
+                        retrying.remove();
+                    }
                 }
 
             } catch (Exception ex) {
