@@ -104,8 +104,9 @@ public class PollingService extends Service {
                     // Cleared references are skipped but stay in the set until
                     // removeUpdateInterface or onDestroy removes them.
                     for (SoftReference<UpdateRedPoint> t : mUpdateRedPointInterface) {
-                        if (t.get() != null) {
-                            t.get().update();
+                        UpdateRedPoint listener = t.get();
+                        if (listener != null) {
+                            listener.update();
                         }
                     }
                 }
