@@ -213,7 +213,13 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
         // HttpTimeException.code and message are static, shared by every request, and cleared at
         // the end of this method. The code checks come before the exception-type checks, so a
         // pending code wins over the actual exception.
-        if (HttpTimeException.code == 999) {
+        if (HttpTimeException.code == 9000000) {
+            getSecretKey();
+            if (mSubscriberOnNextListener != null)
+                mSubscriberOnNextListener.onError("", String.valueOf("9000000"));
+        } else if (mSubscriberOnNextListener == null) {
+            // No listener to notify.
+        } else if (HttpTimeException.code == 999) {
             mSubscriberOnNextListener.onError("\u7528\u6237token\u8fc7\u671f\uff0c\u6b63\u5728\u66f4\u65b0\u7528\u6237token!",null);                //异常
         } else if (HttpTimeException.code == 444 || HttpTimeException.code==300 || HttpTimeException.code==600002 ) {
             mSubscriberOnNextListener.onError(HttpTimeException.message, String.valueOf(HttpTimeException.code));//异常返回
@@ -234,9 +240,6 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
                 mSubscriberOnNextListener.onError(e.getMessage(), String.valueOf(HttpTimeException.code));
         } else if (!TextUtils.isEmpty(HttpTimeException.message)) {
             mSubscriberOnNextListener.onError(HttpTimeException.message, String.valueOf(HttpTimeException.code));
-        } else if (HttpTimeException.code == 9000000) {
-            getSecretKey();
-            mSubscriberOnNextListener.onError("", String.valueOf("9000000"));
         } else {
             mSubscriberOnNextListener.onError(e.getMessage(), String.valueOf(HttpTimeException.code));
         }
