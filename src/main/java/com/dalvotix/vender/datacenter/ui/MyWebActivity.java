@@ -275,7 +275,7 @@ public class MyWebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                return event.getAction() == KeyEvent.KEYCODE_BACK;
+                return event.getKeyCode() == KeyEvent.KEYCODE_BACK;
             }
 
             private InputStream getCacheFile(String url) {
@@ -380,7 +380,6 @@ public class MyWebActivity extends BaseActivity {
                 openChooser();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
                 filePathCallback = uploadFile;
                 openChooser();
@@ -478,7 +477,6 @@ public class MyWebActivity extends BaseActivity {
     private void saveImg(String url) {
         if (!TextUtils.isEmpty(url) && url.contains("/newvssportal/finance/help-center-mobile.html")) {
             ImgUtils.INSTANCE.saveImageToCache(MyWebActivity.this, ImgUtils.INSTANCE.getViewBitmap(webView), "webHelpCenter");
-            ImgUtils.INSTANCE.saveImageToGallery(MyWebActivity.this, ImgUtils.INSTANCE.getViewBitmap(webView));
         }
     }
 
@@ -580,6 +578,15 @@ public class MyWebActivity extends BaseActivity {
                     break;
             }
 
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+            }
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(null);
+            }
+            filePathCallback = null;
+            filePathCallbacks = null;
         }
     }
 }
