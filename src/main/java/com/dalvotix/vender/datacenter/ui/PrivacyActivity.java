@@ -331,9 +331,9 @@ public class PrivacyActivity extends AppCompatActivity {
         // Runs on every destroy, before the process may be killed just below.
         getVersionCode();
         // On every ROM except Vivo, destroying this activity kills the whole process using the pid
-        // captured in onCreate. This covers both the agree and disagree paths. On Vivo the kill
-        // happens earlier, in finishCurrentProcess.
-        if (!RomUtils.isVivo()) {
+        // captured in onCreate, unless onCreate returned early and no pid was captured. This covers
+        // both the agree and disagree paths. On Vivo the kill happens earlier, in finishCurrentProcess.
+        if (!RomUtils.isVivo() && mPid != 0) {
             if (ExamineManager.INSTANCE.isExamineVersionOrNull()) System.out.println(TAG + " PrivacyActivity.onDestroy !RomUtils.isVivo()");
             android.os.Process.killProcess(mPid);
         }
