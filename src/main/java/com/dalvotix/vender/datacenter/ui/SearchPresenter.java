@@ -85,7 +85,7 @@ public class SearchPresenter extends BasePresenter<SearchConstactImpl.iView> imp
             bean.setSearchKey(key);
             Gson gson = new Gson();
             String response = gson.toJson(bean);
-            return httpService.getSearchProduct(RequestBody.create(MediaType.parse("Content-Type: application/json"), response), key, 10);
+            return httpService.getSearchProduct(RequestBody.create(MediaType.parse("application/json"), response), key, 10);
         }
 
         @Override
