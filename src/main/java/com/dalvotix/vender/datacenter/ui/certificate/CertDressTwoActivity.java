@@ -507,6 +507,7 @@ public class CertDressTwoActivity extends BaseRxActivity {
      */
     private void clearPref() {
         SharedPreUtils.putString(CertDressTwoActivity.this, "cert_factory_id_2", "");
+        mfrsCode = "";
         SharedPreUtils.putString(CertDressTwoActivity.this, "cert_factory_2", "");
         SharedPreUtils.putString(CertDressTwoActivity.this, "approval_status_id_2", "");
         SharedPreUtils.putString(CertDressTwoActivity.this, "approval_status_2", "");
