@@ -96,6 +96,9 @@ public class CertManageTwoActivity extends BaseRxActivity {
             }else if(certDressBean.getProductType()==2){
                 fragmentTwoList.add(CertTwoListFragment.newInstace());
                 fragmentTwoList.add(CertTwoRightFragment.getInstance(certDressBean));
+            }else{
+                fragmentTwoList.add(CertTwoListFragment.newInstace());
+                fragmentTwoList.add(CertTwoRightFragment.newInstace());
             }
         }else{
             fragmentTwoList.add(CertTwoListFragment.newInstace());
