@@ -198,7 +198,7 @@ public class SearchFactoryActivity extends BaseRxActivity {
     }
 
 
-    private void loadSearchNewInfo(String searchInfo) {
+    private void loadSearchNewInfo(final String searchInfo) {
         Vender vender = new Vender();
         vender.setPhone(SharedPreUtils.getString(this,"phone"));
         vender.setVenderCode(SharedPreUtils.getString(this,"vender_Code"));
@@ -210,7 +210,7 @@ public class SearchFactoryActivity extends BaseRxActivity {
                     @Override
                     public void onSuccessResponse(HttpResult<List<CertSearchFactoryBean>> data) {
                         // A null reply or null data leaves the previous list on screen.
-                        if (data != null) {
+                        if (data != null && searchInfo.equals(search_edit.getText().toString())) {
                             if(data.getData()!=null){
                                 List<CertSearchFactoryBean> productBeans = data.getData();
                                 adapter.setDatas(productBeans);
@@ -234,7 +234,7 @@ public class SearchFactoryActivity extends BaseRxActivity {
     /**
      * Same flow as loadSearchNewInfo, but against the old-product producer search.
      */
-    private void loadSearchOldInfo(String searchInfo) {
+    private void loadSearchOldInfo(final String searchInfo) {
         Vender vender = new Vender();
         vender.setPhone(SharedPreUtils.getString(this,"phone"));
         vender.setVenderCode(SharedPreUtils.getString(this,"vender_Code"));
@@ -243,7 +243,7 @@ public class SearchFactoryActivity extends BaseRxActivity {
                 new ResponseSubscriber<HttpResult<List<CertSearchFactoryBean>>>() {
                     @Override
                     public void onSuccessResponse(HttpResult<List<CertSearchFactoryBean>> data) {
-                        if (data != null) {
+                        if (data != null && searchInfo.equals(search_edit.getText().toString())) {
                             if(data.getData()!=null){
                                 List<CertSearchFactoryBean> productBeans = data.getData();
                                 adapter.setDatas(productBeans);
