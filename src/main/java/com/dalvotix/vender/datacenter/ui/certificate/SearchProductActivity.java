@@ -208,7 +208,7 @@ public class SearchProductActivity extends BaseRxActivity {
      * Signed request for the type "1" search. Size 10 is set in the request body and also passed
      * as a separate call argument.
      */
-    private void loadData(String search) {
+    private void loadData(final String search) {
         PhoneOnly phoneOnly = new PhoneOnly();
         phoneOnly.setPhone(SharedPreUtils.getString(this,"phone"));
         // The random string must be at least 5 characters long, or the substring(2, 5) used in the
@@ -230,7 +230,7 @@ public class SearchProductActivity extends BaseRxActivity {
                     @Override
                     public void onSuccessResponse(HttpResult<List<SearchCertProductBean>> data) {
                         // A null reply or null data leaves the previous list on screen.
-                        if (data != null) {
+                        if (data != null && search.equals(search_edit.getText().toString())) {
                             if(data.getData()!=null){
                                 List<SearchCertProductBean> productBeans = data.getData();
                                 adapter.setDatas(productBeans);
@@ -256,7 +256,7 @@ public class SearchProductActivity extends BaseRxActivity {
      * Same signed request for the type "2" search, except that no size is set and none is passed
      * to the call.
      */
-    private void loadNewData(String searchInfo) {
+    private void loadNewData(final String searchInfo) {
         PhoneOnly phoneOnly = new PhoneOnly();
         phoneOnly.setPhone(SharedPreUtils.getString(this,"phone"));
         String randomStr = Utils.randomStr();
@@ -276,7 +276,7 @@ public class SearchProductActivity extends BaseRxActivity {
                     @Override
                     public void onSuccessResponse(HttpResult<List<SearchCertProductBean>> data) {
                         // A null reply or null data leaves the previous list on screen.
-                        if (data != null) {
+                        if (data != null && searchInfo.equals(search_edit.getText().toString())) {
                             if(data.getData()!=null){
                                 List<SearchCertProductBean> productBeans = data.getData();
                                 adapter.setDatas(productBeans);
