@@ -62,6 +62,14 @@ public class ChangePhoneActivity extends ApplicationActivity<ChangePresenter> im
     protected ChangePresenter createPresenter() {
         return new ChangePresenter(this,this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
     private void setView(){
         myPresenter.setClicks(get_verification_code);
         myPresenter.setClicks(confirm);
