@@ -84,9 +84,9 @@ public class ChangePwdActivity extends ApplicationActivity<ChangePwdPresenter> i
             ToastUtils.show(this, "无法连接网络");
             return;
         }
-        String oldPwd = mOldTv.getText().toString();
-        String newPwd = mNewTv.getText().toString();
-        String confPwd = mConfTv.getText().toString();
+        String oldPwd = mOldTv.getText().toString().trim();
+        String newPwd = mNewTv.getText().toString().trim();
+        String confPwd = mConfTv.getText().toString().trim();
 
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtils.show(this, "旧密码不能为空");
