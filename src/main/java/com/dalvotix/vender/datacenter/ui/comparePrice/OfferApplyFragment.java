@@ -158,6 +158,10 @@ public class OfferApplyFragment extends BaseFragment {
         // old data set never reach a later batch.
         selectedItems.clear();
         index = 1;
+        // Without a view the reload is left to initData when the view is created again.
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setEnableLoadMore(true);
         getApplyData();
     }
@@ -246,17 +250,16 @@ public class OfferApplyFragment extends BaseFragment {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
                     initAdapter();
-                    // On page 1 the field is pointed at the response list. The adapter is built in
-                    // initAdapter with the list object that is cleared here, so it does not hold
-                    // the new list object.
+                    // On page 1 the field is emptied before the response rows are added. The
+                    // adapter built in initAdapter holds this same list object.
                     if (index == 1) {
                         OfferApplyFragment.this.list.clear();
-                        OfferApplyFragment.this.list = list;
-                    } else {
+                    }
+                    if (list != null) {
                         OfferApplyFragment.this.list.addAll(list);
                     }
                     mAdapter.notifyDataSetChanged();
-                    // The field can be null here after a page-1 response with no result.
+                    // The field can be empty here after a page-1 response with no result.
                     if (OfferApplyFragment.this.list != null && OfferApplyFragment.this.list.size() > 0) {
                         // The set removes duplicate product codes so each is requested once. It
                         // covers every loaded page, not just the newest one.
@@ -268,12 +271,19 @@ public class OfferApplyFragment extends BaseFragment {
                         getProductUnits(productCodeList);
                     }
                     dismissProgressDialog();
+                } else {
+                    dismissProgressDialog();
                 }
             }
 
             @Override
             public void onError(String code, String message) {
                 dismissProgressDialog();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                if (index > 1) {
+                    index--;
+                }
             }
         }), applyListRequest);
         HttpManager.getInstance().doHttpDeal(request);
@@ -325,10 +335,10 @@ public class OfferApplyFragment extends BaseFragment {
         OfferProductUnitPost post = new OfferProductUnitPost(new ProgressSubscriber<List<ProductUnitBean>>(new HttpOnNextListener<List<ProductUnitBean>>() {
             @Override
             public void onNext(List<ProductUnitBean> beanList) {
+                dismissProgressDialog();
                 if (beanList == null) {
                     return;
                 }
-                dismissProgressDialog();
                 for (ProductUnitBean refreshBean : beanList) {
                     // unitMap is only added to or overwritten here. A later response replaces the
                     // entry for the same product code.
