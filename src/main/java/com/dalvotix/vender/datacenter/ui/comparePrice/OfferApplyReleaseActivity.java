@@ -551,6 +551,7 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onAlbumResult(int requestCode, @NonNull String result) {
+                        stopService(new Intent(mActivity, ProcessHoldService.class));
                         File mFile = new File(result);
 
                         // The photo is compressed under the filename set when the picture dialog
@@ -562,6 +563,7 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onAlbumCancel(int requestCode) {
+                        stopService(new Intent(mActivity, ProcessHoldService.class));
                         dismissProgressDialog();
                         Toast.makeText(mActivity, "取消拍照", Toast.LENGTH_LONG).show();
                     }
@@ -786,11 +788,11 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
         offerApplySubmitBody.random = random;
         offerApplySubmitBody.sign = sign;
         // On a successful save, the dialog says the offer can still be edited until the detail's
-        // expiry end.
+        // expiry end, when the detail is known.
         OfferApplyCommitServicePost offerApplyCommitPost = new OfferApplyCommitServicePost(new ProgressSubscriber<>(new HttpOnNextListener() {
             @Override
             public void onNext(Object info) {
-                successDialog("您可以在" + offerApplyDetailEntity.getExpiryDateEnd() + "之前进行修改，逾期后不得再次修改", true);
+                successDialog(offerApplyDetailEntity != null ? "您可以在" + offerApplyDetailEntity.getExpiryDateEnd() + "之前进行修改，逾期后不得再次修改" : "", true);
                 dismissProgressDialog();
             }
 
