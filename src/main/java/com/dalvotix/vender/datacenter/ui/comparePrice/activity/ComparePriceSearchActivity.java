@@ -110,7 +110,7 @@ public class ComparePriceSearchActivity extends BaseRxActivity {
                                 tabBean.setResId(R.mipmap.tab_product_publish);
                                 tabBeans.add(tabBean);
                                 // The new tab is always appended, so its index is size - 1.
-                                tabGridAdapter.notifyItemChanged(tabBeans.size() - 1);
+                                tabGridAdapter.notifyItemInserted(tabBeans.size() - 1);
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class ComparePriceSearchActivity extends BaseRxActivity {
                                 tabBean.setTabName(feedbackTitle);
                                 tabBean.setResId(R.mipmap.ic_tab_inspection_feed_back);
                                 tabBeans.add(tabBean);
-                                tabGridAdapter.notifyItemChanged(tabBeans.size() - 1);
+                                tabGridAdapter.notifyItemInserted(tabBeans.size() - 1);
                             }
                         }
                     }
@@ -209,7 +209,7 @@ public class ComparePriceSearchActivity extends BaseRxActivity {
     }
 
     /**
-     * Created in initView(); the request callbacks call notifyItemChanged on it.
+     * Created in initView(); the request callbacks call notifyItemInserted on it.
      */
     TabGridAdapter tabGridAdapter;
 
