@@ -146,6 +146,7 @@ public class OfferApplyDetailNewActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
+                        dismissProgressDialog();
                         ToastUtil.showLong(OfferApplyDetailNewActivity.this, errorCode);
                     }
 
@@ -298,7 +299,7 @@ public class OfferApplyDetailNewActivity extends BaseActivity {
                 buy_organization_tv.setText((splitOrgCode != null ? splitOrgCode[0] : "")+splitOrg[0]);
                 look_more_tv.setVisibility(View.VISIBLE);
             } else {
-                buy_organization_tv.setText(ekorg+ekorgName);
+                buy_organization_tv.setText((ekorg != null ? ekorg : "")+(ekorgName != null ? ekorgName : ""));
                 look_more_tv.setVisibility(View.GONE);
             }
 
