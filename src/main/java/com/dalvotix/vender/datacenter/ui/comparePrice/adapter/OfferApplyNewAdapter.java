@@ -224,7 +224,7 @@ public class OfferApplyNewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!TextUtils.isEmpty(ekorg)) {
                     codes = ekorg.split(",");
                 }
-                myHolder.buy_organization_tv.setText(codes[0] + names[0]);// 购买组织
+                myHolder.buy_organization_tv.setText((codes != null ? codes[0] : "") + names[0]);// 购买组织
 
                 myHolder.look_more_tv.setVisibility(View.VISIBLE);
                 final String[] finalCodes = codes;
@@ -237,7 +237,7 @@ public class OfferApplyNewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 });
             } else {
                 // With one name or none, code and name are joined with no separator.
-                myHolder.buy_organization_tv.setText(ekorg + ekorgName);
+                myHolder.buy_organization_tv.setText((ekorg == null ? "" : ekorg) + (ekorgName == null ? "" : ekorgName));
                 myHolder.look_more_tv.setVisibility(View.GONE);
             }
             //立即应标
