@@ -32,6 +32,10 @@ public class ZoomImageView extends AppCompatImageView {
                 scale = Math.max(1f, Math.min(MAX_SCALE, scale * detector.getScaleFactor()));
                 setScaleX(scale);
                 setScaleY(scale);
+                float maxX = getWidth() * (scale - 1) / 2;
+                float maxY = getHeight() * (scale - 1) / 2;
+                setTranslationX(Math.max(-maxX, Math.min(maxX, getTranslationX())));
+                setTranslationY(Math.max(-maxY, Math.min(maxY, getTranslationY())));
                 return true;
             }
         });
