@@ -67,6 +67,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
     private LockTableView mLockTableFeeView;
     private ArrayList<ArrayList<String>> mTableFeeDatas;
     private long totalNumFee;
+    private boolean isLoadingFee;
 
     /**
      * Page size and current page, kept per table. The page numbers start at 1 and are reset to 1
@@ -254,6 +255,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
                 new ResponseSubscriber<HttpResult<ContractFeeDetailResponse>>() {
                     @Override
                     public void onSuccessResponse(HttpResult<ContractFeeDetailResponse> response) {
+                        isLoadingFee = false;
                         if (response != null && response.getPage() != null) {
                             ContractFeeDetailResponse page = response.getPage();
                             if (page != null && page.getResult() != null) {
@@ -281,6 +283,10 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
 
                     @Override
                     public boolean onErrorResponse(int code, String message) {
+                        isLoadingFee = false;
+                        if (PAGE_NUM_FEE > 1) {
+                            PAGE_NUM_FEE--;
+                        }
                         return true;
                     }
                 });
@@ -294,9 +300,9 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
         titles.add("费用编码名称");
         titles.add("开始日期");
         titles.add("结束日期");
-        // With Java precedence this reads as (title shows "费用明细") || (fee tab selected). Either
-        // one gives the combined amount/ratio header; otherwise the header is the plain amount.
-        if (title_sub != null && !TextUtils.isEmpty(title_sub.getText()) && title_sub.getText().equals("费用明细") || tv_fee_l.isSelected()) {
+        // With Java precedence this reads as (title shows "费用明细") || (sheet type is "830010").
+        // Either one gives the combined amount/ratio header; otherwise the header is the plain amount.
+        if (title_sub != null && !TextUtils.isEmpty(title_sub.getText()) && title_sub.getText().equals("费用明细") || (!TextUtils.isEmpty(sheetType) && sheetType.equals("830010"))) {
             titles.add("金额/比例");
         } else {
             titles.add("金额");
@@ -388,8 +394,11 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
                                 // the rows include one header row and pages hold 20, a total of 45
                                 // lets counts 21 and 41 through, and 46 stops with the toast.
                                 if (mTableDatas.size() <= totalNumFee) {
-                                    PAGE_NUM_FEE++;
-                                    loadFeeData();
+                                    if (!isLoadingFee) {
+                                        isLoadingFee = true;
+                                        PAGE_NUM_FEE++;
+                                        loadFeeData();
+                                    }
                                 } else {
                                     ToastUtils.showShort("加载完毕");
                                 }
@@ -432,7 +441,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
             rowDatas.add(FanDateUtils.removePartString(beanList.get(i).getEnddate()));
             rowDatas.add(beanList.get(i).getChargeamt());
             rowDatas.add(beanList.get(i).getPaymodetext());
-            rowDatas.add(beanList.get(i).getCategoryid() + beanList.get(i).getCategoryname());
+            rowDatas.add(beanList.get(i).getCategoryid() + " " + beanList.get(i).getCategoryname());
             rowDatas.add(beanList.get(i).getBrandname());
             rowDatas.add(beanList.get(i).getPaycycletext());
             rowDatas.add(beanList.get(i).getNotes());
@@ -448,7 +457,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
     private void addShareData(ArrayList<ContractShareBean> beanList) {
         for (int i = 0; i < beanList.size(); i++) {
             ArrayList<String> rowDatas = new ArrayList<String>();
-            rowDatas.add(beanList.get(i).getEkorg() + beanList.get(i).getEkorgtext());
+            rowDatas.add(beanList.get(i).getEkorg() + " " + beanList.get(i).getEkorgtext());
             rowDatas.add(beanList.get(i).getShopid() + beanList.get(i).getShopname());
             rowDatas.add(beanList.get(i).getBigcategorycode() + beanList.get(i).getBigcategoryname());
             rowDatas.add(beanList.get(i).getShareamount());
