@@ -255,7 +255,7 @@ public class DefaultProviderActivity extends BaseRxActivity  implements DefaultP
             if (i == position){
                 providerList.get(i).setSelect(true);
                 setDefaultProvider(providerList.get(i).getVenderCode());
-                break;
+                continue;
             }
             providerList.get(i).setSelect(false);
         }
