@@ -59,6 +59,14 @@ public class PasswordActivity extends ApplicationActivity<PasswordPresenter> imp
         return new PasswordPresenter(this, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private void initView() {
         titleSub.setText("忘记密码");
