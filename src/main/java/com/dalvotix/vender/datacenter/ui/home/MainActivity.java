@@ -1257,6 +1257,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
 
             @Override
             public void onError(String code, String msg) {
+                MMKVManager.Companion.getInstance().put("isFirstTime", 0);
             }
 
         }), pushRegisterRequest);
