@@ -254,12 +254,16 @@ public class MyTodoActivity extends BaseRxActivity {
                             // their count between loads.
                             todoAdapter.setTodoBeans(todoBeanList);
                             todoAdapter.notifyDataSetChanged();
-                            smartRefreshLayout.finishRefresh();
                         }
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public boolean onErrorResponse(int code, String msg) {
+                        smartRefreshLayout.finishRefresh();
+                        if (!TextUtils.isEmpty(msg)) {
+                            ToastUtils.showShort(msg);
+                        }
                         return true;
                     }
 
