@@ -417,7 +417,12 @@ public class ScanWebLoginActivity extends ApplicationScanActivity<ScanPresenter>
                 if (result.contains("logon")) {
                     // 如果输入的字符不是有效的二维码数据则不跳转
                     result = result.replace("\n", "").replace(" ", "");
-                    ScanPicBean scanPicBean = GsonUtils.fromJson(result, ScanPicBean.class);
+                    ScanPicBean scanPicBean = null;
+                    try {
+                        scanPicBean = GsonUtils.fromJson(result, ScanPicBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if (scanPicBean != null && scanPicBean.getCall() != null && scanPicBean.getCall() != "") {
                         if (scanPicBean.getCall().equals("logon")) {
                             String phone = SharedPreUtils.getString(mActivity, "phone");
@@ -425,11 +430,11 @@ public class ScanWebLoginActivity extends ApplicationScanActivity<ScanPresenter>
                             // ScanLoginAffirmActivity.
                             qrCode = scanPicBean.getQrCode();
                             myPresenter.scanBind(scanPicBean.getQrCode(), phone);
+                            return false;
                         }
                     }
                 }
-                // This dispatch runs even after a login code was sent to scanBind. On tab 1 that
-                // means the toast and camera restart also happen.
+                // This dispatch is skipped once a login code was sent to scanBind.
                 if (SCAN_TAG == 2) {
                     if (TextUtils.isEmpty(showShop)) {
                         Intent i = new Intent(this, StoreListActivity.class);
