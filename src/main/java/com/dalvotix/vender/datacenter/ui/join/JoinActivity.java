@@ -950,6 +950,7 @@ public class JoinActivity extends ApplicationActivity<JoinPresenter> implements 
                     adapter.setData(allGeneralList);
                 }
                 else {
+                   adapter.setData(allGeneralList);
                    showUnSupportBrandDialog(brandParam,chooseDatas);
                 }
             }
