@@ -144,14 +144,17 @@ public class JoinPresenter extends BasePresenter<JoinImpView> implements JoinImp
                 myView.showTost("供应商名称不能为空");
                 return;
             }
-            if (venderTypes == null || venderTypes.size() < 0) {
+            if (venderTypes == null || venderTypes.isEmpty()) {
                 myView.showTost("供应商类型不能为空");
+                return;
             }
-            if (taxTypes == null || taxTypes.size() < 0) {
+            if (taxTypes == null || taxTypes.isEmpty()) {
                 myView.showTost("纳税级别不能为空");
+                return;
             }
-            if (cypTypes == null || cypTypes.size() < 0) {
+            if (cypTypes == null || cypTypes.isEmpty()) {
                 myView.showTost("企业类型不能为空");
+                return;
             }
             if (TextUtils.isEmpty(regCapital)) {
                 myView.showTost("注册资本不能为空");
