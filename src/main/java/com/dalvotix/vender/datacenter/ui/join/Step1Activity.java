@@ -107,6 +107,14 @@ public class Step1Activity extends ApplicationActivity<Step1Presenter> implement
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected Step1Presenter createPresenter() {
         return new Step1Presenter(this, this);
     }
