@@ -36,7 +36,7 @@ public class Step1Mode extends BaseModel<Step1Presenter> implements Step1ImpMode
 
             @Override
             public void onError(Throwable e) {
-
+                modelPresenter.showTost(e.getMessage());
             }
 
             @Override
