@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -33,7 +34,18 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         outRect.right = (int) (horizontalSpace * density);
-        outRect.bottom = (position < count - 1 || includeEdge) ? (int) (verticalSpace * density) : 0;
+        outRect.bottom = ((position < count - 1 && (position < 0 || !isInLastRow(parent, position, count))) || includeEdge) ? (int) (verticalSpace * density) : 0;
+    }
+
+    private static boolean isInLastRow(RecyclerView parent, int position, int count) {
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        if (lm instanceof GridLayoutManager) {
+            GridLayoutManager glm = (GridLayoutManager) lm;
+            GridLayoutManager.SpanSizeLookup lookup = glm.getSpanSizeLookup();
+            int spanCount = glm.getSpanCount();
+            return lookup.getSpanGroupIndex(position, spanCount) == lookup.getSpanGroupIndex(count - 1, spanCount);
+        }
+        return position == count - 1;
     }
 
     @Override
