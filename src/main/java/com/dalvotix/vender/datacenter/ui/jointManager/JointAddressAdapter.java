@@ -1,7 +1,9 @@
 package com.dalvotix.vender.datacenter.ui.jointManager;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +56,10 @@ public class JointAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         Holder holder = (Holder)viewHolder;
         holder.tvAddress.setText(mData.get(position).getLocationCode()+"——"+mData.get(position).getOrgShortName());
+        // A recycled holder gets back the look it was inflated with.
+        holder.rlRoot.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
+        holder.tvAddress.setTextColor(holder.defaultTextColors);
+        holder.iv.setVisibility(holder.defaultIvVisibility);
 
         // A tap highlights this row's background, text colour and iv, then reports the position.
         // Other rows are left as they are.
@@ -82,11 +88,17 @@ public class JointAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RelativeLayout rlRoot;
         TextView tvAddress;
         ImageView iv;
+        Drawable.ConstantState defaultBackground;
+        ColorStateList defaultTextColors;
+        int defaultIvVisibility;
         public Holder(@NonNull View itemView) {
             super(itemView);
             rlRoot=itemView.findViewById(R.id.rl_root);
             tvAddress=itemView.findViewById(R.id.tv_address);
             iv=itemView.findViewById(R.id.iv);
+            defaultBackground = rlRoot.getBackground() == null ? null : rlRoot.getBackground().getConstantState();
+            defaultTextColors = tvAddress.getTextColors();
+            defaultIvVisibility = iv.getVisibility();
         }
     }
     public interface OnItemClickListener {
