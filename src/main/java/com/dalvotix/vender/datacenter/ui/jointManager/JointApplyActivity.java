@@ -308,8 +308,11 @@ public class JointApplyActivity extends BaseRxActivity {
                 @Override
                 public void onError(String error, String code) {
                     dismissProgressDialog();
-                    // The existing rows are kept on error; only the empty view and the spinners
-                    // are updated.
+                    // The existing rows are kept on error; a failed refresh moves pageNum back to
+                    // the page after those rows, and the empty view and the spinners are updated.
+                    if (isRefresh) {
+                        pageNum = mData.size() / pageSize + 1;
+                    }
                     showNodata();
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
