@@ -71,8 +71,8 @@ public class JointProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // holder showed before.
         try {
             GetProductsNoKeyResp.ResultDTO  resultDTO = mData.get(position);
-            // Only codes 1, 2 and 3 set the badge. Any other code leaves the text, colour and
-            // background from the item previously bound to this holder.
+            // Only codes 1, 2 and 3 set the badge. Any other code clears the badge text and
+            // background.
             if (resultDTO.getLogisticsModeCode()==1){
                 hoder.tvStatus.setText("直送");
                 hoder.tvStatus.setTextColor(Color.parseColor("#315ED5"));
@@ -85,6 +85,9 @@ public class JointProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 hoder.tvStatus.setText("配送");
                 hoder.tvStatus.setTextColor(Color.parseColor("#FF7606"));
                 hoder.tvStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_yellow));
+            } else {
+                hoder.tvStatus.setText("");
+                hoder.tvStatus.setBackground(null);
             }
 
             // e.g. code "1001" and name "Milk" give "1001-Milk".
