@@ -131,6 +131,7 @@ public class JointProductSearchActivity extends BaseRxActivity {
         if (JointShoppingCarActivity.class.getName().equals(mBackToProductListEventBean.name)) {
             pageNum = 1;
             isRefresh = true;
+            isFinish = false;
             inputKey.setText("");
             getProducts();
         }
@@ -447,7 +448,7 @@ public class JointProductSearchActivity extends BaseRxActivity {
             public void onClick(View v) {
 
                 // Values of 1 or less clamp to 1 instead of going lower.
-                if (Double.parseDouble(et_qty.getText().toString()) <= 1) {
+                if (TextUtils.isEmpty(et_qty.getText().toString()) || Double.parseDouble(et_qty.getText().toString()) <= 1) {
 
                     et_qty.setText("1");
 
@@ -471,7 +472,11 @@ public class JointProductSearchActivity extends BaseRxActivity {
             public void onClick(View v) {
 
                 if (mData.get(position).getProductUnit().equals("KG")) {
-                    et_qty.setText(doubleTrans((Double.parseDouble(et_qty.getText().toString()) + 1) + ""));
+                    try {
+                        et_qty.setText(doubleTrans((Double.parseDouble(et_qty.getText().toString()) + 1) + ""));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     int a = 0;
                     try {
@@ -601,7 +606,7 @@ public class JointProductSearchActivity extends BaseRxActivity {
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
 
-                        if (getProductsResp.getResult().size() < pageNum) {
+                        if (getProductsResp.getResult().size() < pageSize) {
 
                             isFinish = true;
 
@@ -695,7 +700,7 @@ public class JointProductSearchActivity extends BaseRxActivity {
                     mAdapter.setData(mData);
 
                 }
-                if (list != null && list.size() >= pageNum) {
+                if (list != null && list.size() >= pageSize) {
                     refreshLayout.setEnableLoadMore(true);
                 } else {
                     refreshLayout.setEnableLoadMore(false);
