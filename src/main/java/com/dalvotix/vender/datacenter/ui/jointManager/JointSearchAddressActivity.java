@@ -114,6 +114,7 @@ public class JointSearchAddressActivity extends BaseRxActivity {
         try {
             // Pairs with register() in getContentView so EventBus no longer holds this activity.
             EventBus.getDefault().unregister(this);
+            mHandler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,6 +176,7 @@ public class JointSearchAddressActivity extends BaseRxActivity {
                         mKey = key;
                     }else{
                         mKey = "";
+                        preKey = "";
                         mData.clear();
                         mAdapter.setData(mData);
                     }
@@ -239,6 +241,7 @@ public class JointSearchAddressActivity extends BaseRxActivity {
                     .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
+                            preKey = "";
                             getLocations(key);
                             SensorsDataAutoTrackHelper.trackDialog(dialogInterface,i);
                         }
