@@ -180,6 +180,7 @@ public class JointSearchProductsActivity extends BaseRxActivity {
                         mKey = key;
                     }else{
                         mKey = "";
+                        preKey = "";
                         mData.clear();
                         mAdapter.setData(mData);
                     }
@@ -234,6 +235,7 @@ public class JointSearchProductsActivity extends BaseRxActivity {
                     .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
+                            preKey = "";
                             getProducts1(key);
                             SensorsDataAutoTrackHelper.trackDialog(dialogInterface,i);
                         }
@@ -307,6 +309,7 @@ public class JointSearchProductsActivity extends BaseRxActivity {
                     .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
+                            preKey = "";
                             getProducts(key);
                             SensorsDataAutoTrackHelper.trackDialog(dialogInterface,i);
                         }
