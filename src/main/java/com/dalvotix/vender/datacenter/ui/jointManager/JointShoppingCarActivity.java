@@ -207,10 +207,10 @@ public class JointShoppingCarActivity extends BaseRxActivity {
 
                 ChangeNumReq req = new ChangeNumReq();
                 req.setId(mData.get(position).getId());
-                // The server gets the truncated integer, while the local row keeps the float text.
+                // The server gets the quantity without trailing zeros, while the local row keeps the float text.
                 // For addNum 3.0 the request sends "3", the row stores "3.0", and doubleTrans
                 // shows "3".
-                int changeQty = (int) addNum;
+                String changeQty = doubleTrans(addNum + "");
                 req.setPurchaseQty(changeQty + "");
                 changeNum(req, position, addNum + "");
             }
@@ -222,7 +222,7 @@ public class JointShoppingCarActivity extends BaseRxActivity {
                 if (subNum != 0) {
                     ChangeNumReq req = new ChangeNumReq();
                     req.setId(mData.get(position).getId());
-                    int changeQty = (int) subNum;
+                    String changeQty = doubleTrans(subNum + "");
                     req.setPurchaseQty(changeQty + "");
                     changeNum(req, position, subNum + "");
                 }
@@ -385,7 +385,9 @@ public class JointShoppingCarActivity extends BaseRxActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getCarProductList();
+        if (mJointOrderBean != null) {
+            getCarProductList();
+        }
     }
 
     private void getCarProductList() {
@@ -470,10 +472,10 @@ public class JointShoppingCarActivity extends BaseRxActivity {
             public void okClickListener() {
                 List<Integer> idList = new ArrayList<>();
                 List<GetCarProductListResp.QueryVOSDTO> positions = new ArrayList<>();
-                // All rows flagged for deletion are gathered here, whether the dialog was opened
-                // by a row or by the bottom button.
+                // All rows flagged for deletion are gathered here when the bottom button opened
+                // the dialog; when a row opened it, only that row is gathered.
                 for (int i = 0; i < mData.size(); i++) {
-                    if (mData.get(i).getIsDelete() == 1) {
+                    if ((!"sub".equals(sub) || i == currentPos) && mData.get(i).getIsDelete() == 1) {
                         idList.add(mData.get(i).getId());
                         positions.add(mData.get(i));
                     }
