@@ -82,8 +82,9 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 		Hoder hoder = (Hoder) holder;
 		try {
-			// One watcher is built per bind and kept in a shared field. It is attached only while
-			// a quantity field has focus, so the setText calls made during binding never run it.
+			// A watcher is built per bind; the first one for each holder is kept on that holder. It
+			// is attached only while its quantity field has focus, so the setText calls made during
+			// binding never run it.
 			mTextWatatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -111,6 +112,7 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 				public void afterTextChanged(Editable editable) {
 				}
 			};
+			if (hoder.qtyWatcher == null) hoder.qtyWatcher = mTextWatatcher;
 			hoder.etQty.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 				@Override
 				public void onFocusChange(View view, boolean b) {
@@ -126,9 +128,9 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 							mOnItemClickListener.OnFocusChangeListener(position, (EditText) view);
 
 						}
-						hoder.etQty.addTextChangedListener(mTextWatatcher);
+						hoder.etQty.addTextChangedListener(hoder.qtyWatcher);
 					} else {
-						hoder.etQty.removeTextChangedListener(mTextWatatcher);
+						hoder.etQty.removeTextChangedListener(hoder.qtyWatcher);
 					}
 				}
 			});
@@ -317,6 +319,7 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 		public CheckBox cb;
 		TextView tvStatus, tvProductName, tvStoreQty, tvPrice, tvDelete;
 		EditText etQty;
+		TextWatcher qtyWatcher;
 		ImageView ivProduct, ivAdd, ivSub;
 
 		public Hoder(View itemView) {
