@@ -43,8 +43,8 @@ public class NetworkInterceptor2 implements Interceptor {
     private static final String OSTYPE="osType";
     private static final String PHONE="phone";
     /**
-     * These are static, so all instances and calls share them; each call to intercept overwrites
-     * them before use.
+     * These are static, so all instances and calls would share them; intercept works on its own
+     * local copies instead.
      */
     private static String random,sign,tokenId,phone,loginId,versionCode,signToken;
 
@@ -104,6 +104,7 @@ public class NetworkInterceptor2 implements Interceptor {
     }
         //endregion
         //region 调动addQueryParameter
+        String random, sign, tokenId, phone, loginId, versionCode, signToken;
         random = Utils.randomStr();
         signToken=SharedPreUtils.getString(ApplicationInit.getApp(), "sign_token");
         // This uses characters 2 to 4 of random, so random must be at least 5 characters long, or
@@ -113,6 +114,7 @@ public class NetworkInterceptor2 implements Interceptor {
         loginId = SharedPreUtils.getString(ApplicationInit.getApp(), "use_id");
         versionCode = String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(),"app_version",0));
         phone=SharedPreUtils.getString(ApplicationInit.getApp(),"phone");
+        Request newRequest = builder.build();
 
         if ("POST".equals(request.method())){
             HttpUrl.Builder urlBuilder;
