@@ -85,6 +85,7 @@ import com.dalvotix.vender.outSource.promoter.activity.PromoterRegisterActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.List;
@@ -365,7 +366,7 @@ public class LoginActivity extends ApplicationActivity<LoginPresenter> implement
         }
 
         // The slice is only decoded, and the dialog only shown or refreshed, when the background
-        // image was written. When the background fails, the loading dialog is left as it is. When
+        // image was written. When the background fails, the loading dialog is dismissed. When
         // only the slice fails, sliceUri keeps whatever it held before.
         if (ImageBase64Util.generateImage(data.getBgImg(),bgPath)){
             File file = new File(bgPath);
@@ -397,6 +398,8 @@ public class LoginActivity extends ApplicationActivity<LoginPresenter> implement
             }else {
                 refreshDialogCaptcha(data);
             }
+        } else if (loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
         }
     }
 
@@ -810,9 +813,9 @@ public class LoginActivity extends ApplicationActivity<LoginPresenter> implement
         // read without an IOException; the slider is reset to 0 either way.
         mSwipeCaptchaView.setImageURI(imageBgUri);
         mSwipeCaptchaView.setCaptchY(data.getY());
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-                    .openInputStream(sliceUri));
+        try (InputStream sliceStream = getContentResolver()
+                .openInputStream(sliceUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(sliceStream);
             mSwipeCaptchaView.setmBitmapFromOutside(bitmap);
             if (dialog != null)
                 dialog.show();
@@ -857,9 +860,9 @@ public class LoginActivity extends ApplicationActivity<LoginPresenter> implement
                             mSeekBar.setProgress(0);
                             mSeekBar.setPadding(0, 0, 0, 0);
                             mSeekBar.setThumbOffset(0);
-                            try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-                                        .openInputStream(sliceUri));
+                            try (InputStream sliceStream = getContentResolver()
+                                    .openInputStream(sliceUri)) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(sliceStream);
                                 mSwipeCaptchaView.setmBitmapFromOutside(bitmap);
                             } catch (IOException e) {
                                 e.printStackTrace();
