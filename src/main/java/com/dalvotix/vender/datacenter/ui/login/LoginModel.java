@@ -55,7 +55,7 @@ public class LoginModel extends BaseModel<LoginPresenter> implements LoginImpMod
 
             @Override
             public void onError(String message, String code) {
-
+                modelPresenter.showTost(message);
             }
         }));
         httpManager.doHttpDeal(captchaNewPost);
