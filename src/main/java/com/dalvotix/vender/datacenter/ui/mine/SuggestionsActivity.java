@@ -236,7 +236,7 @@ public class SuggestionsActivity extends BaseActivity implements HttpOnNextListe
         orderPicture=0;
         contentEt.setText("");
         //先添加一个添加按钮
-        urilist.add(0, Uri.parse("res://" + getPackageName() + "/" + R.mipmap.add_record_btn));
+        urilist.add(0, Uri.parse("res://" + getPackageName() + "/" + R.mipmap.add_picture_btn));
         uploadPicAdapter.setData(urilist);
         uploadPicAdapter.notifyDataSetChanged();
         Intent intent = new Intent();
@@ -525,9 +525,10 @@ public class SuggestionsActivity extends BaseActivity implements HttpOnNextListe
                     } else {
                         ToastUtils.show(mActivity, "上传图片失败");
                     }
+                } else {
+                    // Runs when erroCode is empty.
+                    ToastUtils.show(mActivity, "上传图片失败");
                 }
-                // Runs after either branch above and also when erroCode is empty.
-                ToastUtils.show(mActivity, "上传图片失败");
             }
         }, this), filename);
         HttpManager.getInstance().doHttpDeal(joinPicRequest);
