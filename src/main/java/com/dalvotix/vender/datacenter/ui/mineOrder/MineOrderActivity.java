@@ -131,7 +131,11 @@ public class MineOrderActivity extends BaseActivity implements View.OnClickListe
     }
     @Override
     public void onError(String resultInfo, String ErroState) {
-
+        swipeLayout.setRefreshing(false);
+        if (!isRefresh && pagination.currentPage > 0) {
+            pagination.currentPage--;
+        }
+        ToastUtils.show(this, resultInfo);
     }
     public void back(){
         onBackPressed();
