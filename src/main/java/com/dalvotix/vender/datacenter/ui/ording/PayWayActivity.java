@@ -69,7 +69,9 @@ public class PayWayActivity extends BaseActivity implements PaymentAdapter.MyIte
 
         // Every call builds a new adapter from the current selected flags.
         paymentAdapter = new PaymentAdapter(datas, this);
-        lvPayWayList.addItemDecoration(new ItemDivider(mActivity, R.drawable.divider));
+        if (lvPayWayList.getItemDecorationCount() == 0) {
+            lvPayWayList.addItemDecoration(new ItemDivider(mActivity, R.drawable.divider));
+        }
         lvPayWayList.setLayoutManager(new LinearLayoutManager(mActivity));
 
         lvPayWayList.setAdapter(paymentAdapter);
