@@ -58,11 +58,13 @@ public class SubItemsActivity extends AppCompatActivity implements OnListFragmen
         bundle.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) lists);
         subItemFragment.setArguments(bundle);
 
-        FragmentTransaction trans = mFragMgr.beginTransaction();
-        // The fragment is added, not replaced, inside R.id.container. Because this runs from
-        // onCreate, commit comes before any saved state.
-        trans.add(R.id.container, subItemFragment);
-        trans.commit();
+        if (mFragMgr.findFragmentById(R.id.container) == null) {
+            FragmentTransaction trans = mFragMgr.beginTransaction();
+            // The fragment is added, not replaced, inside R.id.container. Because this runs from
+            // onCreate, commit comes before any saved state.
+            trans.add(R.id.container, subItemFragment);
+            trans.commit();
+        }
 
         findViewById(R.id.back_sub).setOnClickListener(new View.OnClickListener() {
             @Override
