@@ -114,7 +114,7 @@ public class NewRegisterActivity  extends ApplicationActivity<RegistPresenter> i
     /**
      * Checks run in a fixed order, and the first failure shows its own toast and stops. Only then
      * does the presenter register. The presenter reads the raw field text through the getters
-     * below, not these trimmed locals.
+     * below, not these locals.
      */
     private void regist() {
         if (!Utils.isNetworkConnected(this)) {
@@ -229,8 +229,8 @@ public class NewRegisterActivity  extends ApplicationActivity<RegistPresenter> i
             return;
         }
 
-        // This check uses the untrimmed text, so a phone field holding only spaces gets past it.
-        if (TextUtils.isEmpty(phoneNum.getText().toString())) {
+        // This check uses the trimmed text, so a phone field holding only spaces is rejected.
+        if (TextUtils.isEmpty(phoneNum.getText().toString().trim())) {
             ToastUtils.show(mActivity, "手机号不能为空");
             return;
         }
@@ -299,8 +299,8 @@ public class NewRegisterActivity  extends ApplicationActivity<RegistPresenter> i
 
     @Override
     public String getMobile() {
-        // Returns the text untrimmed. Only channel and referrer are trimmed.
-        return phoneNum.getText().toString();
+        // Returns the text trimmed, like channel and referrer.
+        return phoneNum.getText().toString().trim();
     }
 
     @Override
@@ -345,6 +345,12 @@ public class NewRegisterActivity  extends ApplicationActivity<RegistPresenter> i
         startActivity(new Intent(NewRegisterActivity.this, RegisterSuccessActivity.class));
         timer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
