@@ -91,6 +91,14 @@ public class NormalRegistFragment extends ApplicationFragment<RegistPresenter> i
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void regist() {
         if (!Utils.isNetworkConnected(getActivity())) {
             ToastUtils.show(getActivity(), "无法连接网络");
@@ -217,12 +225,12 @@ public class NormalRegistFragment extends ApplicationFragment<RegistPresenter> i
 
 
     /**
-     * Returns untrimmed text. The presenter reads these getters, not the trimmed values that
-     * regist() checked.
+     * Apart from the mobile number, returns untrimmed text. The presenter reads these getters, not
+     * the trimmed values that regist() checked.
      */
     @Override
     public String getMobile() {
-        return phoneNum.getText().toString();
+        return phoneNum.getText().toString().trim();
     }
 
     @Override
@@ -258,9 +266,9 @@ public class NormalRegistFragment extends ApplicationFragment<RegistPresenter> i
 
     @Override
     public void registSuccess() {
-        // Sensors Data is given the untrimmed phone text as the login id. After that the hosting
+        // Sensors Data is given the trimmed phone text as the login id. After that the hosting
         // activity is finished.
-        SensorsDataAPI.sharedInstance().login(phoneNum.getText().toString());
+        SensorsDataAPI.sharedInstance().login(getMobile());
         ToastUtils.show(getActivity(), "注册成功！");
         getActivity().finish();
     }
