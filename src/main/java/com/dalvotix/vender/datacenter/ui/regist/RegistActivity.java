@@ -78,6 +78,8 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     private void setView() {
         titleSub.setText("注册");
         fragmentManager = getSupportFragmentManager();
+        normalRegistFragment = (NormalRegistFragment) fragmentManager.findFragmentByTag("normal");
+        poviderRegistFragment = (PoviderRegistFragment) fragmentManager.findFragmentByTag("povider");
         normalBtn.setOnClickListener(this);
         providerBtn.setOnClickListener(this);
 
@@ -99,7 +101,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             case TAB_NORMAL:
                 if (normalRegistFragment == null) {
                     normalRegistFragment = new NormalRegistFragment();
-                    ft.add(R.id.container_fl, normalRegistFragment);
+                    ft.add(R.id.container_fl, normalRegistFragment, "normal");
 
                 } else {
                     ft.show(normalRegistFragment);
@@ -108,7 +110,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             case TAB_PROVIDER:
                 if (poviderRegistFragment == null) {
                     poviderRegistFragment = new PoviderRegistFragment();
-                    ft.add(R.id.container_fl, poviderRegistFragment);
+                    ft.add(R.id.container_fl, poviderRegistFragment, "povider");
                 } else {
                     ft.show(poviderRegistFragment);
                 }
