@@ -251,7 +251,7 @@ public class SettingActivity extends ApplicationActivity<SettingPresenter> imple
                                 logOut();
                                 break;
                             case 1:
-                                UrlUtil.refreshApiMode(0);
+                                UrlUtil.refreshApiMode(1);
                                 ToastUtil.showShortMsg(getString(R.string.setting_toast_dev_tip_text));
                                 //退出账号
                                 checkUrl();
