@@ -158,8 +158,10 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                if (event.getAction() == KeyEvent.KEYCODE_BACK) {
-                    onBackPressed();
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        onBackPressed();
+                    }
                     return true;
                 }
                 return false;
