@@ -3,6 +3,7 @@ package com.dalvotix.vender.datacenter.ui.showinfobrowser;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -159,7 +160,7 @@ public class MyWebViewJsInterface {
 
                 ToWebviewBean bean = gson.fromJson(json, ToWebviewBean.class);
                 if (bean != null) {
-                    if (!TextUtils.isEmpty(bean.getUrl())) {
+                    if (!TextUtils.isEmpty(bean.getUrl()) && isSameHost(bean.getUrl())) {
                         targetUrl = bean.getUrl();
                         WebView view = webView;
                         view.loadUrl(targetUrl);
@@ -168,6 +169,11 @@ public class MyWebViewJsInterface {
                 }
             }
         });
+    }
+
+    private boolean isSameHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && targetUrl != null && host.equalsIgnoreCase(Uri.parse(targetUrl).getHost());
     }
 
     @JavascriptInterface
@@ -288,9 +294,10 @@ public class MyWebViewJsInterface {
         observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(url -> {
+                    HttpURLConnection connection = null;
                     try {
                         URL url2 = new URL(url);
-                        HttpURLConnection connection = (HttpURLConnection) url2.openConnection();
+                        connection = (HttpURLConnection) url2.openConnection();
                         connection.setConnectTimeout(6000);
                         int responseCode = connection.getResponseCode();
                         if (responseCode > 300) {
@@ -299,6 +306,10 @@ public class MyWebViewJsInterface {
                         return true;
                     } catch (Exception e) {
                         return false;
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> {
