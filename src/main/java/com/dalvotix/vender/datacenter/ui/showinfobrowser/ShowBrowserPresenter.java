@@ -150,13 +150,19 @@ public class ShowBrowserPresenter extends BasePresenter<ShowBrowserImpView> impl
                     String moduleStr = SharedPreUtils.getString(mActivity, "moudule");
                     Gson gson = new Gson();
                     List<Module> moduleList = gson.fromJson(moduleStr, new TypeToken<List<Module>>() {}.getType());
-                    for (Module modular : moduleList) {
-                        if ("陈列提报".equals(modular.getModuleName())) {
-                            module = modular;
+                    if (moduleList != null) {
+                        for (Module modular : moduleList) {
+                            if ("陈列提报".equals(modular.getModuleName())) {
+                                module = modular;
+                            }
                         }
                     }
-                    loadUrl = module.getModuleUrl() + "?barCode=" + result_code_from_scan;
-                    moduleName = module.getModuleName();
+                    if (module != null) {
+                        loadUrl = module.getModuleUrl() + "?barCode=" + result_code_from_scan;
+                        moduleName = module.getModuleName();
+                    } else {
+                        moduleName = null;
+                    }
                     myView.setIns("clgl");
                     break;
                 default:
