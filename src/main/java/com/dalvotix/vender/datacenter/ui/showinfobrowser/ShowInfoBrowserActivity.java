@@ -90,7 +90,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -146,6 +148,7 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
     private String targetUrl = "";
     private Module module;
     private String filename;
+    private Set<File> retriedUploadFiles = new HashSet<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -234,7 +237,7 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
                     }
                 });
                 webView.goBack();
-            } else finish();
+            } else onBackPressed();
             return true;
         }
 
@@ -473,6 +476,9 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 dismissProgressDialog();
                 int errorCode = error.getErrorCode();
                 String description = error.getDescription().toString();
@@ -528,8 +534,8 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
                 if (!TextUtils.isEmpty(message)) {
                     LogUtils.e("H5 alert", message);
                     ToastUtils.show(mActivity, message);
-                    result.confirm();
                 }
+                result.confirm();
                 return true;
             }
 
@@ -800,8 +806,9 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
 
             @Override
             public void onError(String e, String code) {
-                if (!TextUtils.isEmpty(code) && code.equals("9000000")) {
+                if (!TextUtils.isEmpty(code) && code.equals("9000000") && retriedUploadFiles.add(file)) {
                     uploadPic(file);
+                    return;
                 }
 
                 SharedPreUtils.putString(mActivity, "error_code_upload_pic", code);
