@@ -118,7 +118,7 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
             // Only the part after the first "--" is shown. For example, shop id "12" and name
             // "12--North" display as "12-North".
             if (shopName.contains("--")){
-                String [] shopNames =shopName.split("--");
+                String [] shopNames =shopName.split("--", -1);
                 store_name.setText(singleProductsList.getShopid() + "-" + shopNames[1]);
             }else {
 
@@ -278,6 +278,8 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
                             scanBtn.setVisibility(Button.VISIBLE);
                             scanBtn.setEnabled(singleProductsList.getHashMap().size() ==0? false:true);
                             selectLl.setVisibility(View.GONE);
+                            num.setVisibility(TextView.GONE);
+                            adapter.setComplete(false);
                             llSend.getLayoutParams().height = (int) dpToPx(73);
                             isComplete = !isComplete;
                         }
@@ -442,6 +444,8 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
             adapter.setAllSelectVisible(false);
             scanBtn.setVisibility(Button.VISIBLE);
             selectLl.setVisibility(View.GONE);
+            num.setVisibility(TextView.GONE);
+            adapter.setComplete(false);
             isComplete = !isComplete;
 
             llSend.getLayoutParams().height = (int) dpToPx(73);
@@ -466,6 +470,8 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
             scanBtn.setVisibility(Button.VISIBLE);
 
             selectLl.setVisibility(View.GONE);
+            num.setVisibility(TextView.GONE);
+            adapter.setComplete(false);
             llSend.getLayoutParams().height = (int) dpToPx(73);
             isComplete = !isComplete;
             adapter.notifyDataSetChanged();
