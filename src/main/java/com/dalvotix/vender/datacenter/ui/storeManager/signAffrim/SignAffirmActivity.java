@@ -167,8 +167,8 @@ public class SignAffirmActivity extends BaseActivity {
 
         //  构造办理签到所用的数据类
         signData = new SignData();
-        signData.setSignLatitude(lng);
-        signData.setSignLongitude(lat);
+        signData.setSignLatitude(lat);
+        signData.setSignLongitude(lng);
         signData.setStoreLatitude(storeNearby.getStoreLatitude());
         signData.setStoreLongitude(storeNearby.getStoreLongitude());
         signData.setStoreCode(storeNearby.getStoreCode());
