@@ -85,6 +85,7 @@ public class ScanDataActivity extends ApplicationActivity<ScanPresenter> impleme
      * as the starting quantity.
      */
     private int number = 1;
+    private TextWatcher numWatcher;
     private List<Product> datas = new ArrayList<>();
     private String code;
     private Product product;
@@ -192,11 +193,14 @@ public class ScanDataActivity extends ApplicationActivity<ScanPresenter> impleme
             tv_number.setVisibility(View.VISIBLE);
             can_edit.setVisibility(View.GONE);
             tv_number.setText("1");
+            number = 1;
         }else{
             tv_number.setVisibility(View.GONE);
             can_edit.setVisibility(View.VISIBLE);
+            num.removeTextChangedListener(numWatcher);
             num.setText(""+product.getQty());
-            num.addTextChangedListener(new TextWatcher() {
+            number = product.getQty();
+            numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -225,7 +229,8 @@ public class ScanDataActivity extends ApplicationActivity<ScanPresenter> impleme
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            num.addTextChangedListener(numWatcher);
         }
         // Checking a button here can fire the radio listener, which adds the product to the list
         // if it is not there yet.
