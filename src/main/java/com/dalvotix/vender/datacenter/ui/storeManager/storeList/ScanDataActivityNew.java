@@ -85,6 +85,7 @@ public class ScanDataActivityNew extends ApplicationActivity<ScanPresenter> impl
     private String code;
     private Product product;
     private String direction ="0";
+    private TextWatcher numWatcher;
 
     private int requestScan = 20;
     private int requestList = 30;
@@ -156,14 +157,19 @@ public class ScanDataActivityNew extends ApplicationActivity<ScanPresenter> impl
 
         // A flag of "0" fixes the count at 1. Otherwise the field starts at the product's stored
         // quantity.
+        if(numWatcher != null) {
+            num.removeTextChangedListener(numWatcher);
+        }
         if("0".equals(product.getLabelNumEditFlag())) {
             num.setVisibility(View.VISIBLE);
             num.setText("1");
+            number = 1;
         }else{
             num.setVisibility(View.GONE);
             num.setVisibility(View.VISIBLE);
             num.setText(""+product.getQty());
-            num.addTextChangedListener(new TextWatcher() {
+            number = product.getQty();
+            numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,14 +198,19 @@ public class ScanDataActivityNew extends ApplicationActivity<ScanPresenter> impl
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            num.addTextChangedListener(numWatcher);
         }
         // Setting a CheckedTextView does not trigger onClicks, so loading only shows the stored
         // direction and writes nothing to the list.
         if("0".equals(product.getLabelDirection())) {
+            direction ="0";
             top.setChecked(true);
+            down.setChecked(false);
         }else{
+            direction ="1";
             down.setChecked(true);
+            top.setChecked(false);
         }
 
         // Size of the shared map, i.e. the number of distinct barcodes recorded so far.
