@@ -134,10 +134,15 @@ public class StoreListActivity extends ApplicationActivity<StoreListPresenter> i
                     AppDialogUtils.showMapCityChooseDialog(StoreListActivity.this, regions, new AppDialogUtils.ChooseCallBack() {
                         @Override
                         public void onConfirm(String val) {
-                            // Clearing the text goes through the TextWatcher, which drops the
-                            // chosen shop. After that, the list of the newly chosen region
-                            // replaces the shown list.
+                            // The text is cleared and the chosen shop is dropped here, since
+                            // clearing empty text does not reach the TextWatcher. After that, the
+                            // list of the newly chosen region replaces the shown list.
                             inputStore.getText().clear();
+                            shopId = null;
+                            shopName = null;
+                            regionName = null;
+                            refreshShopList();
+                            refreshBtn();
                             curCity = val;
                             tvRegion.setText(curCity);
                             if (hashList != null && hashList.get(curCity) != null) {
@@ -222,6 +227,7 @@ public class StoreListActivity extends ApplicationActivity<StoreListPresenter> i
                             shopId = null;
                             shopName = null;
                             regionName = null;
+                            refreshShopList();
                             refreshBtn();
                             storeListAdapter.setDatas(shopLists);
                         }
