@@ -9,6 +9,7 @@ import com.dalvotix.vender.datacenter.bean.store.StoreLsitData;
 import com.dalvotix.vender.datacenter.listener.HttpOnNextListener;
 import com.dalvotix.vender.datacenter.subscribers.ProgressSubscriber;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class StoreListMode extends BaseModel<StoreListPresenter> implements StoreListImpMode, HttpOnNextListener<List<StoreLsitData>> {
@@ -30,9 +31,11 @@ public class StoreListMode extends BaseModel<StoreListPresenter> implements Stor
 
   @Override
   public void onNext(List<StoreLsitData> storeLsitData) {
-    // A null list gives no callback to the presenter.
+    // A null list is passed on to the presenter as an empty list.
     if (storeLsitData != null) {
       modelPresenter.lodaDataSuccess(storeLsitData);
+    } else {
+      modelPresenter.lodaDataSuccess(new ArrayList<StoreLsitData>());
     }
   }
 
