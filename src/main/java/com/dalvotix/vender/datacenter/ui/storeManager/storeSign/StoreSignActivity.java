@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -120,9 +121,21 @@ public class StoreSignActivity extends BaseActivity {
 
     private void setDefaultFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StoreSignFragment) {
+                storeSignFragment = (StoreSignFragment) fragment;
+            } else if (fragment instanceof SignWebFragment) {
+                // A restored one has lost its WebView; the footprint tab adds a new one.
+                transaction.remove(fragment);
+            }
+        }
         hideFragments(transaction);
-        storeSignFragment = new StoreSignFragment();
-        transaction.add(R.id.sign_fragment_container, storeSignFragment);
+        if (storeSignFragment == null) {
+            storeSignFragment = new StoreSignFragment();
+            transaction.add(R.id.sign_fragment_container, storeSignFragment);
+        } else {
+            transaction.show(storeSignFragment);
+        }
         transaction.commit();
     }
 
