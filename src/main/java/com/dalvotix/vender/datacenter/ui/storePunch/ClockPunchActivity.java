@@ -442,6 +442,9 @@ public class ClockPunchActivity extends BaseRxActivity implements StorePunchImpV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
