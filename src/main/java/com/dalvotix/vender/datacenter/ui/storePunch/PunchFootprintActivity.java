@@ -285,6 +285,9 @@ public class PunchFootprintActivity extends BaseRxActivity {
 
                             }else if(i+1 == size){
                                 punchFootprintList.get(i+1).setType(4);
+                                if (i>=1 && punchFootprintList.get(i-1).getType()==0){
+                                    punchFootprintList.get(i-1).setType(3);
+                                }
                             }
 
                         }else if (i==size && punchFootprintList.get(i).getType() ==0){
