@@ -530,9 +530,9 @@ public class PunchInfoActivity extends BaseRxActivity {
     }
 
     private void checkSubmitButton() {
-        // Colours the submit button based on urilist. That list still contains the placeholder
-        // tile.
-        if (urilist != null && urilist.size() > 0) {
+        // Colours the submit button based on pictureNames, which has no placeholder entry and is
+        // already updated when a delete calls this (urilist is shortened only afterwards).
+        if (pictureNames != null && pictureNames.size() > 0) {
             tvSubmit.setBackgroundColor(Color.parseColor("#3192ff"));
             tvSubmit.setTextColor(Color.parseColor("#ffffff"));
         } else {
@@ -591,8 +591,9 @@ public class PunchInfoActivity extends BaseRxActivity {
                                     } else {
                                         ToastUtils.show(mActivity, "上传图片失败");
                                     }
+                                } else {
+                                    ToastUtils.show(mActivity, "上传图片失败");
                                 }
-                                ToastUtils.show(mActivity, "上传图片失败");
                             }
                         }, PunchInfoActivity.this), filename));
     }
