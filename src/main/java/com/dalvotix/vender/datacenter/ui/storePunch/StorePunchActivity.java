@@ -376,6 +376,9 @@ public class StorePunchActivity extends BaseRxActivity implements StorePunchImpV
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (locationManager != null) {
+      locationManager.removeUpdates(this);
+    }
     if (mapView != null) {
       mapView.onDestroy();
     }
