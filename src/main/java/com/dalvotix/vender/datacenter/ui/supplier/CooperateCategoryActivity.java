@@ -92,6 +92,7 @@ public class CooperateCategoryActivity extends BaseRxActivity {
                 Bundle bundle = new Bundle();
                 // With nothing chosen, the "category" key is left out of the result entirely
                 // rather than sent as an empty list.
+                checkChoosenBean();
                 if (choosenBeans != null && choosenBeans.size() > 0) {
                     bundle.putParcelableArrayList("category", choosenBeans);
                 }
@@ -181,17 +182,16 @@ public class CooperateCategoryActivity extends BaseRxActivity {
         if (null != cooperationClassList && cooperationClassList.size() > 0) {
             Bundle extras = getIntent().getExtras();
             category = extras.getParcelableArrayList("category");
-            if (choosenBeans != null && choosenBeans.size() > 0) {
+            if (choosenBeans != null) {
                 clearCheckedData();
                 for (ChoosenBean choosenBean : choosenBeans) {
                     findInData(choosenBean.getName());
                 }
                 refreshChoosenNum();
             }
-            if (category != null && category.size() > 0) {
-                // The list passed in at launch is applied after choosenBeans and clears again
-                // first, so whenever it is present its checks replace those from the review
-                // screen.
+            if (choosenBeans == null && category != null && category.size() > 0) {
+                // The list passed in at launch is applied only while no picks have been made on
+                // this screen, and clears again first.
                 clearCheckedData();
                 for (ChoosenBean choosenBean : category) {
                     findInData(choosenBean.getName());
