@@ -91,6 +91,7 @@ public class CooperateRegionActivity extends BaseRxActivity {
                 Bundle bundle = new Bundle();
                 // Only province rows (index 1 and up) are collected, so the header row never goes
                 // into the returned "region" list.
+                choosenBeanArrayList.clear();
                 if (cooperationAreaList != null && cooperationAreaList.size() > 0) {
                     for (int i = 1; i < cooperationAreaList.size(); i++) {
                         if (cooperationAreaList.get(i).isChecked()) {
