@@ -64,6 +64,7 @@ public class SpecialRegionActivity extends BaseRxActivity {
                 Bundle bundle = new Bundle();
                 // Only entries flagged as selected are returned. An empty list is still sent when
                 // nothing is selected.
+                choosenBeanArrayList.clear();
                 if(chosenBeans!=null&&chosenBeans.size()>0){
                     for (int i =0;i<chosenBeans.size();i++){
                         if(chosenBeans.get(i).isSelect()){
