@@ -34,7 +34,7 @@ public class JSCacheUtils {
         if(caches != null && caches.length > 0){  //不为空
             for (File cache: caches) {
                 if(cache.isFile() && cache.getName().endsWith(Utils.stringToMD5(bean.path))){ //判断是否是MD值
-                    if(cache.getName().startsWith(String.valueOf(bean.version))){ //判断版本
+                    if(cache.getName().startsWith(bean.version + "#")){ //判断版本
                         //文件已经存在
                         return false;
                     }else{  //版本不等
