@@ -81,7 +81,7 @@ public class LocationHelper {
 
     public static boolean checkLocation(Context _context) {
         int result_gps = checkOp(_context, 2, "android:fine_location");
-        int result_coarse = checkOp(_context, 1, "android:fine_location");
+        int result_coarse = checkOp(_context, 1, "android:coarse_location");
         // Only MODE_IGNORED counts as denied. -1, meaning undetermined, and every other mode pass.
         return !(
                 AppOpsManager.MODE_IGNORED == result_gps
@@ -95,7 +95,7 @@ public class LocationHelper {
             return false;
         }
         int location_gps = checkOp(_context, 2, AppOpsManager.OPSTR_FINE_LOCATION);
-        int location_coarse = checkOp(_context, 1, AppOpsManager.OPSTR_FINE_LOCATION);
+        int location_coarse = checkOp(_context, 1, AppOpsManager.OPSTR_COARSE_LOCATION);
         return !(
                 AppOpsManager.MODE_IGNORED == location_gps
                         || AppOpsManager.MODE_IGNORED == location_coarse);
