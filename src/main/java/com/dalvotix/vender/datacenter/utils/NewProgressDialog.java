@@ -14,6 +14,7 @@ public class NewProgressDialog extends Dialog {
 
     private Context context = null;
     private ImageView imgLoading;
+    private ObjectAnimator animator;
 
     public NewProgressDialog(Context context){
         super(context, R.style.NewProgressDialog);
@@ -53,11 +54,23 @@ public class NewProgressDialog extends Dialog {
 
             // Each focus gain creates and starts a new animator. It turns the image 0 to 360
             // degrees every 1000 ms and repeats from 0 forever.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(imgLoading, "rotation", 0f, 360f);
+            if (animator != null) {
+                animator.cancel();
+            }
+            animator = ObjectAnimator.ofFloat(imgLoading, "rotation", 0f, 360f);
             animator.setDuration(1000);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
             animator.start();
+        }
+    }
+
+    @Override
+    protected void onStop(){
+        super.onStop();
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
         }
     }
 }
