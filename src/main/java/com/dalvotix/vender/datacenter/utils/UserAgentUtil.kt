@@ -4,7 +4,8 @@ import android.webkit.WebSettings
 import com.dalvotix.vender.datacenter.ApplicationInit
 
 /**
- * Builds a User-Agent string from the "http.agent" system property with every character outside
+ * Builds a User-Agent string from the default web user agent, falling back to the "http.agent"
+ * system property, with every character outside
  * printable ASCII escaped.
  */
 object UserAgentUtil {
@@ -16,10 +17,10 @@ object UserAgentUtil {
                 } catch (e: Exception) {
                     System.getProperty("http.agent")
                 }
-            }.toString()
+            }().toString()
             // If the property is unset, Kotlin's nullable toString() yields the literal text
             // "null".
-            val agent = System.getProperty("http.agent").toString()
+            val agent = userAgent
             val sb = StringBuffer()
             var i = 0
             val length = agent.length
