@@ -48,6 +48,9 @@ public class EditFirmDialog extends BaseDialogFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(titleStr)) {
             tv_title.setText(titleStr);
         }
+        if (!TextUtils.isEmpty(contentStr)) {
+            et_content.setText(contentStr);
+        }
         if (!TextUtils.isEmpty(confirmName)) {
             tv_confirm.setText(confirmName);
         }
