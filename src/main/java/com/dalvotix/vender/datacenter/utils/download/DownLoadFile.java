@@ -34,6 +34,7 @@ public class DownLoadFile {
             if (response.isSuccessful()) {
                 return writeFile(path, response);
             }
+            response.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,6 +63,7 @@ public class DownLoadFile {
                         // A failed write arrives as onResponse(false), not onFailure.
                         listener.onResponse(writeFile(path, response));
                     } else {
+                        response.close();
                         listener.onFailure(new Exception("code:" + response.code()));
                     }
 
