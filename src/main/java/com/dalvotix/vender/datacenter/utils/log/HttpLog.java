@@ -6,14 +6,20 @@ import com.dalvotix.vender.datacenter.utils.LogUtil;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Collects the log lines of one POST exchange and writes them as a single debug entry. The buffer
- * is shared across calls.
+ * Collects the log lines of one POST exchange and writes them as a single debug entry. Each thread
+ * keeps its own buffer across calls.
  */
 public class HttpLog implements HttpLoggingInterceptor.Logger {
-    private StringBuilder mMessage = new StringBuilder();
+    private final ThreadLocal<StringBuilder> mMessages = new ThreadLocal<StringBuilder>() {
+        @Override
+        protected StringBuilder initialValue() {
+            return new StringBuilder();
+        }
+    };
 
     @Override
     public void log(String message) {
+        StringBuilder mMessage = mMessages.get();
         // The buffer is cleared only at a POST request line, so lines from other methods add onto
         // the previous exchange.
         if (message.startsWith("--> POST")) {
