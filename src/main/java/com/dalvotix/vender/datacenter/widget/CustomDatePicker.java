@@ -88,7 +88,13 @@ public class CustomDatePicker {
         yearPv.setOnSelectListener(new DatePickerView.onSelectListener() {
             @Override
             public void onSelect(String text) {
+                int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 selectedCalendar.set(Calendar.YEAR, Integer.parseInt(text));
+                day = Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, day);
+                fillDays();
+                dayPv.setSelected(day - 1);
             }
         });
         monthPv.setOnSelectListener(new DatePickerView.onSelectListener() {
