@@ -1,5 +1,7 @@
 package com.dalvotix.vender.datacenter.widget.captcha;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,10 +92,15 @@ public class SwipeCaptchaView extends AppCompatImageView {
                 setAlpha((float) animation.getAnimatedValue());
             }
         });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (mCallback != null) {
+                    mCallback.matchSuccess(SwipeCaptchaView.this);
+                }
+            }
+        });
         animator.start();
-        if (mCallback != null) {
-            mCallback.matchSuccess(this);
-        }
     }
 
     private float scale() {
