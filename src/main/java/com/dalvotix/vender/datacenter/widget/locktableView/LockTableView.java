@@ -210,6 +210,7 @@ public class LockTableView {
     public void show() {
         computeColumnWidths();
         mScrollViews.clear();
+        mScrollX = 0;
         LinearLayout root = new LinearLayout(mContext);
         root.setOrientation(LinearLayout.VERTICAL);
         if (isLockFristRow && !mTableDatas.isEmpty()) {
