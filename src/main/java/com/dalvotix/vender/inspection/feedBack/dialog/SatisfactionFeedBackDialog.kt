@@ -79,16 +79,19 @@ class SatisfactionFeedBackDialog(context: Context) : BaseDialog<InspectionDialog
                                 )
                             )
                         }.onSuccess {
-                            toast("提交成功")
                             mPopProgress.hide()
-                            dismiss()
-                            // The dialog closes whenever the call returns, but the callback runs
-                            // only when the response reports success.
+                            // The dialog closes and the callback runs only when the response
+                            // reports success.
                             if (it.isSuccess()) {
+                                toast("提交成功")
+                                dismiss()
                                 submitSuccess?.invoke()
+                            } else {
+                                toast("提交失败")
                             }
                         }.onFailure {
                             mPopProgress.hide()
+                            toast("提交失败")
                         }
                     }
                 }
