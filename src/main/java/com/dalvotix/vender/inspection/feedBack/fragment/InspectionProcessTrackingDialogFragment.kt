@@ -94,13 +94,13 @@ class InspectionProcessTrackingDialogFragment : BaseUIDialogFragment<InspectionF
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()// 屏幕中显示的最后一个item的position
 
                     // When the first adapter item is on screen, the line starts 10dp below the top
-                    // of child 0; otherwise it starts at y = 0, so it runs off the visible edge.
+                    // of child 0; otherwise it starts at the full height, so it runs off the bottom edge.
                     val firstItemTop = // 先拿到第一个可见item的top偏移量y坐标
-                        if (firstVisibleItemPosition == 0) recyclerView.resources.getDimension(R.dimen.dp_10) + parent.getChildAt(0).top else 0f
+                        if (firstVisibleItemPosition == 0) recyclerView.resources.getDimension(R.dimen.dp_10) + parent.getChildAt(0).top else parent.height.toFloat()
                     // Likewise, the line ends 10dp below the top of the last child only when the
-                    // last adapter item is visible, or else at the full height.
+                    // last adapter item is visible, or else at y = 0.
                     val lastItemBottom = // 再拿到最后一个可见item的top偏移量y坐标
-                        if (lastVisibleItemPosition == count - 1) recyclerView.resources.getDimension(R.dimen.dp_10) + parent.getChildAt(parent.childCount - 1).top else parent.height.toFloat()
+                        if (lastVisibleItemPosition == count - 1) recyclerView.resources.getDimension(R.dimen.dp_10) + parent.getChildAt(parent.childCount - 1).top else 0f
                     // Both ends share x = 20dp, which keeps the line vertical.
                     c.drawLine(
                         recyclerView.resources.getDimension(R.dimen.dp_20),
