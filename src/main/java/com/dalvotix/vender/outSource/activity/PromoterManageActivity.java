@@ -109,7 +109,7 @@ public class PromoterManageActivity extends BaseUIActivity<PromoterStoreListView
             storeBean = (PromoterStoreBean) parcelable;
             MMKVUiManager.Companion.setShopCode(storeBean.getShopCode());
             mViewBinding.shopName.setText(storeBean.getShopName());
-            // Unlike a store passed at launch, a store delivered here also unlocks the promoter
+            // As with a store passed at launch, a store delivered here also unlocks the promoter
             // tabs.
             hasStoreInfoList = true;
             initTabData();
@@ -151,6 +151,8 @@ public class PromoterManageActivity extends BaseUIActivity<PromoterStoreListView
             storeBean = (PromoterStoreBean) parcelable;
             MMKVUiManager.Companion.setShopCode(storeBean.getShopCode());
             mViewBinding.shopName.setText(storeBean.getShopName());
+            hasStoreInfoList = true;
+            initTabData();
         } else {
             monitorLes();
             String phone = "";
