@@ -36,6 +36,10 @@ class FlutterRouterPlugin : MethodChannel.MethodCallHandler {
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "logOut" -> {
+                result.success(null)
+            }
+            else -> {
+                result.notImplemented()
             }
         }
 
