@@ -210,6 +210,21 @@ public class ClockInJobsTest {
     assertEquals("3", StandIn.call("GET", "promoter/reClock/queryApplyOrderDetail/" + no, null).getAsJsonObject().get("auditStatus").getAsString());
   }
 
+  /** C7: a withdrawal that fails (the server gone) is shown to the user, not only logged. */
+  @Test
+  public void c7_failedWithdrawalIsShown() throws Exception {
+    String day = LocalDate.now().minusDays(1).toString();
+    String no = StandIn.call("POST", "promoter/reClock/addApplyOrder", Map.of("clockType", 2, "clockDate", day, "clockTime", day + " 18:00:00", "shopCode", "9001", "reason", "手机原因")).getAsString();
+    click(activity().getWindow().getDecorView(), "打卡申诉");
+    await("the new application", () -> screen().contains(no));
+    stubserver.StubServer.stop();
+    int shown = ShadowToast.shownToastCount();
+    click(activity().getWindow().getDecorView(), "撤销单据");
+    dialog().findViewById(R.id.tvOk).performClick();
+    await("the failure shown", () -> ShadowToast.shownToastCount() > shown);
+    assertTrue(toast(), !"撤销成功".equals(toast()));
+  }
+
   /** The records' status filter sends its status and shows only those rows. */
   @Test
   public void c8_recordsFilterByStatus() throws Exception {
