@@ -174,6 +174,23 @@ public class SessionJobsTest {
     assertTrue(next.getBooleanExtra("is_password_changed", false));
   }
 
+  /** D21: Dart awaits its log-out call; the Flutter screen answers it. */
+  @Test
+  public void d21_flutterLogOutCallIsAnswered() throws Exception {
+    StandIn.displayFrames();
+    Intent i = MainFlutterActivity.withCachedEngines("glzx").build(RuntimeEnvironment.getApplication()).putExtra("path", "/canceling_account");
+    Robolectric.buildActivity(MainFlutterActivity.class, i).setup();
+    List<Object> answers = new ArrayList<>();
+    new MethodChannel(FlutterEngineCache.getInstance().get("glzx").getDartExecutor().getBinaryMessenger(), Channel.Companion.getMETHOD())
+        .invokeMethod("logout", null, new MethodChannel.Result() {
+          @java.lang.Override public void success(Object r) { answers.add("answered"); }
+          @java.lang.Override public void error(String c, String m, Object d) { answers.add("error " + c); }
+          @java.lang.Override public void notImplemented() { answers.add("not implemented"); }
+        });
+    await("the answer", () -> !answers.isEmpty());
+    assertEquals(List.of("answered"), answers);
+  }
+
   @Test
   public void d37_loginRegistersThePushTokenAndANotificationOpensFeedback() throws Exception {
     MMKVManager.getInstance().put("GetuiToken", "getui-cid-7");
