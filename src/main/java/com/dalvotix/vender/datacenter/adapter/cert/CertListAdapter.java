@@ -124,8 +124,8 @@ public class CertListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         viewHolder.tv_cert_register.setText("证件注册号：" + bean.getRegisterCode());
         viewHolder.tv_batch.setText("批次号：" + bean.getBatchNo());
-        viewHolder.tv_cert_type.setText("证件类型：" + bean.getCertCategoryName());
-        viewHolder.tv_cert_category.setText("证件分类：" + bean.getCertTypeName());
+        viewHolder.tv_cert_type.setText("证件类型：" + bean.getCertTypeName());
+        viewHolder.tv_cert_category.setText("证件分类：" + bean.getCertCategoryName());
 
         viewHolder.tv_purchase_organization.setText("采购组织：" + bean.getEkorgName());
         viewHolder.tv_start_time.setText("起始时间：" + bean.getStartDate());
