@@ -44,7 +44,7 @@ public class CertListRightAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_certificate_right, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_certificate_right, parent, false);
         return new CertListRightAdapter.ViewHolder(view);
     }
 
