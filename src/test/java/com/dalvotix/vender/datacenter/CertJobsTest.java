@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertManageActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageOneActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
@@ -114,6 +115,16 @@ public class CertJobsTest {
     click(dress.getWindow().getDecorView(), "查询");
     await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 2 && screen(list).contains("营业执照"));
     assertEquals(3, page(list, 0).getAdapter().getItemCount());
+  }
+
+  /** 新供应商证件: a certificate with a manufacturer name but no code still shows the name. */
+  @Test
+  public void d26_newSupplierCardShowsAManufacturerNameWithoutCode() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
+    await("the first card", () -> page(list, 0).findViewHolderForAdapterPosition(0) != null && texts(page(list, 0).findViewHolderForAdapterPosition(0).itemView).contains("食品生产许可证"));
+    RecyclerView rv = page(list, 0);
+    assertTrue(texts(rv.findViewHolderForAdapterPosition(0).itemView).toString(), texts(rv.findViewHolderForAdapterPosition(0).itemView).contains("厂商名称：示例乳业工厂"));
   }
 
   /** 商品证件 opens on its first tab (老品): the filter icon opens that tab's filter, and 查询 narrows that tab's list. */
