@@ -127,6 +127,17 @@ public class CertJobsTest {
     assertTrue(texts(rv.findViewHolderForAdapterPosition(0).itemView).toString(), texts(rv.findViewHolderForAdapterPosition(0).itemView).contains("厂商名称：示例乳业工厂"));
   }
 
+  /** 新品证件: each card labels the certificate type and category with their own names. */
+  @Test
+  public void d26_newProductCardsLabelTypeAndCategory() throws Exception {
+    asSupplier();
+    Activity search = Robolectric.buildActivity(CertSearchActivity.class).setup().get();
+    click(search.getWindow().getDecorView(), "商品证件(老品和新品)");
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    click(two.getWindow().getDecorView(), "新品证件");
+    await("the first card's labels", () -> texts(page(two, 1)).containsAll(List.of("证件类型：生产许可", "证件分类：商品证件")));
+  }
+
   /** 商品证件 opens on its first tab (老品): the filter icon opens that tab's filter, and 查询 narrows that tab's list. */
   @Test
   public void d26_productCertificatesFilterTheTabShown() throws Exception {
