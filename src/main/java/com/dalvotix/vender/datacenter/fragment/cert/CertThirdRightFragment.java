@@ -318,6 +318,7 @@ public class CertThirdRightFragment extends BaseLazyFragment {
                     case "已过期":
                         statusCodes.add("4");
                         break;
+                    case "临期":
                     case "待过期":
                         statusCodes.add("5");
                         break;

@@ -348,6 +348,7 @@ public class CertTwoListFragment extends BaseLazyFragment {
                 case "已过期":
                     statuCodeList.add("4");
                     break;
+                case "临期":
                 case "待过期":
                     statuCodeList.add("5");
                     break;
