@@ -146,7 +146,7 @@ public abstract class BaseFragment extends Fragment {
 
         // Expects a non-empty grantResults and a callback registered under requestCode for
         // whichever branch runs.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             allowablePermissionRunnables.get(requestCode).run();
         } else {
             disallowablePermissionRunnables.get(requestCode).run();
