@@ -38,7 +38,7 @@ public class ScanBindPost extends BaseEntity {
     public Observable getObservable(HttpService httpservice) {
         Gson gson = new Gson();
         String str = gson.toJson(scanBean);
-        MediaType type = MediaType.parse("Content-Type: application/json");
+        MediaType type = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(type, str);
         Map<String, String> headers = new HashMap<>(5);
         headers.put("Content-Type", "application/json");

@@ -43,6 +43,6 @@ public class JoinYHPost extends BaseEntity {
 
     private RequestBody getRequestBody(BaseJoinRequest baseJoinRequest) {
         String json = new Gson().toJson(baseJoinRequest);
-        return RequestBody.create(MediaType.parse("Content-Type: application/json"), json);
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 }
