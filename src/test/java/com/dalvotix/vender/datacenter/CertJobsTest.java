@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.CertDressTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageOneActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageTwoActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertSearchActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.SearchFactoryActivity;
+import com.dalvotix.vender.datacenter.ui.certificate.SearchProductActivity;
 import com.dalvotix.vender.datacenter.ui.comparePrice.activity.ComparePriceSearchActivity;
 import com.dalvotix.vender.datacenter.ui.home.MyTodoActivity;
 import com.dalvotix.vender.datacenter.ui.ImageShowActivity;
@@ -160,6 +162,33 @@ public class CertJobsTest {
     click(StandIn.dialog().getWindow().getDecorView(), "确定");
     click(dress.getWindow().getDecorView(), "查询");
     await("the filtered list", () -> page(two, 0).getAdapter().getItemCount() == 1);
+  }
+
+  /** 新品证件's filter: a picked product narrows the list; 清空 then 查询 lists every certificate again. */
+  @Test
+  public void d26_clearedProductFilterListsAllNewProductCertificatesAgain() throws Exception {
+    asSupplier();
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class).setup().get();
+    ((androidx.viewpager.widget.ViewPager) two.findViewById(R.id.viewPager)).setCurrentItem(1); // the 新品证件 tab
+    java.util.function.Supplier<RecyclerView> news = () -> ((FragmentActivity) two).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.dalvotix.vender.datacenter.fragment.cert.CertTwoRightFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+    await("the new products' certificates", () -> news.get().getAdapter().getItemCount() > 0);
+    int all = news.get().getAdapter().getItemCount();
+    Activity dress = Robolectric.buildActivity(CertDressTwoActivity.class, new Intent().putExtra("typeProduct", 2)).setup().get();
+    dress.findViewById(R.id.tv_factory).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(dress).getNextStartedActivityForResult();
+    Activity products = Robolectric.buildActivity(SearchProductActivity.class, pick.intent).setup().get();
+    ((EditText) products.findViewById(R.id.search_edit)).setText("全麦");
+    await("the product found", () -> screen(products).contains("P0002  全麦面包 400g"));
+    click(products.getWindow().getDecorView(), "P0002  全麦面包 400g");
+    shadowOf(dress).receiveResult(pick.intent, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+    dress.findViewById(R.id.tv_search).performClick();
+    await("no certificate for that product", () -> news.get().getAdapter().getItemCount() == 0);
+    Activity again = Robolectric.buildActivity(CertDressTwoActivity.class, new Intent().putExtra("typeProduct", 2)).setup().get();
+    assertTrue(screen(again).toString(), screen(again).contains("P0002 全麦面包 400g"));
+    click(again.getWindow().getDecorView(), "清空");
+    again.findViewById(R.id.tv_search).performClick();
+    await("every certificate again", () -> news.get().getAdapter().getItemCount() == all);
   }
 
   /** The barcode tab: an unknown code gets a toast, a known one opens its product's certificates. */
