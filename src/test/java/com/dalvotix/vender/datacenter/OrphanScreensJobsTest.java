@@ -214,7 +214,7 @@ public class OrphanScreensJobsTest {
   public void dl12_fixedPagesOpen() {
     assertTrue(screen(open(UserContractActivity.class)).contains("供零在线服务协议"));
     Activity operation = host(new com.dalvotix.vender.datacenter.fragment.home.OperationFragment());
-    assertEquals("www.wanandroid.com", shadowOf((android.webkit.WebView) operation.findViewById(R.id.webView)).getLastLoadedUrl());
+    assertEquals("https://www.wanandroid.com", shadowOf((android.webkit.WebView) operation.findViewById(R.id.webView)).getLastLoadedUrl());
     com.dalvotix.vender.datacenter.fragment.home.OrderFragment order = new com.dalvotix.vender.datacenter.fragment.home.OrderFragment();
     open(com.dalvotix.vender.datacenter.ui.home.MainActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, order).commitNow();
     assertTrue(order.getWebView().isShown());
