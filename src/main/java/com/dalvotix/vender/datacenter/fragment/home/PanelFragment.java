@@ -377,7 +377,7 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
                 return false;

@@ -189,7 +189,7 @@ public class SalaryWebActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
 
