@@ -39,6 +39,8 @@ import org.json.JSONObject;
 
 public class HeaderInterceptor implements Interceptor {
 
+    private final ThreadLocal<Boolean> retrying = new ThreadLocal<>();
+
     /**
      * 网络拦截  添加请求的头部
      */
@@ -125,9 +127,14 @@ public class HeaderInterceptor implements Interceptor {
                 JSONObject json = new JSONObject(content);
                 String code = (String) json.get("code");
                 // 秘钥失效时重新获取秘钥后重试
-                if ("9000000".equals(code)) {
+                if ("9000000".equals(code) && retrying.get() == null) {
                     getSecretKey();
-                    return intercept(chain);
+                    retrying.set(Boolean.TRUE);
+                    try {
+                        return intercept(chain);
+                    } finally {
+                        retrying.remove();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
