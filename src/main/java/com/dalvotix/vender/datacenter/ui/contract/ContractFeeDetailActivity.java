@@ -61,6 +61,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
     private LockTableView mLockTableShareView;
     private ArrayList<ArrayList<String>> mTableShareDatas;
     private long totalNumShare;
+    private boolean isLoadingShare;
 
     @BindView(R.id.content_fee_view)
     LinearLayout mContentFeeView;
@@ -208,6 +209,7 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
                 new ResponseSubscriber<HttpResult<ContractShareResponse>>() {
                     @Override
                     public void onSuccessResponse(HttpResult<ContractShareResponse> response) {
+                        isLoadingShare = false;
                         // A reply with no page, or with no result, leaves both the table and the
                         // stored total unchanged.
                         if (response != null && response.getPage() != null) {
@@ -236,6 +238,10 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
 
                     @Override
                     public boolean onErrorResponse(int code, String message) {
+                        isLoadingShare = false;
+                        if (PAGE_NUM_SHARE > 1) {
+                            PAGE_NUM_SHARE--;
+                        }
                         return true;
                     }
                 });
@@ -553,8 +559,11 @@ public class ContractFeeDetailActivity extends BaseRxActivity {
                                 // the rows include one header row and pages hold 20, a total of 45
                                 // lets counts 21 and 41 through, and 46 stops with the toast.
                                 if (mTableDatas.size() <= totalNumShare) {
-                                    PAGE_NUM_SHARE++;
-                                    loadShareData();
+                                    if (!isLoadingShare) {
+                                        isLoadingShare = true;
+                                        PAGE_NUM_SHARE++;
+                                        loadShareData();
+                                    }
                                 } else {
                                     ToastUtils.showShort("加载完毕");
                                 }
