@@ -104,7 +104,7 @@ public class OfferApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // name are shown. For example, "A,B" with codes "1,2" prints "采购组织：1A", and the full
             // arrays go to onLookMore.
             if(TextUtils.isEmpty(ekorgName)||!ekorgName.contains(",")) {
-                ((MyViewHolder) holder).buy_organization_tv.setText("采购组织：" + ekorg + ekorgName); //需求部门
+                ((MyViewHolder) holder).buy_organization_tv.setText("采购组织：" + (ekorg == null ? "" : ekorg) + (ekorgName == null ? "" : ekorgName)); //需求部门
                 ((MyViewHolder) holder).look_more_tv.setVisibility(View.GONE);
             }else {
                 String [] ekorgNames =ekorgName.split(",");

@@ -304,7 +304,7 @@ public class OfferBatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
 
             } else {
-                buy_organization_tv.setText(ekorg + ekorgName);
+                buy_organization_tv.setText((ekorg == null ? "" : ekorg) + (ekorgName == null ? "" : ekorgName));
                 look_more_tv.setVisibility(View.GONE);
             }
             effective_time_tv.setText(FanUtils.convertDateFormat(offerApplyBean.getExpiryDateBegin()) + "～" + FanUtils.convertDateFormat(offerApplyBean.getExpiryDateEnd()));
