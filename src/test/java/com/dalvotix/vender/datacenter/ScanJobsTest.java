@@ -123,6 +123,16 @@ public class ScanJobsTest {
     assertEquals(null, shadowOf(scan).peekNextStartedActivity());
   }
 
+  /** D23: an ordinary link that contains "logon", on the login tab, is no login code either: the same hint, no crash. */
+  @Test
+  public void d23_linkWithLogonOnTheLoginTab() throws Exception {
+    asUser("13800000001", "1");
+    System.setProperty("stub.scan.codes", "https://www.vendor.example/logon");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    await("the hint", () -> "请扫描登录二维码".equals(toast()));
+    assertEquals(null, shadowOf(scan).peekNextStartedActivity());
+  }
+
   /** D24: tab 价签扫码, a scanned barcode, a store, the product card, count 2, the list, 发送. */
   @Test
   public void d24_priceTagScanToLabelList() throws Exception {
