@@ -89,6 +89,18 @@ public class ContractJobsTest {
     await("the signed fee only", () -> screen(a).contains("FY202610001") && !screen(a).contains("FY202611001"));
   }
 
+  /** D29: on a cost-share sheet (830010), 分摊明细 tapped before the fee rows arrive: the fee table still heads its amounts 金额/比例. */
+  @Test
+  public void d29_feeTableHeaderWhenShareTabTappedFirst() throws Exception {
+    asUser("13800000001", "1");
+    Activity d = open(com.dalvotix.vender.datacenter.ui.contract.ContractFeeDetailActivity.class, new Intent().putExtra("title", "FY202610001").putExtra("sheetType", "830010"));
+    d.findViewById(R.id.tv_fee_r).performClick(); // before the fee reply
+    android.view.ViewGroup fees = d.findViewById(R.id.content_fee_view);
+    await("the fee table built", () -> fees.getChildCount() > 0);
+    d.findViewById(R.id.tv_fee_l).performClick();
+    await("the fee table's amount column", () -> screen(d).contains("金额/比例"));
+  }
+
   /** On a 320×470dp screen the filter's form scrolls and 查询 stays tappable: a tap on it applies the filter and closes it. */
   @Test
   @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
