@@ -115,6 +115,7 @@ public class JointSearchProductsActivity extends BaseRxActivity {
     protected void onDestroy() {
         try {
             EventBus.getDefault().unregister(this);
+            mHandler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
