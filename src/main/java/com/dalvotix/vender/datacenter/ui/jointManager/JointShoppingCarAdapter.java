@@ -142,8 +142,8 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 					.error(R.mipmap.icon_default_product);
 			Glide.with(mContext).load(item.getProductImageUrl()).apply(requestOptions).into(hoder.ivProduct);
 
-			// Only codes 1, 2 and 3 set the badge. Any other code leaves the text and colours from
-			// the row this view showed before.
+			// Only codes 1, 2 and 3 set the badge. Any other code clears the badge text and
+			// background.
 			if (item.getLogisticsModeCode() == 1) {
 				hoder.tvStatus.setText("直送");
 				hoder.tvStatus.setTextColor(Color.parseColor("#315ED5"));
@@ -156,6 +156,9 @@ public class JointShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.V
 				hoder.tvStatus.setText("配送");
 				hoder.tvStatus.setTextColor(Color.parseColor("#FF7606"));
 				hoder.tvStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_yellow));
+			} else {
+				hoder.tvStatus.setText("");
+				hoder.tvStatus.setBackground(null);
 			}
 			// KG quantities keep decimals. Other units are cut to an integer, so "2.9" shows as
 			// "2". If the quantity cannot be parsed, the raw string is shown.
