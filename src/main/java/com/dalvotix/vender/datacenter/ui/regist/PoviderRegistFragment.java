@@ -80,6 +80,14 @@ public class PoviderRegistFragment extends ApplicationFragment<RegistPresenter> 
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public void setView() {
         user = new User();
         // Clicks on these views are registered with the presenter; onClicks below switches on the
@@ -267,8 +275,8 @@ public class PoviderRegistFragment extends ApplicationFragment<RegistPresenter> 
                     }).show();
             return;
         }
-        // Only an empty field blocks the request here; the text is not trimmed.
-        if (TextUtils.isEmpty(phoneNum.getText().toString())) {
+        // Only an empty field blocks the request here; the text is trimmed first.
+        if (TextUtils.isEmpty(phoneNum.getText().toString().trim())) {
             ToastUtils.show(mActivity, "手机号不能为空");
             return;
         }
@@ -282,11 +290,11 @@ public class PoviderRegistFragment extends ApplicationFragment<RegistPresenter> 
     }
 
     /**
-     * The getters return the raw, untrimmed text.
+     * The getters return the raw, untrimmed text, except the phone number, which is trimmed.
      */
     @Override
     public String getMobile() {
-        return phoneNum.getText().toString();
+        return phoneNum.getText().toString().trim();
     }
 
     @Override
