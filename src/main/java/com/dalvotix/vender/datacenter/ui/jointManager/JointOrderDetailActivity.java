@@ -289,6 +289,10 @@ public class JointOrderDetailActivity extends BaseRxActivity {
                     @Override
                     public void onError(String status, String msg) {
                         dismissProgressDialog();
+                        // A failed refresh moves pageNum back to the page after the rows kept.
+                        if (isRefresh) {
+                            pageNum = mData.size() / pageSize + 1;
+                        }
                         showNodata();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();

@@ -635,9 +635,11 @@ public class JointProductSearchActivity extends BaseRxActivity {
             public void onError(String errorMsg, String detail) {
                 dismissProgressDialog();
 
-                // A refresh reloads the badge even when the list request fails.
+                // A refresh reloads the badge even when the list request fails. A failed refresh
+                // also moves pageNum back to the page after the rows kept.
                 if (isRefresh) {
                     getProductTotal();
+                    pageNum = mData.size() / pageSize + 1;
                 }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
