@@ -251,6 +251,38 @@ public class JointJobsTest {
     assertTrue(car.findViewById(R.id.empty_view).isShown());
   }
 
+  /** Rows ticked under 编辑 and left with 完成 stay: minus from 1 on another row deletes that row only. */
+  @Test
+  public void d31_minusFromOneDeletesOnlyThatRow() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "1", "P0002", "2");
+    Activity car = open(com.dalvotix.vender.datacenter.ui.jointManager.JointShoppingCarActivity.class, null);
+    row(car, R.id.recyclerView, 1, R.id.cb);
+    car.findViewById(R.id.tv_edit).performClick(); // 编辑
+    StandIn.settle(() -> !((android.widget.CheckBox) car.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView).getChildAt(1).findViewById(R.id.cb)).isChecked());
+    row(car, R.id.recyclerView, 1, R.id.cb).performClick();
+    car.findViewById(R.id.tv_edit).performClick(); // 完成, nothing deleted
+    unguard();
+    row(car, R.id.recyclerView, 0, R.id.iv_sub).performClick();
+    StandIn.settle(() -> shown("确定要将这些商品删除？") != null);
+    shown("确定要将这些商品删除？").findViewById(R.id.tv_ok).performClick();
+    StandIn.settle(() -> !cartTotal().equals("3"));
+    assertEquals("2", cartTotal());
+  }
+
+  /** The quantity dialog's minus on a cleared field puts 1 back. */
+  @Test
+  public void d31_minusOnAClearedQuantityPutsOneBack() throws Exception {
+    asUser("13800000001", "1");
+    cartAt9001("P0001", "1");
+    Activity ps = open(com.dalvotix.vender.datacenter.ui.jointManager.JointProductSearchActivity.class, null);
+    row(ps, R.id.rl, 0, R.id.iv_add).performClick();
+    android.widget.EditText qty = StandIn.dialog().findViewById(R.id.et_qty);
+    qty.setText("");
+    StandIn.dialog().findViewById(R.id.iv_sub).performClick();
+    assertEquals("1", qty.getText().toString());
+  }
+
   @Test
   public void d31_badgeAbove99() throws Exception {
     asUser("13800000001", "1");
