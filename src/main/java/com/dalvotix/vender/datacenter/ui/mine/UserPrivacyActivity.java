@@ -59,7 +59,7 @@ public class UserPrivacyActivity extends BaseActivity {
         qmuiWebView.getSettings().setDomStorageEnabled(true);
         qmuiWebView.getSettings().setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            qmuiWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            qmuiWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         qmuiWebView.setWebViewClient(new QMUIWebViewClient(false, false) {
             @Override

@@ -136,7 +136,7 @@ class PromoterAgreementActivity : BaseUIActivity<BaseViewModel, SupplierPromoter
                 displayZoomControls = false
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 if (Build.VERSION.SDK_INT > 21) {
-                    mixedContentMode = 0
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
             this.webViewClient = object : WebViewClient() {
