@@ -446,8 +446,8 @@ public class NoticeWebActivity extends ApplicationActivity<ShowBrowserPresenter>
                 if (!TextUtils.isEmpty(message)) {
                     LogUtils.e("H5 alert", message);
                     ToastUtils.show(mActivity, message);
-                    result.confirm();
                 }
+                result.confirm();
                 return true;
             }
 
