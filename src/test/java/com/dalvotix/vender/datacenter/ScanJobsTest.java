@@ -211,6 +211,16 @@ public class ScanJobsTest {
     assertTrue(!list.findViewById(R.id.scan_btn).isEnabled()); // nothing left to send
   }
 
+  /** D24: the label list opens for a store name that ends in the "--" separator, shown as "9001-". */
+  @Test
+  public void d24_labelListOfAStoreNameEndingInTheSeparator() throws Exception {
+    asUser("13800000001", "1");
+    com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().setShopid("9001");
+    com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().setShopName("9001--");
+    ScanDetailelistActivity list = open(ScanDetailelistActivity.class, new Intent());
+    assertTrue(screen(list).toString(), screen(list).contains("9001-"));
+  }
+
   /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
   @Test
   public void d25_displayReportWithAPhoto() throws Exception {
