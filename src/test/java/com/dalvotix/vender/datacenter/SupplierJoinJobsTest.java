@@ -86,6 +86,20 @@ public class SupplierJoinJobsTest {
     await("the provinces", () -> screen(area).containsAll(List.of("福建省", "重庆市")));
   }
 
+  /** D32: the category screen opened with earlier picks returns them on 完成 when nothing was toggled. */
+  @Test
+  public void d32_categoryDoneWithoutATapKeepsTheEarlierPicks() throws Exception {
+    asUser("13800000003", "0");
+    java.util.ArrayList<com.dalvotix.vender.datacenter.bean.provider.ChoosenBean> picks = new java.util.ArrayList<>();
+    picks.add(new com.dalvotix.vender.datacenter.bean.provider.ChoosenBean("乳制品", "11"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.datacenter.ui.supplier.CooperateCategoryActivity.class).putParcelableArrayListExtra("category", picks);
+    Activity cat = open(com.dalvotix.vender.datacenter.ui.supplier.CooperateCategoryActivity.class, i);
+    await("the earlier pick counted", () -> screen(cat).contains("已选 1 项"));
+    cat.findViewById(R.id.tv_punch_footprint).performClick();
+    List<com.dalvotix.vender.datacenter.bean.provider.ChoosenBean> back = shadowOf(cat).getResultIntent().getParcelableArrayListExtra("category");
+    assertEquals("乳制品", back == null || back.size() != 1 ? String.valueOf(back) : back.get(0).getName());
+  }
+
   /** D32: with step 2 filled, one tap on 下一步 shows step 3. */
   @Test
   public void d32_oneTapOnNextLeavesStepTwo() throws Exception {
