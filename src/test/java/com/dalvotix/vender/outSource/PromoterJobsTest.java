@@ -116,6 +116,17 @@ public class PromoterJobsTest {
     assertEquals(null, shadowOf(hub).getNextStartedActivity()); // an empty store list sends nowhere
   }
 
+  /** A hub opened with the store already picked (the store list's intent, the hub not running) shows the promoter tiles. */
+  @Test
+  public void o1_promoterHubOpenedWithAStoreGetsPromoterTiles() throws Exception {
+    signIn("13800000002", "5");
+    com.dalvotix.vender.outSource.promoter.bean.PromoterStoreBean store = new com.dalvotix.vender.outSource.promoter.bean.PromoterStoreBean();
+    store.setShopCode("9001");
+    store.setShopName("人民路店");
+    Activity hub = Robolectric.buildActivity(PromoterManageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PromoterManageActivity.class).putExtra("bean", store)).setup().get();
+    await("the promoter tiles", () -> screen(hub).containsAll(List.of("人民路店", "考勤打卡", "陈列提报", "我的信息", "我的证照", "修改申请单", "退场申请单", "门店打卡")));
+  }
+
   @Test
   public void o3_changeStorePicksFromTheStoreListAndTheHubShowsIt() throws Exception {
     signIn("13800000002", "5");
