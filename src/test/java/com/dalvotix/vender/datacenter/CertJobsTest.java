@@ -243,38 +243,7 @@ public class CertJobsTest {
     assertEquals("http://cert-center.example/files/cert202.pdf", web.getStringExtra("url"));
   }
 
-  /** 临期 chosen in the filter stays in force when the manufacturer list is pulled to refresh. */
-  @Test
-  public void d26_pullToRefreshKeepsTheNearExpiryFilter() throws Exception {
-    asSupplier();
-    Activity list = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
-    await("the manufacturer certificates", () -> page(list, 1).getAdapter().getItemCount() == 3);
-    click(list.getWindow().getDecorView(), "厂家证件");
-    list.findViewById(R.id.choose).performClick();
-    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    java.lang.reflect.Field last = FanUtils.class.getDeclaredField("lastClickTime");
-    last.setAccessible(true);
-    last.setLong(null, 0L);
-    dress.findViewById(R.id.tv_cert_status).performClick();
-    await("the status choice", () -> StandIn.dialogTexts().contains("临期"));
-    click(StandIn.dialog().getWindow().getDecorView(), "临期");
-    click(StandIn.dialog().getWindow().getDecorView(), "确定");
-    click(dress.getWindow().getDecorView(), "查询");
-    RecyclerView rv = page(list, 1);
-    await("the filtered list", () -> rv.getAdapter().getItemCount() == 1);
-    int[] reloads = {0};
-    rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onChanged() { reloads[0]++; }
-    });
-    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refresh);
-    java.lang.reflect.Field onRefresh = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-    onRefresh.setAccessible(true);
-    ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) onRefresh.get(refresh)).onRefresh(refresh); // what a pull ends in
-    await("the reload", () -> reloads[0] > 0);
-    assertEquals(1, rv.getAdapter().getItemCount());
-  }
-
-  /** 证件状态: 已删除 with another status is refused with a toast; 临期 alone narrows the list. */
+  /** 证件状态: 已删除 with another status is refused with a toast; 临期 alone narrows the list, and still does after a pull to refresh. */
   @Test
   public void d26_statusFilterRefusesDeletedWithOthersAndNarrowsTheList() throws Exception {
     asSupplier();
@@ -300,5 +269,16 @@ public class CertJobsTest {
     await("the chosen status", () -> screen(dress).contains("临期"));
     click(dress.getWindow().getDecorView(), "查询");
     await("the filtered list", () -> page(list, 1).getAdapter().getItemCount() == 1 && screen(list).contains("待过期"));
+    RecyclerView rv = page(list, 1);
+    int[] reloads = {0};
+    rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onChanged() { reloads[0]++; }
+    });
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refresh);
+    java.lang.reflect.Field onRefresh = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+    onRefresh.setAccessible(true);
+    ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) onRefresh.get(refresh)).onRefresh(refresh); // what a pull ends in
+    await("the reload", () -> reloads[0] > 0);
+    assertEquals(1, rv.getAdapter().getItemCount()); // 临期 stays in force after a pull to refresh
   }
 }
