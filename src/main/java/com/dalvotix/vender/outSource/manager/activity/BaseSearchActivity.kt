@@ -245,6 +245,11 @@ abstract class BaseSearchActivity<BEAN> :
     }
 
 
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
     fun clearRequest() {
         // A cancelled scope cannot launch new coroutines, so a fresh one replaces it.
         coroutineScope.cancel()
