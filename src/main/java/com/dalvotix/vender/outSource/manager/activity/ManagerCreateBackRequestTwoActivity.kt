@@ -394,10 +394,12 @@ class ManagerCreateBackRequestTwoActivity :
             fileBean.fileUrl = media.netPath
             fileList.add(fileBean)
         }
-        // With no photos the field is left as it is, so it keeps any list set by an earlier call
-        // on this same request bean.
+        // With no photos the field goes back to the default of a new request bean.
         if (fileList.size > 0) {
             requestPromoterBackApplyBean.promoterQuitCertInfoVOS = fileList
+        } else {
+            requestPromoterBackApplyBean.promoterQuitCertInfoVOS =
+                RequestPromoterBackApplyBean().promoterQuitCertInfoVOS
         }
     }
 
