@@ -10,6 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.yh.tob.common.resource.SkinUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.yh.base.ErrorLayer
@@ -76,6 +77,7 @@ class ManagerOrderDetailEnterActivity : BaseUIActivity<ManagerInfoViewModel, Sup
     var applyOrderNo: String? = ""
     val mAdapter: MultiItemTypeAdapter<Any> by lazy { MultiItemTypeAdapter<Any>(this) }
     var scrollState = 0
+    private var magicIndicatorScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Errors are anchored to the coordinator layout so they cover the content below the action
      * bar.
@@ -299,7 +301,9 @@ class ManagerOrderDetailEnterActivity : BaseUIActivity<ManagerInfoViewModel, Sup
         mViewBinding.magicIndicator.visible()
         mViewBinding.magicIndicator.navigator = commonNavigator
         // Keeps the selected tab in step with the list while scrolling.
-        mViewBinding.recyclerView.addOnScrollListener(enableMagicIndicatorScrollListener(mViewBinding, tabTitles, this))
+        magicIndicatorScrollListener?.let { mViewBinding.recyclerView.removeOnScrollListener(it) }
+        magicIndicatorScrollListener = enableMagicIndicatorScrollListener(mViewBinding, tabTitles, this)
+        mViewBinding.recyclerView.addOnScrollListener(magicIndicatorScrollListener!!)
     }
 
     override fun initListener() {
