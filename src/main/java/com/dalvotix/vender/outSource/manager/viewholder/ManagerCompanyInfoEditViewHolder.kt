@@ -119,6 +119,7 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
                 // to follow the new supplier.
                 if (item.companyType == 1) {
                     binding.company.tvSubTitle!!.text = item.companyName
+                    item.belongingCompanyName = item.companyName
                 }
             })
         }
@@ -243,6 +244,7 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
 
         binding.indate.tvSubTitle!!.text = item.stationedStartTime
         binding.outdate.tvSubTitle!!.text = item.stationedEndTime
+        listOf(binding.radio11, binding.radio12, binding.radio21, binding.radio22, binding.radio31, binding.radio32).forEach { it.setOnCheckedChangeListener(null) }
         // A negative flag means unset, and both radios keep whatever state they already hold.
         if (item.isLaborContract >= 0) {
             binding.radio11.isChecked = item.isLaborContract == 1
