@@ -88,9 +88,8 @@ abstract class BasePromoterMultiChooseActivity<VM : PromoterStoreListViewModel, 
             }
             button2.setOnClickListener {
                 val list = ArrayList<AuthorityItem>()
-                // Only visible checked items are returned. A checked item hidden by the current
-                // filter is left out.
-                mAdapter.data.forEach {
+                // Every checked item is returned, including one hidden by the current filter.
+                dataList.forEach {
                     it as AuthorityItem
                     if (it.isChecked) {
                         list.add(it)
@@ -138,7 +137,9 @@ abstract class BasePromoterMultiChooseActivity<VM : PromoterStoreListViewModel, 
         // An empty list finds no unchecked item, so it counts as all checked and shows the
         // selected icon.
         val checkAllChecked = mAdapter.data.find { (it as AuthorityItem).isChecked == false } == null
-        val checkChooseCount = mAdapter.data.count { (it as AuthorityItem).isChecked == true }
+        // The count covers every checked item, also one hidden by the filter, as confirm returns
+        // them all.
+        val checkChooseCount = dataList.count { it.isChecked }
         // The RecyclerView is bound to the footer wrapper, so the wrapper must be notified.
         // Notifying mAdapter alone would not redraw the list.
         mFooterAdapter.notifyDataSetChanged()
