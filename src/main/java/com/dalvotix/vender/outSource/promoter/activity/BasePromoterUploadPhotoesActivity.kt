@@ -222,6 +222,7 @@ abstract class BasePromoterUploadPhotoesActivity<VM : BaseViewModel, VB : Suppli
     var scrollState: Int = 0
     fun showBottom1Button(text: String, onClickListener: View.OnClickListener) {
         mViewBinding.ivShadow.visible()
+        mViewBinding.tvSummit.text = text
         mViewBinding.tvSummit.setOnClickListener(onClickListener)
     }
 
