@@ -224,12 +224,14 @@ class PromoterChooseCommoditieActivity : BaseRefreshActivity<PromoterSelectCommo
         mViewModel.getLiveData().observe(this, { list ->
             if (!list.isNullOrEmpty()) {
                 mErrorLayer.hide()
-                // A non-empty result replaces the whole list. An empty result shows the empty view
-                // without touching the adapter.
+                // A non-empty result replaces the whole list. An empty result clears the list and
+                // shows the empty view.
                 mAdapter.data.clear()
                 mAdapter.data.addAll(list)
                 mAdapter.notifyDataSetChanged()
             } else {
+                mAdapter.data.clear()
+                refreshCheckState()
                 showEmptyView()
             }
 
