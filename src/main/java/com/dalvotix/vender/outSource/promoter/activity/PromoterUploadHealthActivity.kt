@@ -440,7 +440,7 @@ class PromoterUploadHealthActivity :
 
     //提交
     private fun summit() {
-        val healthNo = mViewBinding.panelThemeLayout1.editText?.text?.toString()
+        val healthNo = mViewBinding.panelThemeLayout1.editText?.text?.toString()?.replace(" ", "")
         val effectiveStart = mViewBinding.panelThemeLayout2.editText?.text?.toString()
         val effectiveEnd = mViewBinding.panelThemeLayout3.editText?.text?.toString()
 
