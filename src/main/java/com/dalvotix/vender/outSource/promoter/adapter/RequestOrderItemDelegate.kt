@@ -43,7 +43,7 @@ class RequestOrderItemDelegate(val adapter: RequestOrderListAdapter, val tabType
         position: Int,
         payload: Boolean?
     ) {
-        // A non-positive viewHolderType leaves tvName as it was set for the previously bound item;
+        // A non-positive viewHolderType clears tvName;
         // any positive value other than 1 or 2 shows the exit application title.
         if (item.viewHolderType > 0 ){
             if (item.viewHolderType == 1){
@@ -53,6 +53,8 @@ class RequestOrderItemDelegate(val adapter: RequestOrderListAdapter, val tabType
             }else{
                 binding.tvName.text = item.createdByName+" 提交的 退场申请"
             }
+        } else {
+            binding.tvName.text = ""
         }
         binding.tvStatus.text = item.auditStatusName
         // Status 0 shows the arrow only on tab 0; other tabs show the draft delete icon instead.
