@@ -71,8 +71,9 @@ class BaseRequestOrderListFragment(
     // 删除草稿，成功后从列表里去掉
     fun onDelete(position: Int, bean: PromoterInfoBean) {
         callback.deleteData(bean) {
-            if (it && position < mAdapter.data.size) {
-                mAdapter.data.removeAt(position)
+            val index = mAdapter.data.indexOf(bean)
+            if (it && index >= 0) {
+                mAdapter.data.removeAt(index)
                 mAdapter.notifyDataSetChanged()
             }
         }
