@@ -57,10 +57,14 @@ class PromoterBaseInfoEditViewHolder(val context: Context, val isMyInfo: Boolean
             bindEditText(it, { s -> item.contactPhone = s }, validPhone(), InputType.TYPE_CLASS_NUMBER)
         }
 
+        binding.radioGroup2.setOnCheckedChangeListener(null)
         binding.radio21.isChecked = item.sex == "男"
         binding.radio22.isChecked = item.sex == "女"
         binding.radioGroup2.setOnCheckedChangeListener { _, checkedId ->
-            item.sex = if (checkedId == binding.radio21.id) "男" else "女"
+            when (checkedId) {
+                binding.radio21.id -> item.sex = "男"
+                binding.radio22.id -> item.sex = "女"
+            }
         }
 
         binding.birthday.tvSubTitle.text = item.birthday ?: ""
