@@ -239,7 +239,11 @@ class PromoterCompanyInfoEditViewHolder(
             }
             indate.tvSubTitle!!.setText(item.stationedStartTime)
             outdate.tvSubTitle!!.setText(item.stationedEndTime)
-            // Negative values mean unanswered; no button is set for them here.
+            // Every group is cleared first; negative values mean unanswered and leave all unset.
+            listOf(radio11, radio12, radio21, radio22, radio31, radio32).forEach {
+                it.setOnCheckedChangeListener(null)
+            }
+            listOf(radioGroup1, radioGroup2, radioGroup3).forEach { it.clearCheck() }
             if (item.isLaborContract >= 0) {
                 radio11.isChecked = item.isLaborContract == 1
                 radio12.isChecked = item.isLaborContract == 0
