@@ -121,6 +121,7 @@ class PromoterShenfenzhengViewHolder(var pos: Int = -1) :
                     // With exactly one file present, that file goes into img1 whether it is the
                     // new or the old one.
                     val file = newFile ?: oldFile
+                    img1.setTag(R.id.tag_path, file?.fileUrl)
                     this.tvSubTitle.visibility = View.GONE
                     this.img1.visibility = View.VISIBLE
                     llBefore.visibility = View.GONE
@@ -152,6 +153,7 @@ class PromoterShenfenzhengViewHolder(var pos: Int = -1) :
                     Glide.with(this.img2.context).asBitmap().load(oldFile.fileUrl).into(this.img2)
                 } else {
                     val file = newFile ?: oldFile
+                    img1.setTag(R.id.tag_path, file?.fileUrl)
                     this.tvSubTitle.visibility = View.GONE
                     this.img1.visibility = View.VISIBLE
                     llBefore.visibility = View.GONE
