@@ -67,7 +67,8 @@ class PromoterUploadPhotosEditViewHolder(
             // On each change, every file of this type in the item is replaced by the adapter's
             // current photos. Files of other types stay as they are.
             binding.recyclerView.setOnSuccessCallback {
-                val iterator = list!!.iterator()
+                val target = list ?: item.fileBeans ?: ArrayList<PromoterFileBean>().also { item.fileBeans = it }
+                val iterator = target.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     if (next.fileType == fileType) {
@@ -85,7 +86,7 @@ class PromoterUploadPhotosEditViewHolder(
                     // they match the beans they replace.
                     bean.applyOrderNo = item.applyOrderNo
                     bean.externalPromoterCode = item.externalPromoterCode
-                    list.add(bean)
+                    target.add(bean)
                 }
                 binding.recyclerView.mAdapter.notifyDataSetChanged()
             }
