@@ -61,7 +61,7 @@ class PicItemViewDelegate(
             return
         }
 
-        if (picRecyclerView.picWidthRatio > 0 || picRecyclerView.picHeightRatio > 0) {
+        if (picRecyclerView.picWidthRatio > 0 && picRecyclerView.picHeightRatio > 0) {
             val params = binding.flRoot.getLayoutParams()
             if (params != null) {
                 if (picRecyclerView.picEnableWidth) {
