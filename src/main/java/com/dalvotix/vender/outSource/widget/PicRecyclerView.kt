@@ -459,18 +459,16 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                             "supplierCenter"
                         )
                     }
-                    .flag(2)
+                    .flag(3)
                     .success {
                         toast("上传成功")
                         result.netPath = it?.fileUrl
                         result.name = File(tempPath).name
                         // An item joins the list only after a successful upload. A failed upload
-                        // adds nothing and shows nothing.
+                        // adds nothing and shows a message.
                         mAdapter.data.add(result)
                         mAdapter.notifyDataSetChanged()
                         successCallback?.invoke(result)
-                    }
-                    .error {
                     }
                     .run()
             } else {
@@ -490,7 +488,7 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                         val api = Https.service(UrlUtil.getNewVersionUrl(), PromoterApi::class.java)
                         api.uploadFileCommon(Https.toMultipart(tempPath), "tender")
                     }
-                    .flag(2)
+                    .flag(3)
                     .success {
                         toast("上传成功")
                         // In this branch the display name comes from the server response, not from
@@ -500,8 +498,6 @@ open class PicRecyclerView : RecyclerView, View.OnClickListener {
                         mAdapter.data.add(result)
                         mAdapter.notifyDataSetChanged()
                         successCallback?.invoke(result)
-                    }
-                    .error {
                     }
                     .run()
             }
