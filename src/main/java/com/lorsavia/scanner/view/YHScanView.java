@@ -99,7 +99,7 @@ public class YHScanView extends RelativeLayout {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String json = (String) msg.obj;
-            if (json != null) {
+            if (json != null && thread != null) {
                 try {
                     Gson gson = new Gson();
                     ScanCodeConfigBean bean = gson.fromJson(json, ScanCodeConfigBean.class);
@@ -354,6 +354,7 @@ public class YHScanView extends RelativeLayout {
         if (cameraManager != null) {
             cameraManager.startCamera();
         }
+        startScan();
     }
 
 
@@ -372,6 +373,7 @@ public class YHScanView extends RelativeLayout {
         if (cameraManager != null) {
             cameraManager.startCamera(id);
         }
+        startScan();
     }
 
     /**
@@ -385,6 +387,7 @@ public class YHScanView extends RelativeLayout {
         if (cameraManager != null) {
             cameraManager.startCamera();
         }
+        startScan();
     }
 
     /**
