@@ -48,6 +48,7 @@ public class UniqueDeviceUtils {
         createUniqueID();
         //ID过短时改用时间与随机数的MD5
         if (TextUtils.isEmpty(uniqueID)||uniqueID.length()<=10){
+            uniqueID = null;
             getYhUniqueId();
         }
         // Persisting even a random UUID keeps the ID stable across launches.
