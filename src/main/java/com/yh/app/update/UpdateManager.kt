@@ -129,6 +129,9 @@ object UpdateManager {
                         if (activity != null && listener != null) {
                             upgrade(activity, request, isOnlyCheck, isFirstIn, listener)
                         }
+                    } else {
+                        LogUtils.d("版本更新设备注册失败")
+                        listener?.onUpdateResult(UpdateUtils.UPDATE_OTHER_ERROR)
                     }
                 } else {
                     LogUtils.d("onFailure:${it.code}${it.desc}")
@@ -164,7 +167,7 @@ object UpdateManager {
                     if (it.result != null) {
                         LogUtils.d("检查设备注册成功")
                         if (it.result != null && it.result!!.size > 0 ) {
-                            if (!TextUtils.isEmpty(it.result!![0]?.deviceCode.toString())) {
+                            if (!TextUtils.isEmpty(it.result!![0]?.deviceCode?.toString())) {
                                 UPDATE_DEVICE_ID = it.result?.get(0)?.deviceCode.toString()
                                 SpUtils.getPictureSpUtils().put(
                                     UpdateUtils.UPDATE_DEVICE_ID_KEY,
