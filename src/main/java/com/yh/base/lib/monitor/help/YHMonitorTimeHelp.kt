@@ -1,6 +1,8 @@
 package com.yh.base.lib.monitor.help
 
 import android.app.Activity
+import android.os.Build
+import android.os.SystemClock
 import com.yh.base.lib.monitor.YHMonitor
 import com.yh.base.lib.monitor.bean.AppPerformanceEvent
 import com.yh.base.lib.monitor.bean.ApplicationEvent
@@ -12,7 +14,11 @@ import java.util.WeakHashMap
  */
 object YHMonitorTimeHelp {
     private val startTimes = WeakHashMap<Any, Long>()
-    private val processStart = System.currentTimeMillis()
+    private val processStart = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        System.currentTimeMillis() - (SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())
+    } else {
+        System.currentTimeMillis()
+    }
     private var applicationReported = false
 
     fun setLes(page: Any) {
