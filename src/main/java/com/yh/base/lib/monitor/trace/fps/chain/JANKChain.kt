@@ -58,7 +58,7 @@ class JANKChain  : IFSPChain {
             mAvgList.add(t2)
             val t3 = frameTime - jankTempStartFrameTime
             //统计间隔 >=2秒 并且列表未超过最大大小
-            if (t3 >= RealFSPChain.ITEM_AVG_TIME && event.fps.size <= RealFSPChain.ITEM_MAX_SIZE) {
+            if (t3 >= RealFSPChain.ITEM_AVG_TIME && event.jank.size <= RealFSPChain.ITEM_MAX_SIZE) {
                 val curJank = event.tjank - jankTimeSum
                 // Window jank percentage, e.g. 300 ms of jank in 2000 ms gives 15.0.
                 event.jank.add(NumberUtils.decimalDouble((curJank * 100.0 / t3), 2).toString())
@@ -87,7 +87,7 @@ class JANKChain  : IFSPChain {
             if (curJankTime >= RealFSPChain.ITEM_MIN_AVG_TIME && event.jank.size<= RealFSPChain.ITEM_MAX_SIZE) {
                 val curFrameInterval = curFrameTime - preFrameTime
                 val curInterval = YHFPSTrace.getFrameInterval(UtilsConfig.getContext())
-                val t4 = NumberUtils.scaleNormalTime(curJankTime, curInterval)
+                val t4 = NumberUtils.scaleNormalTime(curFrameInterval, curInterval)
                 //最后一帧判断
                 if (mAvgList.isGreaterThanAvg(t4, JANK_FRAME_COUNT) && curFrameInterval > (curInterval * JANK_FRAME_COUNT)) {
                     jankTimeSum -= curFrameInterval
