@@ -3,6 +3,7 @@ package com.yh.base.lib.utils
 import java.util.ArrayDeque
 import java.util.Deque
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ internal class CacheCoroutine private constructor() {
     }
 
     companion object {
+        @Volatile
         private var cacheCoroutine: CacheCoroutine? = null
         fun getInstance() : CacheCoroutine {
             if (cacheCoroutine == null) {
@@ -124,14 +126,17 @@ internal class CacheCoroutine private constructor() {
         for (i in executableCalls.indices) {
             val asyncCall = executableCalls[i]
             initCoroutineScope()
-            loadScope?.launch {
+            loadScope?.launch(start = CoroutineStart.ATOMIC) {
                 val result = runCatching {
                     asyncCall.function()
                 }
                 if (result.isSuccess) {
                     // The callback runs only on success. A failure only releases the slot.
-                    asyncCall.callback?.invoke(result.getOrNull())
-                    asyncCall.let { finished(it) }
+                    try {
+                        asyncCall.callback?.invoke(result.getOrNull())
+                    } finally {
+                        asyncCall.let { finished(it) }
+                    }
                 }
                 if (result.isFailure) {
                     asyncCall.let { finished(it) }
