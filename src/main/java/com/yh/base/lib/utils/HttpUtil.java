@@ -96,18 +96,23 @@ public class HttpUtil {
             File file = new File(filePath);
             File parent = file.getParentFile();
             if (parent != null && !parent.exists()) parent.mkdirs();
+            boolean reading = false;
             try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long cur = 0;
                 int len;
+                reading = true;
                 while ((len = in.read(buffer)) != -1) {
+                    reading = false;
                     out.write(buffer, 0, len);
                     cur += len;
                     if (listener != null) listener.onDownloading(cur, total);
+                    reading = true;
                 }
+                reading = false;
             } catch (Exception e) {
                 file.delete();
-                return ERROR_FILE;
+                return reading ? ERROR_NETWORK : ERROR_FILE;
             }
             return 0;
         }
