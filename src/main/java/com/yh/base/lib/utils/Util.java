@@ -67,7 +67,12 @@ public class Util {
      */
     public static void setVisibility(View view, boolean visible, ViewGroup.LayoutParams params) {
         if (visible) {
-            view.setLayoutParams(params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ViewGroup.LayoutParams lp = params != null ? params : view.getLayoutParams();
+            if (params == null && lp != null) {
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            }
+            view.setLayoutParams(lp != null ? lp : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setVisibility(View.VISIBLE);
         } else {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
