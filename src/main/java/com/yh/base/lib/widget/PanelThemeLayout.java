@@ -62,8 +62,8 @@ public class PanelThemeLayout extends LinearLayout {
         row.addView(tvRight);
 
         if (attrs != null) { // the row's title and hint, as a layout gives them; a hint makes an input row unless android:editable="false" keeps a choice row's tvSubTitle
-            tvTitle.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
-            String hint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
+            tvTitle.setText(attrText(context, attrs, "text"));
+            CharSequence hint = attrText(context, attrs, "hint");
             boolean input = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "editable", true);
             if (hint != null) { editText.setHint(hint); tvSubTitle.setHint(hint); }
             if (hint != null && input) { editText.setVisibility(VISIBLE); tvSubTitle.setVisibility(GONE); }
@@ -79,6 +79,11 @@ public class PanelThemeLayout extends LinearLayout {
     /** 必填标记的显示 */
     public void setViewNoNullVisibility(int visibility) {
         viewNoNull.setVisibility(visibility);
+    }
+
+    private static CharSequence attrText(Context context, AttributeSet attrs, String name) {
+        int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", name, 0);
+        return id != 0 ? context.getText(id) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", name);
     }
 
     private static TextView text(Context context, String color) {
