@@ -21,6 +21,7 @@ import java.io.File;
 public class YHPdfReaderView extends RecyclerView {
     private PdfRenderer renderer;
     private ParcelFileDescriptor descriptor;
+    private String path;
 
     public YHPdfReaderView(@NonNull Context context) {
         this(context, null);
@@ -41,6 +42,7 @@ public class YHPdfReaderView extends RecyclerView {
             close();
             return false;
         }
+        this.path = path;
         setAdapter(new PageAdapter());
         return true;
     }
@@ -53,12 +55,21 @@ public class YHPdfReaderView extends RecyclerView {
         }
         renderer = null;
         descriptor = null;
+        path = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (path != null && renderer == null) openFile(path);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        String last = path;
         close();
+        path = last;
     }
 
     private class PageAdapter extends Adapter<ViewHolder> {
