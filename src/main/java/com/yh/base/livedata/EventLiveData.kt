@@ -41,8 +41,8 @@ open class EventLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
                 onFail.observe(activity) { fail(it) }
             }
         }
-        // The lifecycleObserver check runs only when this config flag is set.
-        if (YHBaseConfigProxy.isRequestErrorDirectlyShowMessage()) {
+        // The lifecycleObserver check runs only in debug mode.
+        if (YHBaseConfigProxy.isAppDebugModel()) {
             DebugUtil.checkInMethod(activity.javaClass, "lifecycleObserver")
         }
     }
