@@ -1,5 +1,6 @@
 package com.yh.base.livedata
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -114,14 +115,17 @@ open class RefreshLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
     }
 
     /**
-     * postValue may be called from any thread, and the refresh is delivered later on the main
-     * thread.
+     * May be called from any thread; off the main thread the refresh is posted and delivered
+     * later on the main thread.
      */
     private fun setRefreshValue(t: T) {
+        val onMain = Looper.myLooper() == Looper.getMainLooper()
         if (onRefresh is UnPeekLiveData<*>) {
-            (onRefresh as UnPeekLiveData<T>).postValue(t)
+            if (onMain) (onRefresh as UnPeekLiveData<T>).setValue(t)
+            else (onRefresh as UnPeekLiveData<T>).postValue(t)
         } else if (onRefresh is MutableLiveData<*>) {
-            (onRefresh as MutableLiveData<T>).postValue(t)
+            if (onMain) (onRefresh as MutableLiveData<T>).setValue(t)
+            else (onRefresh as MutableLiveData<T>).postValue(t)
         }
     }
 
