@@ -16,6 +16,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix matrix = new Matrix();
     private float scale = 1f;
     private final ScaleGestureDetector detector;
+    private boolean pinched;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -47,6 +48,16 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) pinched = false;
+        if (!pinched && (event.getPointerCount() > 1 || detector.isInProgress())) {
+            // a pinch is no tap: the click or long click its first finger began is cancelled
+            pinched = true;
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        }
+        if (!pinched) super.onTouchEvent(event);
         return true;
     }
 }
