@@ -238,11 +238,9 @@ class PromoterCreateBackRequestTwoActivity : BaseUIActivity<PromoterBackTwoViewM
                     fileUrl = it.netPath
                 })
             }
-            // The certificate list is replaced only when the photo grid has at least one entry.
-            // With no photos, the request keeps whatever list it already held.
-            if (promoterQuitCertInfoVOS.size > 0) {
-                requestPromoterBackApplyBean.promoterQuitCertInfoVOS = promoterQuitCertInfoVOS
-            }
+            // With no photos the field goes back to the default of a new request bean.
+            requestPromoterBackApplyBean.promoterQuitCertInfoVOS =
+                if (promoterQuitCertInfoVOS.size > 0) promoterQuitCertInfoVOS else null
         }
     }
 }
