@@ -136,7 +136,8 @@ SupplierPromoterActivityConfirmInfoBinding> : BaseUIActivity<VM, VB>() {
             topLayout.setPadding(0, 0, 0, dp2px(6))
             magicIndicator.visible()
             magicIndicator.navigator = commonNavigator
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            magicIndicatorScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            magicIndicatorScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     scrollState = newState
                     magicIndicator.onPageScrollStateChanged(newState)
@@ -148,9 +149,12 @@ SupplierPromoterActivityConfirmInfoBinding> : BaseUIActivity<VM, VB>() {
                     else getTabPositionByItemIndex(mLayoutManager.findFirstVisibleItemPosition())
                     magicIndicator.onPageSelected(tabIndex)
                 }
-            })
+            }
+            recyclerView.addOnScrollListener(magicIndicatorScrollListener!!)
         }
     }
+
+    private var magicIndicatorScrollListener: RecyclerView.OnScrollListener? = null
 
 
     override fun immersionTitleBar(): View? = mViewBinding.actionBarLayout.backgroundView
