@@ -137,15 +137,15 @@ public class SalaryWebActivity extends AppCompatActivity {
         settings.setAppCacheEnabled(false);
         settings.setSupportZoom(true);
         settings.setDomStorageEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setDatabaseEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setDefaultTextEncodingName("UTF-8");
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
