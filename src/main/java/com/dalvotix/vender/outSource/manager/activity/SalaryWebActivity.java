@@ -377,6 +377,15 @@ public class SalaryWebActivity extends AppCompatActivity {
 
             }
 
+        } else if (requestCode == 188) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+            }
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(null);
+            }
+            filePathCallback = null;
+            filePathCallbacks = null;
         }
     }
 
