@@ -123,9 +123,11 @@ object UpdateManager {
                 if (it.code == 200000 || it.code == 200 || it.code == 0) {
                     if (it.response != null) {
                         LogUtils.d("版本更新设备注册成功")
-                        UPDATE_DEVICE_ID = it.response?.deviceCode.toString()
-                        SpUtils.getPictureSpUtils()
-                            .put(UpdateUtils.UPDATE_DEVICE_ID_KEY, UPDATE_DEVICE_ID)
+                        if (!TextUtils.isEmpty(it.response?.deviceCode)) {
+                            UPDATE_DEVICE_ID = it.response?.deviceCode.toString()
+                            SpUtils.getPictureSpUtils()
+                                .put(UpdateUtils.UPDATE_DEVICE_ID_KEY, UPDATE_DEVICE_ID)
+                        }
                         if (activity != null && listener != null) {
                             upgrade(activity, request, isOnlyCheck, isFirstIn, listener)
                         }
