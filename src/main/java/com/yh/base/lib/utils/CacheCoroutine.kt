@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  * counter run at once.
  */
 internal class CacheCoroutine private constructor() {
+    @Volatile
     private var loadScope: CoroutineScope? = null
 
     /** Ready async calls in the order they'll be run. */
