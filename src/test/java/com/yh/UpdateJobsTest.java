@@ -19,6 +19,7 @@ import com.dalvotix.vender.datacenter.ui.setting.SettingActivity;
 import com.yh.app.update.UpdateManager;
 import com.yh.app.update.UpdateUtils;
 import com.yh.app.update.UpdateVersionRequest;
+import com.yh.base.lib.utils.HttpUtil;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -84,6 +85,35 @@ public class UpdateJobsTest {
     List<Integer> results = new ArrayList<>();
     UpdateManager.checkAppUpdate(s, (UpdateVersionRequest) null, false, true, results::add);
     assertEquals(List.of(UpdateUtils.UPDATE_OTHER_ERROR), results);
+  }
+
+  /** The connection drops while the APK comes in: the download is tried again and the whole file is kept. */
+  @Test
+  public void l1_aDownloadCutOffMidwayIsTriedAgain() throws Exception {
+    byte[] apk = "stub apk 9.9.0".getBytes(StandardCharsets.UTF_8);
+    try (java.net.ServerSocket server = new java.net.ServerSocket(0, 5, java.net.InetAddress.getByName(System.getProperty("stubserver.bind", "127.0.0.1")))) {
+      new Thread(() -> {
+        for (int i = 0; i < 2; i++) {
+          try (java.net.Socket c = server.accept()) {
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8));
+            while (!in.readLine().isEmpty()) { } // the request
+            c.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + apk.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            c.getOutputStream().write(apk, 0, i == 0 ? 5 : apk.length); // the first answer stops after 5 bytes
+          } catch (java.io.IOException e) {
+            return;
+          }
+        }
+      }).start();
+      java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "download/app.apk");
+      java.util.concurrent.CompletableFuture<Integer> result = new java.util.concurrent.CompletableFuture<>();
+      HttpUtil.requestDownload("http://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "/app.apk", file.getPath(), null, null, null, 3L, new HttpUtil.DownloadListener() {
+        @Override public void onSuccess() { result.complete(0); }
+        @Override public void onFail(int errorCode) { result.complete(errorCode); }
+        @Override public void onDownloading(long curBytes, long totalBytes) { }
+      });
+      assertEquals(Integer.valueOf(0), result.get(20, java.util.concurrent.TimeUnit.SECONDS));
+      assertEquals("stub apk 9.9.0", new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
   }
 
   /** The Application's bus carries the four indexes; every entry names a method its screen has. */
