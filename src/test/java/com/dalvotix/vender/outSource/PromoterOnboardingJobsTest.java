@@ -368,6 +368,29 @@ public class PromoterOnboardingJobsTest {
     assertEquals(7, st.getAsJsonArray("reqPromoterFileAttachVos").get(0).getAsJsonObject().get("fileType").getAsInt());
   }
 
+  @Test
+  public void o8_aSavedHealthNumberIsStoredWithoutTheSpacesItIsShownWith() throws Exception {
+    JsonObject a = supplierEntersPromoter();
+    StandIn.call("POST", "promoterApply/uploadSelfCer", Map.of("applyOrderNo", s(a, "applyOrderNo"), "healthNo", "JK2026001")); // kept from an earlier save, no photo yet
+    PromoterConfirmInfoActivity p = uploadsPage(a);
+    click(p.getWindow().getDecorView(), "健康证");
+    PromoterUploadHealthActivity h = open(PromoterUploadHealthActivity.class, next(p));
+    loaded(h);
+    sees(h, "JK2026 001");
+    System.setProperty("stub.picker.files", photo("health.jpg"));
+    try {
+      h.getMViewBinding().cardView1.img1.performClick();
+      await("the photo", () -> h.getInfoBean().getFileBean1() != null);
+    } finally {
+      System.clearProperty("stub.picker.files");
+    }
+    h.getMViewBinding().panelThemeLayout2.editText.setText("2026-01-01");
+    h.getMViewBinding().panelThemeLayout3.editText.setText("2027-01-01");
+    click(h.getWindow().getDecorView(), "确认健康证信息");
+    await("the upload screen closing", h::isFinishing);
+    assertEquals("JK2026001", s(stored(s(a, "applyOrderNo")), "healthNo"));
+  }
+
   /** The attachment list under v. */
   private static com.dalvotix.vender.outSource.widget.PicRecyclerView picList(View v) {
     if (v instanceof com.dalvotix.vender.outSource.widget.PicRecyclerView) return (com.dalvotix.vender.outSource.widget.PicRecyclerView) v;
