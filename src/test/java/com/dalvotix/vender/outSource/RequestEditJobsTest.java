@@ -382,6 +382,24 @@ public class RequestEditJobsTest {
   }
 
   @Test
+  public void o23_aCategoryCheckedBeforeTheFilterIsStillChosen() throws Exception {
+    signIn("13800000001", "1");
+    PromoterCreateRequestActivity host = Robolectric.buildActivity(PromoterCreateRequestActivity.class).setup().get();
+    List<String> got = new java.util.ArrayList<>();
+    PromoterChooseCategoryActivity.Companion.start(host, null, list -> { list.forEach(c -> got.add(c.getAuthorityCode())); return kotlin.Unit.INSTANCE; }, null);
+    ShadowActivity.IntentForResult toChoose = shadowOf(host).getNextStartedActivityForResult();
+    PromoterChooseCategoryActivity choose = Robolectric.buildActivity(PromoterChooseCategoryActivity.class, toChoose.intent).setup().get();
+    sees(choose, "示例乳业", "示例饮品");
+    click(choose.getWindow().getDecorView(), "示例乳业");
+    choose.getMViewBinding().tvSearch.searchEdit.setText("饮品");
+    await("the filtered list", () -> !screen(choose).contains("示例乳业"));
+    click(choose.getWindow().getDecorView(), "示例饮品");
+    choose.getMViewBinding().button2.performClick();
+    shadowOf(host).receiveResult(toChoose.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+    assertEquals(List.of("B01", "B03"), got);
+  }
+
+  @Test
   public void o23_supplierSearchReturnsThePickedSupplier() throws Exception {
     signIn("13800000001", "1");
     PromoterCreateRequestActivity host = Robolectric.buildActivity(PromoterCreateRequestActivity.class).setup().get();
