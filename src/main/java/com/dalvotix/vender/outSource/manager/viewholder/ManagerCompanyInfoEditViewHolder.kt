@@ -245,7 +245,8 @@ class ManagerCompanyInfoEditViewHolder(var viewHolderType: Int = 0) :
         binding.indate.tvSubTitle!!.text = item.stationedStartTime
         binding.outdate.tvSubTitle!!.text = item.stationedEndTime
         listOf(binding.radio11, binding.radio12, binding.radio21, binding.radio22, binding.radio31, binding.radio32).forEach { it.setOnCheckedChangeListener(null) }
-        // A negative flag means unset, and both radios keep whatever state they already hold.
+        listOf(binding.radioGroup1, binding.radioGroup2, binding.radioGroup3).forEach { it.clearCheck() }
+        // A negative flag means unset, and both radios stay unchecked.
         if (item.isLaborContract >= 0) {
             binding.radio11.isChecked = item.isLaborContract == 1
             binding.radio12.isChecked = item.isLaborContract == 0
