@@ -201,7 +201,7 @@ class PromoterInfoViewModel : PromoterBaseViewModel() {
                     MultipartBody.Part.createFormData("file", file.name, requestBody)
             service.uploadFileCommon(multipartBody, "tender")
         }
-                .flag(2)
+                .flag(3)
                 .rsp(uploadFileCommonLiveData)
     }
 
