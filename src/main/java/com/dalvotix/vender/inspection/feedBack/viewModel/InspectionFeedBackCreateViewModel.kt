@@ -35,7 +35,7 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
             val part = MultipartBody.Part.createFormData("file", file.name, fileRequestBody)
             service.uploadFileCommon(part)
         }
-            .flag(2)
+            .flag(3)
             .success {
                 // The upload result goes only to the caller's callback, not to a LiveData.
                 success(it)
