@@ -48,10 +48,11 @@ class InspectionFeedBackListFragment :
             if (mFeedBackAdapter == null) {
                 // The adapter is built once, on the first emission. Later pages reuse it through
                 // initData, and its callbacks read mFeedBackAdapter instead of a captured copy.
-                mFeedBackAdapter = InspectionFeedBackListAdapter(mActivity, { id, pos ->
+                mFeedBackAdapter = InspectionFeedBackListAdapter(mActivity, { id, _ ->
                     mViewModel.deleteFeedback(id, success = {
                         toast("删除成功")
-                        mFeedBackAdapter!!.data.removeAt(pos)
+                        val index = mFeedBackAdapter!!.data.indexOfFirst { it.id == id }
+                        if (index >= 0) mFeedBackAdapter!!.data.removeAt(index)
                         if (mFeedBackAdapter!!.data.size == 0) {
                             // The last item is gone, so the empty view is shown in place of an
                             // empty list.
