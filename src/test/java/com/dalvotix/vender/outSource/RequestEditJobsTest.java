@@ -415,6 +415,36 @@ public class RequestEditJobsTest {
     assertEquals("100001 示例食品有限公司", got[0].getValueCode() + " " + got[0].getValueDesc());
   }
 
+  /** O22 (YHDOS company editor): a newly picked supplier also becomes the 所属公司 name the section returns. */
+  @Test
+  public void o22_yhdosCompanyNameFollowsThePickedSupplier() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    PromoterInfoBean info = PromoterOrderRequestContext.INSTANCE.getLiveData().getValue();
+    info.setCompanyType(1); // 所属公司: the supplier's own
+    info.setCompanyName("旧供应商");
+    info.setBelongingCompanyName("旧供应商");
+    click(form.getWindow().getDecorView(), "公司信息");
+    Intent toCompany = shadowOf(form).getNextStartedActivityForResult().intent;
+    com.dalvotix.vender.baseUI.GLBaseUIConfig.INSTANCE.setYhDos(true); // the YHDOS editor rows; the stand-in answers the app's own token only
+    PromoterEditCompanyInfoActivity company;
+    try {
+      company = Robolectric.buildActivity(PromoterEditCompanyInfoActivity.class, toCompany).setup().get();
+    } finally {
+      com.dalvotix.vender.baseUI.GLBaseUIConfig.INSTANCE.setYhDos(false);
+    }
+    sees(company, "所属公司", "供应商", "旧供应商");
+    ((com.yh.base.lib.widget.PanelThemeLayout) company.findViewById(R.id.supplier)).tvSubTitle.performClick();
+    ShadowActivity.IntentForResult toSearch = shadowOf(company).getNextStartedActivityForResult();
+    com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity search = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SearchSupplierActivity.class, toSearch.intent).setup().get();
+    search.getMViewBinding().include.searchEdit.setText("示例");
+    sees(search, "100001 示例食品有限公司");
+    click(search.getWindow().getDecorView(), "100001 示例食品有限公司");
+    shadowOf(company).receiveResult(toSearch.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+    sees(company, "示例食品有限公司");
+    assertEquals("示例食品有限公司", PromoterEditCompanyInfoActivity.Companion.getPromoterInfo().getBelongingCompanyName());
+  }
+
   @Test
   public void o22_personalSectionTypedInItsEditorReturnsToTheForm() throws Exception {
     signIn("13800000001", "1");
