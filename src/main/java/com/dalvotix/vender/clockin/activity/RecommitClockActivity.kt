@@ -22,6 +22,7 @@ import com.dalvotix.vender.baseUI.GLBaseUIConfig
 import com.dalvotix.vender.baseUI.activity.BaseUIActivity
 import com.dalvotix.vender.baseUI.dialog.CustomBuildDialog
 import com.dalvotix.vender.baseUI.utils.FanUtils
+import com.dalvotix.vender.clockin.Constants
 import com.dalvotix.vender.clockin.R
 import com.dalvotix.vender.clockin.bean.RecommitClockItemBean
 import com.dalvotix.vender.clockin.databinding.RecommitClockActivityBinding
@@ -40,7 +41,7 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
     /**
      * -1000 marks "not chosen". The dialog sets 1 for on-work, and other values mean off-work.
      */
-    private var clockType: Int = -1000
+    private var clockType: Int = Constants.CLOCK_TYPE_DEFAULT
     private val hours: MutableList<String> = mutableListOf()
     private val mins: MutableList<String> = mutableListOf()
     private var clockDate: String = ""
@@ -50,7 +51,7 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
     /**
      * 职位是否为只有上班可以填报
      */
-    private var onWorkOnlyType:Int = -1000
+    private var onWorkOnlyType:Int = Constants.CLOCK_TYPE_DEFAULT
 
 
 
@@ -66,7 +67,7 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
         super.initParams()
         clockItemBean = intent.getParcelableExtra("RecommitClockItemBean")
         // A missing extra gives -1000, which leaves the type picker enabled.
-        onWorkOnlyType = intent.getIntExtra("clockType", -1000)
+        onWorkOnlyType = intent.getIntExtra("clockType", Constants.CLOCK_TYPE_DEFAULT)
     }
 
     override fun createViewBinding(): RecommitClockActivityBinding {
@@ -85,7 +86,7 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
         with(mViewBinding) {
             resubmitClockType.itemContentFirst.setOnClickListener {
                 // A clock type of -1 from the intent locks the type choice and only shows a toast.
-                if (onWorkOnlyType == -1){
+                if (onWorkOnlyType == Constants.CLOCK_TYPE_ON_WORK_ONLY){
                     toast(resources.getString(R.string.resubmit_clock_type_toast))
                 }else{
                     val chooseDialog =   ChooseClockTypeDialog(this@RecommitClockActivity)
@@ -130,7 +131,7 @@ class RecommitClockActivity : BaseUIActivity<RecommitClockViewModel, RecommitClo
     private fun recommitClockRequest() {
         with(mViewBinding) {
             // -1000 means no clock type has been chosen or loaded yet.
-            if (clockType == -1000 ||
+            if (clockType == Constants.CLOCK_TYPE_DEFAULT ||
                 TextUtils.isEmpty(resubmitClockReason.itemContentFirst.text.toString())||
                TextUtils.isEmpty(resubmitClockTime.itemContentSecond.text) || TextUtils.isEmpty(resubmitClockStore.itemContentFirst.text)){
                 toast(resources.getString(R.string.resubmit_clock_check))
