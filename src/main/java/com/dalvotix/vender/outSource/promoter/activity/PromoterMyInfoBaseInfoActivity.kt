@@ -88,7 +88,7 @@ class PromoterMyInfoBaseInfoActivity: BasePromoterInfoActivity<PromoterInfoViewM
             PromoterMyInfoActivity.start(this, id, applyOrderNo, externalPromoterCode)
         }
 
-        mViewModel.myInfoAndCardStatusLiveData.observe(this, PromoterMyInfoBaseInfoObserver3(this))
+        mViewModel.myInfoAndCardStatusLiveData.observe(this, PromoterMyInfoBaseInfoStatusObserver(this))
     }
 
     override fun initView() {

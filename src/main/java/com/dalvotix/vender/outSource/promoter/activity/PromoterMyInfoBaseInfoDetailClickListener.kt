@@ -4,7 +4,7 @@ import android.view.View
 
 import com.dalvotix.vender.outSource.utils.IntentUtils
 
-internal class PromoterMyInfoBaseInfoDetailClickListener(private val observer: PromoterMyInfoBaseInfoObserver3): View.OnClickListener {
+internal class PromoterMyInfoBaseInfoDetailClickListener(private val observer: PromoterMyInfoBaseInfoStatusObserver): View.OnClickListener {
     override fun onClick(view: View?) {
         // The status bean is read when clicked, not when built, so it may still be null if the
         // status has not arrived.

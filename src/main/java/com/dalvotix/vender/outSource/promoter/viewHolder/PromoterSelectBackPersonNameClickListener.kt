@@ -9,7 +9,7 @@ import com.dalvotix.vender.outSource.promoter.bean.RequestBackApply
 /**
  * Opens the promoter picker for the shop chosen on an exit application item.
  */
-internal class PromoterSelectBackPersonViewHolderConvertLambda2(
+internal class PromoterSelectBackPersonNameClickListener(
     val holder: PromoterSelectBackPersonViewHolder,
     val requestBackApply: RequestBackApply
 ) : View.OnClickListener {

@@ -8,7 +8,7 @@ import com.dalvotix.vender.outSource.promoter.bean.RequestBackApply
 /**
  * Opens the shop picker for an exit application item.
  */
-internal class PromoterSelectBackPersonViewHolderConvertLambda1(
+internal class PromoterSelectBackPersonShopClickListener(
     val holder: PromoterSelectBackPersonViewHolder,
     val requestBackApply: RequestBackApply
 ) : View.OnClickListener {

@@ -37,8 +37,8 @@ class PromoterSelectBackPersonViewHolder(
         val name = if (type == 1) apply.promoterNameBean?.promoterName else apply.promoterName
         binding.name.tvSubTitle.text = if (name.isNullOrEmpty()) "请选择" else name
         if (type != 1) {
-            binding.shop.setOnClickListener(PromoterSelectBackPersonViewHolderConvertLambda1(this, apply))
-            binding.name.setOnClickListener(PromoterSelectBackPersonViewHolderConvertLambda2(this, apply))
+            binding.shop.setOnClickListener(PromoterSelectBackPersonShopClickListener(this, apply))
+            binding.name.setOnClickListener(PromoterSelectBackPersonNameClickListener(this, apply))
             return
         }
         binding.shop.setOnClickListener { v ->

@@ -6,7 +6,7 @@ import com.dalvotix.vender.outSource.promoter.bean.PromoterMyInfoAndCardStatusBe
 /**
  * Keeps the status for the 修改 button; while a request is in progress the tip links to it.
  */
-class PromoterMyInfoBaseInfoObserver3(val activity: PromoterMyInfoBaseInfoActivity) : (Rsp<PromoterMyInfoAndCardStatusBean>) -> Unit {
+class PromoterMyInfoBaseInfoStatusObserver(val activity: PromoterMyInfoBaseInfoActivity) : (Rsp<PromoterMyInfoAndCardStatusBean>) -> Unit {
     override fun invoke(rsp: Rsp<PromoterMyInfoAndCardStatusBean>) {
         val bean = rsp.result
         activity.myInfoAndCardStatusBean = bean
