@@ -1,7 +1,6 @@
 package com.dalvotix.vender.clockin.widget;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview2.adapter.WheelAdapter;
@@ -29,14 +28,14 @@ public class DialogUtils {
 		// Full-width dialog at the bottom of the screen (gravity 80 is Gravity.BOTTOM), closed by
 		// tapping outside.
 		new BaseDialog(activity).setLayoutResId(R.layout.dialog_choose_store).setConvertListener((holder, dialog) -> {
-			TextView tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-			TextView tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-			WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
-			tvCancel.setOnClickListener((View.OnClickListener) v -> {
+			TextView tvCancel = holder.getViewById(R.id.tvCancel);
+			TextView tvConfirm = holder.getViewById(R.id.tvConfirm);
+			WheelView wheelView = holder.getViewById(R.id.wheelView);
+			tvCancel.setOnClickListener(v -> {
 				dialog.dismiss();
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			});
-			tvConfirm.setOnClickListener((View.OnClickListener) v -> {
+			tvConfirm.setOnClickListener(v -> {
 				// The callback runs only when a store is tagged, which means either a non-null
 				// default or a scrolled selection.
 				ClockStoreBean clockStoreBean = (ClockStoreBean) tvConfirm.getTag();
