@@ -10,7 +10,7 @@ import com.dalvotix.vender.outSource.promoter.bean.SimpleLocationInfo
 
 class PromoterSelectShop3Activity : BaseSearchActivity<List<SimpleLocationInfo>>() {
     private val service: PromoterApi by lazy {
-        PromoterSelectShop3ActivityService2()
+        PromoterSelectShop3Service()
     }
 
     @JvmName("onResponseAny")

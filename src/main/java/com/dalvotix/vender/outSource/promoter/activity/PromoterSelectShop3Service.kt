@@ -6,4 +6,4 @@ import com.dalvotix.vender.outSource.promoter.viewModel.PromoterBaseViewModel
 /**
  * The shared PromoterApi service under the shop picker's own name.
  */
-class PromoterSelectShop3ActivityService2 : PromoterApi by PromoterBaseViewModel.service
+class PromoterSelectShop3Service : PromoterApi by PromoterBaseViewModel.service
