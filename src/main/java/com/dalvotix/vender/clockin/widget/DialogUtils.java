@@ -1,6 +1,7 @@
 package com.dalvotix.vender.clockin.widget;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview2.adapter.WheelAdapter;
@@ -25,8 +26,7 @@ public class DialogUtils {
 	public static void showChooseClockStore(Activity activity, final List<ClockStoreBean> clockStoreBeanList,
 	                                        ClockStoreCheckCallback clockStoreCheckCallback, ClockStoreBean currentClockStore) {
 
-		// Full-width dialog at the bottom of the screen (gravity 80 is Gravity.BOTTOM), closed by
-		// tapping outside.
+		// Full-width dialog at the bottom of the screen, closed by tapping outside.
 		new BaseDialog(activity).setLayoutResId(R.layout.dialog_choose_store).setConvertListener((holder, dialog) -> {
 			TextView tvCancel = holder.getViewById(R.id.tvCancel);
 			TextView tvConfirm = holder.getViewById(R.id.tvConfirm);
@@ -99,7 +99,7 @@ public class DialogUtils {
 			if (index != 0) {
 				wheelView.setCurrentItem(index);//初始化时显示的数据
 			}
-		}).setWidthFactor(1.0F).setGravity(80).setCanceledOnOutside(true).show();
+		}).setWidthFactor(1.0F).setGravity(Gravity.BOTTOM).setCanceledOnOutside(true).show();
 	}
 
 
