@@ -6,8 +6,8 @@ import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
 /**
  * Delegates to auditBack, which asks for a reason before rejecting.
  */
-class AuditBackClickListener(private val activity: LifecycleObserverCallback,private val bean: PromoterInfoBean):View.OnClickListener{
+class AuditBackClickListener(private val observer: PromoterOrderDetailUpdateObserver,private val bean: PromoterInfoBean):View.OnClickListener{
     override fun onClick(v: View) {
-        activity.activity.auditBack(bean)
+        observer.activity.auditBack(bean)
     }
 }

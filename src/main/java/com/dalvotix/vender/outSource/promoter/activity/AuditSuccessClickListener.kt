@@ -6,8 +6,8 @@ import com.dalvotix.vender.outSource.promoter.bean.PromoterInfoBean
 /**
  * Delegates to auditSuccess, which asks for confirmation before approving.
  */
-class AuditSuccessClickListener(private val activity: LifecycleObserverCallback,private val bean: PromoterInfoBean):View.OnClickListener{
+class AuditSuccessClickListener(private val observer: PromoterOrderDetailUpdateObserver,private val bean: PromoterInfoBean):View.OnClickListener{
     override fun onClick(v: View) {
-        activity.activity.auditSuccess(bean)
+        observer.activity.auditSuccess(bean)
     }
 }

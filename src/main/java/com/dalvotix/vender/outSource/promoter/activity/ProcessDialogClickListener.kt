@@ -8,8 +8,8 @@ import com.dalvotix.vender.outSource.promoter.fragment.PromoterProcessDialogFrag
  * Reaches the detail activity through the callback's activity, using its current applyOrderNo
  * together with the bean's id and external code.
  */
-class ProcessDialogClickListener(private val activity: LifecycleObserverCallback,private val bean: PromoterInfoBean):View.OnClickListener{
+class ProcessDialogClickListener(private val observer: PromoterOrderDetailUpdateObserver,private val bean: PromoterInfoBean):View.OnClickListener{
     override fun onClick(v: View) {
-        PromoterProcessDialogFragment.show(activity.activity, 2, bean.id, activity.activity.applyOrderNo, bean.externalPromoterCode)
+        PromoterProcessDialogFragment.show(observer.activity, 2, bean.id, observer.activity.applyOrderNo, bean.externalPromoterCode)
     }
 }

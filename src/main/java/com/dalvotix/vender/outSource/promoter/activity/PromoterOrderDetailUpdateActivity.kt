@@ -61,7 +61,7 @@ class PromoterOrderDetailUpdateActivity : BasePromoterInfoActivity<PromoterUpdat
 
     override fun lifecycleObserver() {
         super.lifecycleObserver()
-        mViewModel.promoterDetailLiveData.observe(this, LifecycleObserverCallback(this))
+        mViewModel.promoterDetailLiveData.observe(this, PromoterOrderDetailUpdateObserver(this))
     }
 
     /**
