@@ -7,7 +7,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.Parcelable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -280,9 +279,9 @@ class ResubmitClockRecordViewHolder(
                 context,
                 RecommitClockActivity::class.java
             ).apply {
-                // The cast throws if the bean is not Parcelable; a null item stores a null extra.
-                // The receiving side must read the same "RecommitClockItemBean" key.
-                putExtra("RecommitClockItemBean", item as Parcelable?)
+                // A null item stores a null extra. The receiving side must read the same
+                // "RecommitClockItemBean" key.
+                putExtra("RecommitClockItemBean", item)
             })
     }
 
