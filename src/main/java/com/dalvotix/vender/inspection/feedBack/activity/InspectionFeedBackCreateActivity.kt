@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -173,7 +172,7 @@ class InspectionFeedBackCreateActivity :
                     // re-entry from setText stops at the same check.
                     if ((s?.length ?: 0) > 50) {
                         ToastUtil.showShortMsg(R.string.inspection_error_input_toast_goods)
-                        (goodsLayout.editText as? EditText)?.apply {
+                        goodsLayout.editText?.apply {
                             val editStart = selectionEnd
                             setText(s?.subSequence(0, 50))
                             setSelection(editStart.coerceAtMost(50))
