@@ -237,13 +237,13 @@ public class SalaryWebActivity extends AppCompatActivity {
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
+            public void onReceivedTitle(WebView webView, String title) {
 
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -255,11 +255,11 @@ public class SalaryWebActivity extends AppCompatActivity {
 
             @Override
 
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
 
-                Log.d("fph", "url:" + s
-                        + "  message" + s1.toString());
-                return super.onJsAlert(webView, s, s1, jsResult);
+                Log.d("fph", "url:" + url
+                        + "  message" + message.toString());
+                return super.onJsAlert(webView, url, message, result);
             }
 
             public void openFileChooser(ValueCallback valueCallback, String acceptType, String capture) {
