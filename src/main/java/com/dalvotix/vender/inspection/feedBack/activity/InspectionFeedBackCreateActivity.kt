@@ -527,7 +527,7 @@ class InspectionFeedBackCreateActivity :
         // selected. Selection is capped at 9.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .maxSelectNum(9)
+            .maxSelectNum(InspectionFeedBackImageAdapter.MAX_COUNT)
             .minSelectNum(1)
             .imageSpanCount(4)
             .selectionMode(PictureConfig.MULTIPLE)

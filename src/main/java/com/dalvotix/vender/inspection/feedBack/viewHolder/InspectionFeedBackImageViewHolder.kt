@@ -12,6 +12,7 @@ import com.yh.base.lib.utils.StringUtils
 import com.yh.base.recyclerview.adapter.ItemViewDelegate
 import com.dalvotix.vender.baseUI.utils.ViewUtils
 import com.dalvotix.vender.inspection.feedBack.R
+import com.dalvotix.vender.inspection.feedBack.adapter.InspectionFeedBackImageAdapter
 import com.dalvotix.vender.inspection.feedBack.databinding.InspectionItemFeedBackImageBinding
 
 /**
@@ -56,9 +57,9 @@ class InspectionFeedBackImageViewHolder(var mOnClickListener: View.OnClickListen
                 llPhoto.visible()
                 img.gone()
                 imgClose.gone()
-                // Assumes a limit of 9, with the add cell sitting after the photos. At position 3
-                // it shows "还可上传6张".
-                tvNum.text = "还可上传${9 - position}张"
+                // Counts down from MAX_COUNT (9), with the add cell sitting after the photos. At
+                // position 3 it shows "还可上传6张".
+                tvNum.text = "还可上传${InspectionFeedBackImageAdapter.MAX_COUNT - position}张"
             } else {
                 llPhoto.gone()
                 img.visible()
