@@ -100,7 +100,7 @@ object PdfUtils {
 
         // API 21+ opens the in-app viewer titled with the last URL segment, e.g. ".../docs/a.pdf"
         // gives "a.pdf"; with no '/' lastIndexOf is -1, so the whole URL is used.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ShowPdfActivity.start(
                 baseActivity,
                 fileUrl,
