@@ -304,8 +304,7 @@ class InspectionFeedBackCreateActivity :
     }
 
     override fun lifecycleObserver() {
-        var detailLiveData = mViewModel.detailLiveData
-        detailLiveData.observe(this, {
+        mViewModel.detailLiveData.observe(this, {
             val result = it.result ?: return@observe
             initStoreLayout(result.shopId, result.shopName)
             purchaseGroupCode = result.purchaseGroup

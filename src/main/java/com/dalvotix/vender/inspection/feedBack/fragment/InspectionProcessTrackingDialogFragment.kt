@@ -68,8 +68,7 @@ class InspectionProcessTrackingDialogFragment : BaseUIDialogFragment<InspectionF
         with(mViewBinding) {
             // The third argument reverses the layout, so adapter position 0 sits at the bottom and
             // later entries stack upward.
-            val linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, true)
-            recyclerView.layoutManager = linearLayoutManager
+            recyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, true)
 
             // Draws the vertical timeline line behind the tracking items
             recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
