@@ -65,7 +65,7 @@ class PromoterEditBaseInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
                 // Pushes the current edits to onSave without closing the screen.
                 PromoterOrderRequestContext.onSave.value = promoterInfo
             }
-            (PromoterOrderRequestContext.liveData.value as PromoterInfoBean?)?.let {
+            PromoterOrderRequestContext.liveData.value?.let {
                 // The draft button is hidden when the order's auditStatus is 1 or 9.
                 if (it.auditStatus == 1 || it.auditStatus == 9) {
                     rightTv!!.gone()

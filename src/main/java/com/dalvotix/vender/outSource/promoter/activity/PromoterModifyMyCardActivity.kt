@@ -2,7 +2,6 @@ package com.dalvotix.vender.outSource.promoter.activity
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import com.yh.base.BaseViewModel
 import com.dalvotix.vender.baseUI.activity.BaseUIActivity
 import com.dalvotix.vender.baseUI.databinding.BaseActivityFragmentBinding
@@ -57,7 +56,7 @@ class PromoterModifyMyCardActivity: BaseUIActivity<BaseViewModel, BaseActivityFr
         // The fragment is created with mode 1 and the three values taken from the intent. That is
         // why initParams must read them before this runs.
         supportFragmentManager.beginTransaction()
-                .add(R.id.flContainer, PromoterUploadInfoFragment.Companion.newInstance(1, promoterId, applyOrderNo, externalPromoterCode) as Fragment)
+                .add(R.id.flContainer, PromoterUploadInfoFragment.Companion.newInstance(1, promoterId, applyOrderNo, externalPromoterCode))
                 .commit()
     }
 }

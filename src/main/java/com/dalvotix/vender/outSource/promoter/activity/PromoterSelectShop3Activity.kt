@@ -3,7 +3,6 @@ package com.dalvotix.vender.outSource.promoter.activity
 import com.dalvotix.vender.baseUI.bean.Page
 import com.dalvotix.vender.baseUI.bean.Rsp
 import com.dalvotix.vender.outSource.PromoterApi
-import com.dalvotix.vender.outSource.databinding.ActivityPromoterSelectShopBinding
 import com.dalvotix.vender.outSource.manager.activity.BaseSearchActivity
 import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 import com.dalvotix.vender.outSource.promoter.bean.SimpleLocationInfo
@@ -23,8 +22,8 @@ class PromoterSelectShop3Activity : BaseSearchActivity<List<SimpleLocationInfo>>
 
     override fun initView() {
         super.initView()
-        (mViewBinding  as ActivityPromoterSelectShopBinding).actionBarLayout.setActionBarBackAndTitle("门店")
-        (mViewBinding  as ActivityPromoterSelectShopBinding).refresh.setEnableLoadMore(false)
+        mViewBinding.actionBarLayout.setActionBarBackAndTitle("门店")
+        mViewBinding.refresh.setEnableLoadMore(false)
     }
 
     /**

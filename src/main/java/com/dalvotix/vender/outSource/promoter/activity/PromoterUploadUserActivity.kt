@@ -337,7 +337,7 @@ class PromoterUploadUserActivity :
    */
   fun choiceFromFile() {
     // Request code 188 must match the check in onActivityResult.
-    PictureSelector.create(this as Activity)
+    PictureSelector.create(this)
       .openGallery(
         PictureMimeType.ofImage()
       )

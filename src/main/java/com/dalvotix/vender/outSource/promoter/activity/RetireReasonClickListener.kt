@@ -4,7 +4,6 @@ import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.dalvotix.vender.baseUI.dialog.DialogUtil
 import com.dalvotix.vender.outSource.databinding.ActivityCreateBackRequestTwoBinding
-import com.dalvotix.vender.outSource.promoter.bean.PromoterCommon
 
 class RetireReasonClickListener(
     private val mViewBinding: ActivityCreateBackRequestTwoBinding,
@@ -21,7 +20,7 @@ class RetireReasonClickListener(
             // changes and exitReason keeps its previous value.
             val reasons = activity.mViewModel.backReasonLiveData.value
             reasons?.forEachIndexed { index, promoterCommon ->
-                if ((promoterCommon as PromoterCommon).valueDesc == tag) {
+                if (promoterCommon.valueDesc == tag) {
                     // the last reason requires a description
                     activity.backDesIsRequired = index == reasons.size -1
                     activity.requestPromoterBackApplyBean.exitReason = promoterCommon.valueCode
