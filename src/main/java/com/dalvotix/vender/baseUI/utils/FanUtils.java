@@ -69,16 +69,14 @@ public class FanUtils {
     {
         // Always two decimals with a leading zero: 0.5 gives "0.50" and 3 gives "3.00".
         DecimalFormat df = new DecimalFormat("0.00");
-        String formatStr = df.format(db);
-        return formatStr;
+        return df.format(db);
     }
 
 
     public static String decimalFormatToTwoDecimal(double db){
         // Two decimals but no forced integer digit, so 0.5 gives ".50" while 3 gives "3.00".
         DecimalFormat df = new DecimalFormat("#.00");
-        String formatStr = df.format(db);
-        return formatStr;
+        return df.format(db);
     }
 
     // 先四舍五入保留两位小数，再格式化

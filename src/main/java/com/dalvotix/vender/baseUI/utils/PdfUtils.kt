@@ -28,9 +28,7 @@ object PdfUtils {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             {
                 requestPermission.onShowLoading()
-                val dir: String?
-                val folder = activity.getExternalFilesDir(null)?.path
-                dir = folder
+                val dir = activity.getExternalFilesDir(null)?.path
                 //外部私有目录
                 val f = File(dir)
                 if (!f.exists()) {

@@ -24,8 +24,7 @@ public class PhotoUtil {
         if (tempPicFile.exists())
             tempPicFile.delete();
 
-        Uri uri = Uri.fromFile(tempPicFile);
-        return uri;
+        return Uri.fromFile(tempPicFile);
     }
 
 
