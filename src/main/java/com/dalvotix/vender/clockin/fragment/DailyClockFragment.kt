@@ -304,10 +304,8 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
         // still "", only the detail for the current curChooseDay is requested.
         if (!TextUtils.isEmpty(curChooseDay) && isToday) {
             val date = Date()
-            val sdf: SimpleDateFormat?
-            val sdf1: SimpleDateFormat?
-            sdf = SimpleDateFormat("yyyy-MM-dd")
-            sdf1 = SimpleDateFormat("yyyy-MM")
+            val sdf = SimpleDateFormat("yyyy-MM-dd")
+            val sdf1 = SimpleDateFormat("yyyy-MM")
             // The overview is queried by month with the yyyy-MM pattern. The day detail uses the
             // full yyyy-MM-dd pattern.
             mViewModel.queryClockOverview(sdf1.format(date), curStoreCode)
