@@ -258,10 +258,10 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
                 // A store with defaultFlag 1 overrides the choice above. If several are flagged,
                 // the last one wins. With several stores and none flagged, curStoreCode keeps its
                 // earlier value, which may still be "".
-                for (i in clockStoreList!!) {
-                    if (i.defaultFlag == 1) {
-                        curStoreCode = i.storeCode
-                        curStoreName = i.storeName
+                for (store in clockStoreList!!) {
+                    if (store.defaultFlag == 1) {
+                        curStoreCode = store.storeCode
+                        curStoreName = store.storeName
                     }
                 }
                 mViewBinding.tvStore.text = curStoreCode+" "+curStoreName
@@ -293,9 +293,9 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
     /**
      *  实际工时：显示到小数点后1位
      */
-    private fun regularizeData(price: Double): String {
+    private fun regularizeData(hours: Double): String {
         // A fixed locale keeps the decimal separator as "." whatever the device locale is.
-        return String.format(Locale.CHINESE, "%.1f", price)
+        return String.format(Locale.CHINESE, "%.1f", hours)
     }
 
     fun refreshClockData(isToday: Boolean) {
@@ -305,10 +305,10 @@ class DailyClockFragment : BaseUIFragment<DailyClockViewModel, FragmentDailyCloc
         if (!TextUtils.isEmpty(curChooseDay) && isToday) {
             val date = Date()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val sdf1 = SimpleDateFormat("yyyy-MM")
+            val monthSdf = SimpleDateFormat("yyyy-MM")
             // The overview is queried by month with the yyyy-MM pattern. The day detail uses the
             // full yyyy-MM-dd pattern.
-            mViewModel.queryClockOverview(sdf1.format(date), curStoreCode)
+            mViewModel.queryClockOverview(monthSdf.format(date), curStoreCode)
             // curChooseDay is overwritten with today's date as yyyy-MM-dd. The getDayClockDetail
             // call at the end of this method therefore asks for today, not the day previously
             // picked.
