@@ -29,6 +29,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -293,7 +294,7 @@ public class SalaryWebActivity extends AppCompatActivity {
                         .maxSelectNum(1)
                         .minSelectNum(1)    //最小选择数量
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isPreviewImage(true)
                         .isCamera(true)
                         .isZoomAnim(true)
@@ -302,7 +303,7 @@ public class SalaryWebActivity extends AppCompatActivity {
                         .glideOverride(160, 160)
                         .withAspectRatio(1, 1)
                         .rotateEnabled(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
         });
@@ -341,7 +342,7 @@ public class SalaryWebActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> pictureSelectorList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < pictureSelectorList.size(); i++) {
@@ -377,7 +378,7 @@ public class SalaryWebActivity extends AppCompatActivity {
 
             }
 
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
             }

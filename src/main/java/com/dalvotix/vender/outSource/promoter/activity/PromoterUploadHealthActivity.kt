@@ -509,13 +509,13 @@ class PromoterUploadHealthActivity :
             .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
             .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
-            .forResult(188)//结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code given to forResult in choiceFromFile.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // The request code must match the one given to forResult in choiceFromFile.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = data?.let { PictureSelector.obtainMultipleResult(data) }
             if (result != null && result.size > 0) {
                 for (index in result.indices) {

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -336,7 +337,7 @@ class PromoterUploadUserActivity :
    * 选择图库照片
    */
   fun choiceFromFile() {
-    // Request code 188 must match the check in onActivityResult.
+    // The request code must match the check in onActivityResult.
     PictureSelector.create(this)
       .openGallery(
         PictureMimeType.ofImage()
@@ -344,7 +345,7 @@ class PromoterUploadUserActivity :
       .maxSelectNum(1)
       .minSelectNum(1)
       .imageSpanCount(4)
-      .selectionMode(2)
+      .selectionMode(PictureConfig.MULTIPLE)
       .isPreviewImage(true)
       .isCamera(true)
       .isZoomAnim(true)
@@ -353,13 +354,13 @@ class PromoterUploadUserActivity :
       .glideOverride(160, 160)
       .withAspectRatio(1, 1)    //裁剪比例
       .rotateEnabled(false)
-      .forResult(188)
+      .forResult(PictureConfig.CHOOSE_REQUEST)
   }
 
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (resultCode == Activity.RESULT_OK && requestCode == 188 && null != data) {
+    if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST && null != data) {
       var obtainMultipleResult: MutableList<LocalMedia>? =
         PictureSelector.obtainMultipleResult(data)
       if (obtainMultipleResult != null && obtainMultipleResult!!.size > 0) {
