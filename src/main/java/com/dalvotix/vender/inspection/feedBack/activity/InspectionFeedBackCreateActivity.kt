@@ -562,12 +562,12 @@ class InspectionFeedBackCreateActivity :
                             continue
                         }
 
-                        mViewModel.uploadFileCommon(File(localMedia.compressPath), { url ->
+                        mViewModel.uploadFileCommon(File(localMedia.compressPath), { uploadBean ->
                             if (isFinishing) return@uploadFileCommon
                             // The image is added only after an upload that returns a non-empty
                             // URL. That URL replaces coverPath, while path keeps the local file.
-                            if (!StringUtils.isNullOrEmpty(url?.url)) {
-                                localMedia.coverPath = url?.url
+                            if (!StringUtils.isNullOrEmpty(uploadBean?.url)) {
+                                localMedia.coverPath = uploadBean?.url
                                 mImageAdapter.data.add(localMedia)
                                 mImageAdapter.notifyDataSetChanged()
                             }

@@ -46,12 +46,12 @@ class InspectionFeedBackListActivity :
 
     override fun loadData(isFirst: Boolean) {
         //根据type展示内容
-        val scanType = intent.getIntExtra("position", 0)
+        val position = intent.getIntExtra("position", 0)
         mViewModel.bindTabPager(
             this,
             mViewBinding!!.viewPager,
             mViewBinding!!.magicIndicator,
-            scanType,
+            position,
         )
         //为页签设置数字
         mViewModel.getStatusCount(this)
@@ -106,16 +106,16 @@ class InspectionFeedBackListActivity :
         intent?.let {
             // getIntent() still holds the first position because setIntent is not called, so the
             // new tab must be read from this intent.
-            val newScanType = it.getIntExtra("position", 0)
+            val newPosition = it.getIntExtra("position", 0)
             val oldIndex = mViewBinding!!.viewPager.currentItem
             // Reselecting the visible tab would not reload it, so it is refreshed directly; any
             // other tab is just switched to.
-            if (newScanType == oldIndex) {
+            if (newPosition == oldIndex) {
                 //切换的是当前的标签
-                mViewModel.getCurrFragment(newScanType).refreshData()
+                mViewModel.getCurrFragment(newPosition).refreshData()
             } else {
                 //切换不是当前的标签
-                mViewBinding!!.viewPager.currentItem = newScanType
+                mViewBinding!!.viewPager.currentItem = newPosition
             }
         }
     }

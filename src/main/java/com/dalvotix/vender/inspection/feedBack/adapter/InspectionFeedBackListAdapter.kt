@@ -114,7 +114,7 @@ class InspectionFeedBackListAdapter(
                         //不为空
                         mViewBinding.tvFeedbackDesc.updateForRecyclerView(bean.feedbackDesc, mTextDescWidth)
                         mViewBinding.tvFeedbackDesc.setOnContentClickListener(object : ExpandableTextView.OnContentTextCallback {
-                            override fun onContentClickCallback(content: View?) {
+                            override fun onContentClickCallback(view: View?) {
                                 showDialog(context, mContext.getString(R.string.inspection_text_feedbackDesc), bean.feedbackDesc ?: "")
                             }
                         })
@@ -182,7 +182,7 @@ class InspectionFeedBackListAdapter(
                         //不为空
                         mViewBinding.tvAuditAdvice.updateForRecyclerView(bean.auditAdvice, mTextAuditWidth)
                         mViewBinding.tvAuditAdvice.setOnContentClickListener(object : ExpandableTextView.OnContentTextCallback {
-                            override fun onContentClickCallback(content: View?) {
+                            override fun onContentClickCallback(view: View?) {
                                 showDialog(context, mContext.getString(R.string.inspection_process_tracking_action_1), bean.auditAdvice ?: "")
                             }
                         })

@@ -58,10 +58,10 @@ class SatisfactionFeedBackDialog(context: Context) : BaseDialog<InspectionDialog
                 dismiss()
             }
             tvSubmit.setOnClickListener {
-                val trim = mViewBinding.editDes.text.toString()
+                val remark = mViewBinding.editDes.text.toString()
                 // A remark is required only when not satisfied, matching the hint shown in that
                 // state.
-                if (isSatisfied == 0 && StringUtils.isEmpty(trim)) {
+                if (isSatisfied == 0 && StringUtils.isEmpty(remark)) {
                     toast("请将必填项完成")
                 } else {
                     // Showing progress inside runCatching means any failure, including one from
@@ -74,7 +74,7 @@ class SatisfactionFeedBackDialog(context: Context) : BaseDialog<InspectionDialog
                                     mapOf(
                                         "id" to feedBackId,
                                         "isSatisfied" to isSatisfied,
-                                        "remark" to trim
+                                        "remark" to remark
                                     )
                                 )
                             )

@@ -134,10 +134,10 @@ class InspectionFeedBackCreateViewModel : BaseInspectionFeedBackViewModel() {
         YHRequest {
                 // The attribute code is fixed, so every call asks for the same list. Only the flag
                 // varies between calls.
-                val p = Https.toPost(            mapOf(
+                val body = Https.toPost(            mapOf(
                     "attributeCode" to "Q_TY"
                 ))
-                service.queryByAttributeCode(p)
+                service.queryByAttributeCode(body)
                 }.flag(flag)
                 .rsp(queryByAttributeCodeLiveData)
     }

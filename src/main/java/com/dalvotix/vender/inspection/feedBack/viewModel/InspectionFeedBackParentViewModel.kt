@@ -177,31 +177,31 @@ class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
     // Shows the count as a badge on the tab at index; a count of 0 removes the badge
     fun setTitleBadgeView(context: Context, statusCount: Int, index: Int = 3) {
         // The cast throws if bindTabPager has not run yet, because commonNavigator is still null.
-        val analysisTitleView = commonNavigator?.getPagerTitleView(index) as BadgePagerTitleView
+        val badgeTitleView = commonNavigator?.getPagerTitleView(index) as BadgePagerTitleView
         if (statusCount == 0) {
-            analysisTitleView.setBadgeView(null)
+            badgeTitleView.setBadgeView(null)
             return
         }
         val tvCount = LayoutInflater.from(context)
             .inflate(R.layout.inspection_view_count_badge, null) as TextView
-        analysisTitleView.setBadgeView(tvCount)
+        badgeTitleView.setBadgeView(tvCount)
         when {
             // For example, 7 shows "7" shifted 17dp left, 42 shows "42" at 21dp, and 150 shows
             // "99+" at 26dp.
             statusCount < 10 -> {
                 tvCount.text = "$statusCount"
-                analysisTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-17f))
+                badgeTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-17f))
             }
             statusCount <= 99 -> {
                 tvCount.text = "$statusCount"
-                analysisTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-21f))
+                badgeTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-21f))
             }
             else -> {
                 tvCount.text = "99+"
-                analysisTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-26f))
+                badgeTitleView.xBadgeRule = BadgeRule(BadgeAnchor.RIGHT, dp2px(-26f))
             }
         }
-        analysisTitleView.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
+        badgeTitleView.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
     }
 
     fun getCurrFragment(index: Int): InspectionFeedBackListFragment {
