@@ -113,7 +113,7 @@ class PromoterStatusDetailActivity : BaseUIActivity<PromoterStatusViewModel, Sup
         mViewBinding.include1.imgClose.visibility = View.GONE
 
         mViewBinding.include1.recyclerView.layoutManager = LinearLayoutManager(this)
-        mViewBinding.include1.recyclerView.addItemDecoration(InitViewItemDecoration(mViewBinding.include1.recyclerView, this))
+        mViewBinding.include1.recyclerView.addItemDecoration(ProcessTimelineItemDecoration(mViewBinding.include1.recyclerView, this))
         mViewBinding.include1.recyclerView.adapter = mAdapter
 
     }

@@ -12,7 +12,7 @@ import com.dalvotix.vender.outSource.R
  * Draws the vertical timeline behind the process items, from the first node to the last one on
  * screen; with one item or none nothing is drawn.
  */
-class InitViewItemDecoration(private val recyclerView: RecyclerView, private val context: Context) : RecyclerView.ItemDecoration() {
+class ProcessTimelineItemDecoration(private val recyclerView: RecyclerView, private val context: Context) : RecyclerView.ItemDecoration() {
     private val mPaint by lazy {
         Paint().apply {
             color = ContextCompat.getColor(context, R.color.color_CCCCCC)
