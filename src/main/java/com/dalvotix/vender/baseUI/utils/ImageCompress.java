@@ -108,18 +108,18 @@ public class ImageCompress {
         FileOutputStream fileOutputStream = null;
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        int options2 = 100;
+        int quality = 100;
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, options2, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
 
         // This allows at most ten further passes, at quality 90, 80 and down to 0. If quality 0
         // still exceeds maxCapacity, that larger result is written anyway.
-        while (baos.toByteArray().length > maxCapacity && options2 > 0) {
+        while (baos.toByteArray().length > maxCapacity && quality > 0) {
             // 循环判断如果压缩后图片是否大于maxCapacity,大于继续压缩
             // 重置baos即清空baos
             baos.reset();
-            options2 -= 10;// 每次都减少10
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options2, baos);
+            quality -= 10;// 每次都减少10
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
         }
 

@@ -37,20 +37,20 @@ object PdfUtils {
                 // The name is keyed by the MD5 of the URL, so the same URL reuses an already
                 // finished .pdf instead of downloading again.
                 val fileName = "share${"_" + MD5Util.stringMD5(url)}$PDF"
-                val fileTmp = File(f, fileName)
-                if (!fileTmp.exists()) {
+                val pdfFile = File(f, fileName)
+                if (!pdfFile.exists()) {
                     // Downloads land under a .tmp name and become .pdf only on success, so a .pdf
                     // on disk means a finished download. A leftover .tmp from an interrupted run
                     // is deleted first.
                     val fileNameTmp = "share${"_" + MD5Util.stringMD5(url)}$TMP"
-                    val fileTmpTmp = File(f, fileNameTmp)
-                    if (fileTmpTmp.exists()) {
+                    val tmpFile = File(f, fileNameTmp)
+                    if (tmpFile.exists()) {
                         LogUtils.i("PdfUtils downLoadFile fileTmp.exists() fileNameTmp=$fileNameTmp")
-                        fileTmpTmp.delete()
+                        tmpFile.delete()
                     }
                     DownloadUtil.init(activity)
                     DownloadUtil.requestDownload(url,
-                        fileTmpTmp.getPath(),
+                        tmpFile.getPath(),
                         null,
                         null,
                         null,
@@ -86,7 +86,7 @@ object PdfUtils {
                         })
                 } else {
                     requestPermission.onHideLoading()
-                    openPDF(activity, fileTmp.getPath(), url)
+                    openPDF(activity, pdfFile.getPath(), url)
                 }
             }, {
                 requestPermission.onHideLoading()
