@@ -522,8 +522,7 @@ class ManagerOrderDetailEnterActivity : BaseUIActivity<ManagerInfoViewModel, Sup
     }
 
     fun getItemPositionByTabIndex(index: Int): Int {
-        val titlePositions = getTitlePositions()
-        return titlePositions[index]
+        return getTitlePositions()[index]
     }
 
     /**

@@ -43,12 +43,11 @@ class PromoterSelectShop2Activity() : BaseSearchActivity<List<AuthorityItem>>() 
      * venderCode is null when no login info is configured.
      */
     override suspend fun doRequest(pageNo: Int, pageSize: Int, keyWord: String): Rsp<List<AuthorityItem>>? {
-        val utils = GLBaseUIConfig.configLoginUserInfo
         return PromoterBaseViewModel.service.getAuthorityInfoByCondition(
             Https.toPost(
                 mapOf(
                     "type" to "shop",
-                    "venderCode" to utils?.venderCode,
+                    "venderCode" to GLBaseUIConfig.configLoginUserInfo?.venderCode,
                     "keyword" to keyWord
                 )
             )
