@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class CheckOutAdapter extends RecyclerView.Adapter {
     List<Module> datas=new ArrayList<>();
-    public CheckOutAdapter(List<Module> datas1) {
+    public CheckOutAdapter(List<Module> datas) {
         // The caller's list replaces the empty initial list, so a null argument makes getItemCount
         // fail.
-        this.datas=datas1;
+        this.datas=datas;
     }
 
 

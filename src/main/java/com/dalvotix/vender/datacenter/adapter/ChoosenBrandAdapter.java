@@ -51,8 +51,8 @@ public class ChoosenBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        final ListViewHolder viewHolder = (ListViewHolder) holder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final ListViewHolder viewHolder = (ListViewHolder) holder;
         // The row index comes from the holder's layout position, not from the position argument.
         int pos = viewHolder.getLayoutPosition();
 

@@ -51,8 +51,8 @@ public class ChoosenCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        final ListViewHolder viewHolder = (ListViewHolder) holder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final ListViewHolder viewHolder = (ListViewHolder) holder;
         // pos is captured at bind time and reused by the close click below.
         int pos = viewHolder.getLayoutPosition();
         ChoosenBean chosenBean = chosenList.get(pos);

@@ -62,11 +62,11 @@ public class CooperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Branching on the view type keeps each cast matched to the holder class created in
         // onCreateViewHolder.
         if (getItemViewType(position) == 0) {
-            final ListViewHolder viewHolder = (ListViewHolder) holder1;
+            final ListViewHolder viewHolder = (ListViewHolder) holder;
             int pos = viewHolder.getLayoutPosition();
             CooperationProvinceRespond cooperationProvinceRespond = cooperationList.get(pos);
             viewHolder.tv_province.setText(cooperationProvinceRespond.getCoopProvName());
@@ -92,7 +92,7 @@ public class CooperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
             }
         } else {
-            final ViewHolder viewHolder = (ViewHolder) holder1;
+            final ViewHolder viewHolder = (ViewHolder) holder;
             if (mOnItemClickListener != null) {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -74,15 +74,15 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Only the child index is used, so children at the same index in different groups get the
         // same id. This works only because hasStableIds() returns false.
-        return i1;
+        return childPosition;
     }
 
     //判断组和子元素是否持有稳定的ID
@@ -130,7 +130,7 @@ public class CooperationAreAdapter extends BaseExpandableListAdapter {
 
     //设置子元素是否可点击事件
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Rows are not selectable. Selection happens only through the checkbox click listeners.
         return false;
     }

@@ -71,15 +71,15 @@ public class CooperationClassAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // The child index alone is the id, so it repeats across groups. This is acceptable only
         // while hasStableIds() is false.
-        return i1;
+        return childPosition;
     }
 
     //判断组和子元素是否持有稳定的ID
@@ -127,7 +127,7 @@ public class CooperationClassAdapter extends BaseExpandableListAdapter {
 
     //设置子元素是否可点击事件
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Returning false keeps the list's own child-click callback from firing. Clicks are
         // handled by the listener on rl_child_root instead.
         return false;

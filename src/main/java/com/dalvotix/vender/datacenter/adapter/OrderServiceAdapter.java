@@ -55,11 +55,11 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static final int VIEW_TYPE_ITEM = 1;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         // The empty-layout holder has nothing to bind.
-        if (holder2 instanceof MyViewHolder) {
-            MyViewHolder holder = (MyViewHolder) holder2;
+        if (viewHolder instanceof MyViewHolder) {
+            MyViewHolder holder = (MyViewHolder) viewHolder;
 
             // Guards the empty case, where position 0 has no bean.
             if(dataList !=null && dataList.size() > 0){

@@ -74,9 +74,9 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
     @Override
     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
 
-         Request newRequest0 = null;
+         Request originalRequest = null;
 
-        newRequest0 = chain.request();
+        originalRequest = chain.request();
 
         //流量分发, 单独处理url
         String random = Utils.randomStr();
@@ -92,8 +92,8 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
         versionCode = String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version",0));
 
         // 流量分发，处理URL
-        Request newRequest = newRequest0.newBuilder()
-                .method(newRequest0.method(), newRequest0.body())
+        Request newRequest = originalRequest.newBuilder()
+                .method(originalRequest.method(), originalRequest.body())
                 .build();
         // The type checks below read httpUrl, and transformUrl returns null without a urlName
         // header. Both checks therefore skip requests without that header.
@@ -102,15 +102,15 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
 
         // The 201 lookup uses the re-hosted host, not the original one. The urlName header
         // therefore decides which requests get signed.
-        if ("POST".equals(newRequest0.method()) && httpUrl != null &&
+        if ("POST".equals(originalRequest.method()) && httpUrl != null &&
                 UrlController.INSTANCE.getUrlHeaderType(httpUrl.url().getHost()) == 201) {
 
             // Default keeps the original url. The three endpoints excluded below are posted
             // without signing parameters.
-            HttpUrl.Builder newBuilder = newRequest0.url()
+            HttpUrl.Builder newBuilder = originalRequest.url()
                     .newBuilder()
-                    .scheme(newRequest0.url().scheme())
-                    .host(newRequest0.url().host());
+                    .scheme(originalRequest.url().scheme())
+                    .host(originalRequest.url().host());
 
             // Plain substring match on the whole url, so a path or query containing any of these
             // words also skips signing.
@@ -120,10 +120,10 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
                     !httpUrl.url().toString().contains("queryByLoginVender")) {
                 // An empty token id or login id is sent as an empty value. versionCode falls back
                 // to "0".
-                newBuilder = newRequest0.url()
+                newBuilder = originalRequest.url()
                         .newBuilder()
-                        .scheme(newRequest0.url().scheme())
-                        .host(newRequest0.url().host())
+                        .scheme(originalRequest.url().scheme())
+                        .host(originalRequest.url().host())
                         .addQueryParameter(APPID, "GLZX_02")           //补充参数
                         .addQueryParameter(RANDOM, random)
                         .addQueryParameter(SIGN, sign)
@@ -136,8 +136,8 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
             }
 
             // Only the url changes; method and body are carried over.
-            newRequest = newRequest0.newBuilder()
-                    .method(newRequest0.method(), newRequest0.body())
+            newRequest = originalRequest.newBuilder()
+                    .method(originalRequest.method(), originalRequest.body())
                     .url(newBuilder.build())
                     .build();
 
@@ -147,7 +147,7 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
             Buffer requestBuffer = new Buffer();
 
             try {
-                newRequest0.body().writeTo(requestBuffer);
+                originalRequest.body().writeTo(requestBuffer);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,23 +166,23 @@ public class GlobalHttpHandlerImpl implements IGlobalHttpHandler {
             }
 
 
-        } else if ("GET".equals(newRequest0.method()) && httpUrl != null &&
+        } else if ("GET".equals(originalRequest.method()) && httpUrl != null &&
                 UrlController.INSTANCE.getUrlHeaderType(httpUrl.url().getHost()) == 201) {
             // GET draws a fresh random and sign. It carries only appId, random and sign, never the
             // token, login id, version or os type.
             random = Utils.randomStr();
             sign = Utils.stringToMD5("GLZX_02" + random.substring(2, 5) + signToken);
 
-            HttpUrl.Builder       newBuilder = newRequest0.url()
+            HttpUrl.Builder       newBuilder = originalRequest.url()
                     .newBuilder()
-                    .scheme(newRequest0.url().scheme())
-                    .host(newRequest0.url().host())
+                    .scheme(originalRequest.url().scheme())
+                    .host(originalRequest.url().host())
                     .addQueryParameter(APPID, "GLZX_02")
                     .addQueryParameter(RANDOM, random)
                     .addQueryParameter(SIGN, sign);
 
-            newRequest = newRequest0.newBuilder()
-                    .method(newRequest0.method(), newRequest0.body())
+            newRequest = originalRequest.newBuilder()
+                    .method(originalRequest.method(), originalRequest.body())
                     .url(newBuilder.build())
                     .build();
         }

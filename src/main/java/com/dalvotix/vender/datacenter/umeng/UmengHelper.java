@@ -79,8 +79,8 @@ public class UmengHelper {
             //注册推送服务，每次调用register方法都会回调该接口
             pushAgent.register(new UPushRegisterCallback() {
                 @Override
-                public void onSuccess(String s) {
-                    Log.i(TAG, "注册成功：deviceToken：--> " + s);
+                public void onSuccess(String deviceToken) {
+                    Log.i(TAG, "注册成功：deviceToken：--> " + deviceToken);
                     // new Handler() binds to the looper of the thread that runs onSuccess. It
                     // throws if that thread has no Looper. Posting delays onAppStart until after
                     // the callback returns.
@@ -95,8 +95,8 @@ public class UmengHelper {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
-                    Log.e(TAG, "注册失败：-->" + " code:" + s + ", desc:" + s1);
+                public void onFailure(String errCode, String errDesc) {
+                    Log.e(TAG, "注册失败：-->" + " code:" + errCode + ", desc:" + errDesc);
                 }
             });
 
@@ -113,8 +113,8 @@ public class UmengHelper {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
-                    Log.i("device token: ", "register failed: " + s + " " + s1);
+                public void onFailure(String errCode, String errDesc) {
+                    Log.i("device token: ", "register failed: " + errCode + " " + errDesc);
                 }
             });
 
@@ -127,7 +127,7 @@ public class UmengHelper {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errCode, String errDesc) {
 
                 }
             });

@@ -153,7 +153,7 @@ public class CertOneListFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void onFragmentVisibleChange(boolean b, boolean b1) {
+    public void onFragmentVisibleChange(boolean isVisible, boolean isFirstVisible) {
 
     }
 

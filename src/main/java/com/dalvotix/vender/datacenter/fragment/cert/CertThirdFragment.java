@@ -352,7 +352,7 @@ public class CertThirdFragment extends BaseLazyFragment {
 
     }
     @Override
-    public void onFragmentVisibleChange(boolean b, boolean b1) {
+    public void onFragmentVisibleChange(boolean isVisible, boolean isFirstVisible) {
 
     }
 

@@ -334,8 +334,8 @@ public class HeaderInterceptor implements Interceptor {
         List<Map.Entry<String, Object>> infoIds = new ArrayList<>(params.entrySet());
         Collections.sort(infoIds, new Comparator<Map.Entry<String, Object>>() {
             @Override
-            public int compare(Map.Entry<String, Object> stringObjectEntry, Map.Entry<String, Object> t1) {
-                return stringObjectEntry.getKey().compareTo(t1.getKey());
+            public int compare(Map.Entry<String, Object> o1, Map.Entry<String, Object> o2) {
+                return o1.getKey().compareTo(o2.getKey());
             }
         });
         StringBuffer keyVal = new StringBuffer();

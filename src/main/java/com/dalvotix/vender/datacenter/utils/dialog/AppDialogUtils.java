@@ -81,7 +81,7 @@ public class AppDialogUtils {
                                                final String value) {
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_organization)
-                .setConvertListener((holder, dialog12) -> {
+                .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
                     tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
                     tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
@@ -89,7 +89,7 @@ public class AppDialogUtils {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -102,7 +102,7 @@ public class AppDialogUtils {
                             if (!TextUtils.isEmpty(tag)) {
                                 callBack.onConfirm(tag);
                             }
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -171,7 +171,7 @@ public class AppDialogUtils {
                                                final SupplierAttributeBean value) {
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_moneytype)
-                .setConvertListener((holder, dialog12) -> {
+                .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
                     tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
                     tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
@@ -179,7 +179,7 @@ public class AppDialogUtils {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -192,7 +192,7 @@ public class AppDialogUtils {
                             if (tag != null) {
                                 callBack.moneyTypeCheck(tag);
                             }
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -272,7 +272,7 @@ public class AppDialogUtils {
         // leaves the toggled flags in the caller's list.
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_purchase_group)
-                .setConvertListener((holder, dialog1) -> {
+                .setConvertListener((holder, dialog) -> {
                     final ImageView icon_close = (ImageView) holder.getViewById(R.id.img_close);
                     TextView tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
                     final OfferDialogOrgAdapter adapter = new OfferDialogOrgAdapter(activity, data,mPricePosition);
@@ -305,7 +305,7 @@ public class AppDialogUtils {
                     icon_close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dialog1.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
@@ -318,7 +318,7 @@ public class AppDialogUtils {
                                 // checkType.
                                 callBack.orgCheck(data);
                             }
-                            dialog1.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -345,7 +345,7 @@ public class AppDialogUtils {
         }
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_purchase_group)
-                .setConvertListener((holder, dialog1) -> {
+                .setConvertListener((holder, dialog) -> {
                     final ImageView icon_close = (ImageView) holder.getViewById(R.id.img_close);
                     TextView tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
                     // The adapter and the handlers share purchaseOrgs, so flags changed below show
@@ -403,7 +403,7 @@ public class AppDialogUtils {
                     });
 
                     icon_close.setOnClickListener(view -> {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     });
                     tvConfirm.setOnClickListener(v -> {
@@ -412,7 +412,7 @@ public class AppDialogUtils {
                             // confirm time.
                             callBack.orgCheck(purchaseOrgs, currentCheckedPurchase.get());
                         }
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
 
@@ -430,7 +430,7 @@ public class AppDialogUtils {
         }
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_location)
-                .setConvertListener((holder, dialog1) -> {
+                .setConvertListener((holder, dialog) -> {
                     final ImageView icon_close = (ImageView) holder.getViewById(R.id.icon_close);
                     final EditText search_key = (EditText) holder.getViewById(R.id.search_key);
                     // Preselection only sets matching rows to checked. Rows already flagged in
@@ -493,7 +493,7 @@ public class AppDialogUtils {
                                 if (callBack != null) {
                                     callBack.locationCheck(data,applyPurchaseLocationInfo);
                                 }
-                                dialog1.dismiss();
+                                dialog.dismiss();
                             }
                         }
                     });
@@ -529,7 +529,7 @@ public class AppDialogUtils {
                     icon_close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dialog1.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
@@ -551,7 +551,7 @@ public class AppDialogUtils {
         // and an empty tag confirms nothing.
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_ticket_type)
-                .setConvertListener((holder, dialog12) -> {
+                .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
                     tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
                     tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
@@ -559,7 +559,7 @@ public class AppDialogUtils {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -570,7 +570,7 @@ public class AppDialogUtils {
                             if (!TextUtils.isEmpty(tag)) {
                                 callBack.onConfirm(tag);
                             }
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -628,7 +628,7 @@ public class AppDialogUtils {
         // items is still returned if the user confirms without scrolling.
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_sign)
-                .setConvertListener((holder, dialog12) -> {
+                .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
                     tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
                     tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
@@ -636,7 +636,7 @@ public class AppDialogUtils {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -647,7 +647,7 @@ public class AppDialogUtils {
                             if (!TextUtils.isEmpty(tag)) {
                                 callBack.onConfirm(tag);
                             }
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -708,7 +708,7 @@ public class AppDialogUtils {
         // or a non-blank entry of items.
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_approval_status)
-                .setConvertListener((holder, dialog12) -> {
+                .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
                     tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
                     tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
@@ -716,7 +716,7 @@ public class AppDialogUtils {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -727,7 +727,7 @@ public class AppDialogUtils {
                             if (!TextUtils.isEmpty(tag)) {
                                 callBack.onConfirm(tag);
                             }
-                            dialog12.dismiss();
+                            dialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
