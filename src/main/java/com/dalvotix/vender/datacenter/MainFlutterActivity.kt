@@ -136,7 +136,7 @@ class MainFlutterActivity : FlutterActivity() {
         val secretKey: String? = MMKVManager.getInstance().getString("secret_key_param", "")
         val useId = SharedPreUtils.getString(ApplicationInit.getApp(), "use_id")
         val appVersionName = AppUtils.getAppVersionName()
-        val date = MMKVUiManager.getNetExceptionRegex()
+        val netExceptionRegex = MMKVUiManager.getNetExceptionRegex()
         var idType = SharedPreUtils.getString(context, "id")
         var phone = SharedPreUtils.getString(context, "phone")
         var nickName = SharedPreUtils.getString(context, "user_alias")
@@ -154,7 +154,7 @@ class MainFlutterActivity : FlutterActivity() {
             // loginToken is taken from "use_id", not from "token_id".
             params.loginToken = useId
             params.version = appVersionName
-            params.toastExp = date
+            params.toastExp = netExceptionRegex
             params.appId = "GLZX_02"
             params.idType = idType
             params.mobilePhone = phone

@@ -277,20 +277,20 @@ public class OrdingFragment extends ApplicationFragment<OrdingPresenter> impleme
     /**
      * 导航栏配置
      *
-     * @param s1
-     * @param s2
-     * @param s3
+     * @param oneName
+     * @param twoName
+     * @param threeName
      */
     @Override
-    public void getDataSuccess(String s1, String s2, String s3) {
-        if (!TextUtils.isEmpty(s2)) {
-            twoBtn.setText(s2);
+    public void getDataSuccess(String oneName, String twoName, String threeName) {
+        if (!TextUtils.isEmpty(twoName)) {
+            twoBtn.setText(twoName);
         }
-        if (!TextUtils.isEmpty(s1)) {
-            oneBtn.setText(s1);
+        if (!TextUtils.isEmpty(oneName)) {
+            oneBtn.setText(oneName);
         }
-        if (!TextUtils.isEmpty(s3)) {
-            threeBtn.setText(s3);
+        if (!TextUtils.isEmpty(threeName)) {
+            threeBtn.setText(threeName);
         }
 
     }

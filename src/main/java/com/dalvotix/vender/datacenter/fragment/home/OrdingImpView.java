@@ -20,5 +20,5 @@ public interface OrdingImpView {
     void showTost(String msg);
     void hideProgressDialog();
     void onClicks(View view);
-    void getDataSuccess(String headerModule, String venderCode, String mobilePhone);
+    void getDataSuccess(String oneName, String twoName, String threeName);
 }
