@@ -68,7 +68,7 @@ abstract class BaseSearchActivity<BEAN> :
 
     override fun getErrorLayer(): ErrorLayer {
         // The error layer is anchored to the refresh layout, so errors cover the list area.
-        return mErrorLayer.anchor(mViewBinding.refresh) as ErrorLayer
+        return mErrorLayer.anchor(mViewBinding.refresh)
     }
 
     override fun immersionTitleBar(): View {

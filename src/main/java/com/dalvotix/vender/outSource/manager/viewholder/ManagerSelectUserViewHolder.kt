@@ -79,7 +79,7 @@ class ManagerSelectUserViewHolder(val context: Context) :
                 // The caller reads the chosen user back under the "userSimpleInfo" key.
                 intent.putExtra("userSimpleInfo", item)
                 (context as Activity).setResult(Activity.RESULT_OK, intent)
-                (context as Activity).finish()
+                context.finish()
             }
 
         }

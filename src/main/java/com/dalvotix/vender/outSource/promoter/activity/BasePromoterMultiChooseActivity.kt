@@ -90,7 +90,6 @@ abstract class BasePromoterMultiChooseActivity<VM : PromoterStoreListViewModel, 
                 val list = ArrayList<AuthorityItem>()
                 // Every checked item is returned, including one hidden by the current filter.
                 dataList.forEach {
-                    it as AuthorityItem
                     if (it.isChecked) {
                         list.add(it)
                     }

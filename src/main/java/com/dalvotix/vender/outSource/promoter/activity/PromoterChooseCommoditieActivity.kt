@@ -262,7 +262,7 @@ class PromoterChooseCommoditieActivity : BaseRefreshActivity<PromoterSelectCommo
     }
 
     override fun getErrorLayer(): ErrorLayer {
-        return mErrorLayer.anchor(mViewBinding.refreshLayout) as ErrorLayer
+        return mErrorLayer.anchor(mViewBinding.refreshLayout)
     }
 
     override fun loadListData(pageNo: Int) {

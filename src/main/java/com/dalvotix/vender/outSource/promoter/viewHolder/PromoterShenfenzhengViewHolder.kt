@@ -79,7 +79,7 @@ class PromoterShenfenzhengViewHolder(var pos: Int = -1) :
             val tag = v.getTag(R.id.tag_path)
             if (tag is String) {
                 if (!StringUtils.isNullOrEmpty(tag)) {
-                    val ss = arrayOf(tag as String)
+                    val ss = arrayOf(tag)
                     ShowImageActivity.start(
                         v.context, 0, arrayListOf(*ss)
                     )
