@@ -90,6 +90,6 @@ class ManagerEntryActivity : BaseUIActivity<PromoterQueryOrderListViewModel, Sup
 
     override fun loadData(isFirst: Boolean) {
         // Runs on every load, not just the first, so permissions are re-queried each time.
-        mViewModel.getPromoterWXManage_2()
+        mViewModel.getPromoterWXManage()
     }
 }

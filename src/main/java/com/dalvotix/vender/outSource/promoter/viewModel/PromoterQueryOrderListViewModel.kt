@@ -12,7 +12,7 @@ open class PromoterQueryOrderListViewModel : PromoterBaseViewModel() {
     // 外协管理的入口权限
     val promoterWXManage = EventLiveData<List<PromoterPermissionBean>>()
 
-    fun getPromoterWXManage_2() {
+    fun getPromoterWXManage() {
         YHRequest { service.getPromoterWXManage() }
                 .flag(2)
                 .run(promoterWXManage)
