@@ -30,10 +30,9 @@ public class OrdingPresenter extends BasePresenter<OrdingImpView> implements Ord
         // The dialog opened here is closed by hideProgressDialog in showTost and in
         // getDataSuccess.
         myView.showDialog();
-        // Vendor code and phone are read under the keys "vender_Code" and "phone". The casts
-        // assume both were stored as strings.
-        String vendor_code = (String) SharedPreUtils.getString(mActivity, "vender_Code");
-        String phone = (String) SharedPreUtils.getString(mActivity, "phone");
+        // Vendor code and phone are read under the keys "vender_Code" and "phone".
+        String vendor_code = SharedPreUtils.getString(mActivity, "vender_Code");
+        String phone = SharedPreUtils.getString(mActivity, "phone");
         dataCenterModel.getData(processMenuId,vendor_code,phone);
     }
 
