@@ -160,7 +160,7 @@ public class DashboardRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public TitleViewHolder(View view) {
             super(view);
             mView = view;
-            mContentView = (TextView) view.findViewById(R.id.text);
+            mContentView = view.findViewById(R.id.text);
         }
 
 
@@ -180,20 +180,20 @@ public class DashboardRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public ContentViewHolder(View view) {
             super(view);
             mView = view;
-            mLeftRl = (RelativeLayout) view.findViewById(R.id.leftRl);
+            mLeftRl = view.findViewById(R.id.leftRl);
             // Each cell is half the screen wide and its height scales with that width. For
             // example, a 1080 px screen gives width 540 and height (int)(540 * 0.53846157F) = 290.
             mLeftRl.getLayoutParams().width = Utils.getScreenWidth(ApplicationInit.app) / 2;
             mLeftRl.getLayoutParams().height = (int) (mLeftRl.getLayoutParams().width*0.53846157F);
-            mRightRl = (RelativeLayout) view.findViewById(R.id.rightRl);
+            mRightRl = view.findViewById(R.id.rightRl);
             mRightRl.getLayoutParams().width = Utils.getScreenWidth(ApplicationInit.app) / 2;
             mRightRl.getLayoutParams().height = (int) (mRightRl.getLayoutParams().width*0.53846157F);
-            mLeftTv = (TextView) view.findViewById(R.id.leftTv);
-            mRightTv = (TextView) view.findViewById(R.id.rightTv);
-            leftImg = (ImageView) view.findViewById(R.id.flag);
-            rigthImg = (ImageView) view.findViewById(R.id.flag2);
-            mLeftImg = (SimpleDraweeView) view.findViewById(R.id.bg_img);
-            mRightImg = (SimpleDraweeView) view.findViewById(R.id.bg_img2);
+            mLeftTv = view.findViewById(R.id.leftTv);
+            mRightTv = view.findViewById(R.id.rightTv);
+            leftImg = view.findViewById(R.id.flag);
+            rigthImg = view.findViewById(R.id.flag2);
+            mLeftImg = view.findViewById(R.id.bg_img);
+            mRightImg = view.findViewById(R.id.bg_img2);
             // The images take the same size as their cells so they fill them.
             mLeftImg.getLayoutParams().width=Utils.getScreenWidth(ApplicationInit.app) / 2;
             mLeftImg.getLayoutParams().height= (int) (mLeftRl.getLayoutParams().width*0.53846157F);

@@ -174,7 +174,7 @@ public class DataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TitleViewHolder(View view) {
             super(view);
             mView = view;
-            mContentView = (TextView) view.findViewById(R.id.text);
+            mContentView = view.findViewById(R.id.text);
         }
 
 
@@ -201,27 +201,27 @@ public class DataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ContentViewHolder(View view) {
             super(view);
             mView = view;
-            leftFlag = (ImageView) view.findViewById(R.id.left_flag);
-            middleFlag = (ImageView) view.findViewById(R.id.middle_flag);
-            rightFlag = (ImageView) view.findViewById(R.id.right_flag);
-            leftImg = (SimpleDraweeView) view.findViewById(R.id.left_image);
-            rightImg = (SimpleDraweeView) view.findViewById(R.id.right_image);
-            centerImg = (SimpleDraweeView) view.findViewById(R.id.center_image);
+            leftFlag = view.findViewById(R.id.left_flag);
+            middleFlag = view.findViewById(R.id.middle_flag);
+            rightFlag = view.findViewById(R.id.right_flag);
+            leftImg = view.findViewById(R.id.left_image);
+            rightImg = view.findViewById(R.id.right_image);
+            centerImg = view.findViewById(R.id.center_image);
             // The heights scale from the left image's width as declared in the layout, so that
             // width must be a fixed pixel size. For example, 300 px gives (int)(300 * 0.53846157F)
             // = 161.
             leftImg.getLayoutParams().height=(int)(leftImg.getLayoutParams().width*0.53846157F);
             rightImg.getLayoutParams().height=(int)(leftImg.getLayoutParams().width*0.53846157F);
             centerImg.getLayoutParams().height=(int)(leftImg.getLayoutParams().width*0.53846157F);
-            leftRl = (RelativeLayout) view.findViewById(R.id.left_rl);
-            rightRl = (RelativeLayout) view.findViewById(R.id.right_rl);
+            leftRl = view.findViewById(R.id.left_rl);
+            rightRl = view.findViewById(R.id.right_rl);
 
 
-            centerRl = (RelativeLayout) view.findViewById(R.id.center_rl);
+            centerRl = view.findViewById(R.id.center_rl);
 
-            mLeftTv = (TextView) view.findViewById(R.id.left_text);
-            mCenterTv = (TextView) view.findViewById(R.id.center_text);
-            mRightTv = (TextView) view.findViewById(R.id.right_text);
+            mLeftTv = view.findViewById(R.id.left_text);
+            mCenterTv = view.findViewById(R.id.center_text);
+            mRightTv = view.findViewById(R.id.right_text);
 
 
         }

@@ -139,14 +139,14 @@ public class DefaultProviderAdapter extends RecyclerView.Adapter {
         public DefaultViewHolder(View defaultView) {
             super(defaultView);
             this.defaultView = defaultView;
-            provider_name_tv = (TextView) defaultView.findViewById(R.id.provider_name_tv);
-            provider_code_tv = (TextView) this.defaultView.findViewById(R.id.provider_code_tv);
-            notice_time_tv = (TextView) this.defaultView.findViewById(R.id.notice_time_tv);
-            notice_name_tv = (TextView) this.defaultView.findViewById(R.id.notice_name_tv);
-            provider_rl = (LinearLayout) this.defaultView.findViewById(R.id.provider_rl);
-            provider_ll = (ConstraintLayout) this.defaultView.findViewById(R.id.provider_ll);
-            radioButton = (CheckedTextView) this.defaultView.findViewById(R.id.default_btn);
-            check_sign_ctv = (CheckedTextView) this.defaultView.findViewById(R.id.check_sign_ctv);
+            provider_name_tv = defaultView.findViewById(R.id.provider_name_tv);
+            provider_code_tv = this.defaultView.findViewById(R.id.provider_code_tv);
+            notice_time_tv = this.defaultView.findViewById(R.id.notice_time_tv);
+            notice_name_tv = this.defaultView.findViewById(R.id.notice_name_tv);
+            provider_rl = this.defaultView.findViewById(R.id.provider_rl);
+            provider_ll = this.defaultView.findViewById(R.id.provider_ll);
+            radioButton = this.defaultView.findViewById(R.id.default_btn);
+            check_sign_ctv = this.defaultView.findViewById(R.id.check_sign_ctv);
         }
     }
 }

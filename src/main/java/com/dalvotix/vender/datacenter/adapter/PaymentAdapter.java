@@ -97,10 +97,10 @@ public class PaymentAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             this.view=itemView;
-            pay_select_iv=(ImageView) view.findViewById(R.id.pay_select_iv);
-            pay_iv=(ImageView)view.findViewById(R.id.pay_iv);
-            pay_name_tv=(TextView)view.findViewById(R.id.pay_name_tv);
-            pay_item_ll=(LinearLayout)view.findViewById(R.id.pay_item_ll);
+            pay_select_iv=view.findViewById(R.id.pay_select_iv);
+            pay_iv=view.findViewById(R.id.pay_iv);
+            pay_name_tv=view.findViewById(R.id.pay_name_tv);
+            pay_item_ll=view.findViewById(R.id.pay_item_ll);
         }
     }
 }

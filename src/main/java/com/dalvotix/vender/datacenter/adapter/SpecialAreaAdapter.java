@@ -120,8 +120,8 @@ public class SpecialAreaAdapter extends RecyclerView.Adapter<SpecialAreaAdapter.
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_second_name = (TextView) itemView.findViewById(R.id.tv_second_name);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkBox);
+            tv_second_name = itemView.findViewById(R.id.tv_second_name);
+            checkBox = itemView.findViewById(R.id.checkBox);
         }
     }
 

@@ -66,7 +66,7 @@ public class SubItemRecyclerViewAdapter extends RecyclerView.Adapter<SubItemRecy
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            mContentView = (TextView) view.findViewById(R.id.text);
+            mContentView = view.findViewById(R.id.text);
         }
 
         @Override

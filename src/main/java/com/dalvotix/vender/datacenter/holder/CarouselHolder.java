@@ -68,10 +68,10 @@ public class CarouselHolder<T, D> {
     public CarouselHolder(View v, Context context) {
         this.context = context;
         int screenWidth = Utils.getScreenWidth(context);
-        vpIcons = (AutoScrollViewPager) v.findViewById(R.id.vp_icons);
+        vpIcons = v.findViewById(R.id.vp_icons);
         vpIcons.getLayoutParams().width = screenWidth;
         vpIcons.getLayoutParams().height = (int) (screenWidth * 140F / 351F);
-        layoutDot = (LinearLayout) v.findViewById(R.id.layout_dot);
+        layoutDot = v.findViewById(R.id.layout_dot);
     }
 
     public int getRealPosition(int position, boolean isInfiniteLoop) {

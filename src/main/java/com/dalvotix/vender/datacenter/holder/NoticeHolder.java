@@ -31,13 +31,13 @@ public class NoticeHolder implements ADTextView.jumpListener {
 
     public NoticeHolder(View view, Context cxt) {
         context = cxt;
-        contentTv = (ADTextView) view.findViewById(R.id.notice_content);
+        contentTv = view.findViewById(R.id.notice_content);
         contentTv.setOnClickListener(this);
         if (notices != null && notices.size() > 0) {
             contentTv.setmTexts(notices);
         }
-        imgList = (ImageView) view.findViewById(R.id.img_list);
-        moreTv = (ImageView) view.findViewById(R.id.more);
+        imgList = view.findViewById(R.id.img_list);
+        moreTv = view.findViewById(R.id.more);
 
         ViewUtils.expandTouchArea(moreTv,60);
 

@@ -22,7 +22,7 @@ public class RecommendHolder {
     public RecommendHolder(View view, Context context) {
         this.context = context;
         adapter = new RecommentRecyclerViewAdapter(context, modules);
-        mRecycleView = (MyRecycleView) view.findViewById(R.id.recommend_main_container);
+        mRecycleView = view.findViewById(R.id.recommend_main_container);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecycleView.setLayoutManager(layoutManager);

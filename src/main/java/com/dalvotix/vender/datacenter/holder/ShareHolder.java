@@ -13,7 +13,7 @@ public class ShareHolder {
     private RecyclerView mRecycleView;
     public ShareHolder(View view, Context context) {
         this.context = context;
-        mRecycleView = (RecyclerView) view.findViewById(R.id.share_main_container);
+        mRecycleView = view.findViewById(R.id.share_main_container);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleView.setLayoutManager(layoutManager);

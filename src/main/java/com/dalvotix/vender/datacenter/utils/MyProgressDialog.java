@@ -20,7 +20,7 @@ public class MyProgressDialog extends Dialog {
         this.context = context;
         setContentView(R.layout.custom_progress_dialog);
         getWindow().getAttributes().gravity = Gravity.CENTER;
-        imageView = (ImageView) findViewById(R.id.loadingImageView);
+        imageView = findViewById(R.id.loadingImageView);
     }
 
     /**

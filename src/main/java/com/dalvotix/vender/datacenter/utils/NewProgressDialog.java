@@ -34,7 +34,7 @@ public class NewProgressDialog extends Dialog {
         // Nothing behind the dialog is darkened, so with the transparent background only the
         // spinner shows.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        imgLoading = (ImageView)findViewById(R.id.img_loading);
+        imgLoading = findViewById(R.id.img_loading);
     }
 
     /**

@@ -218,7 +218,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         if (webView == null && mContentView != null) {
-            webView = (CacheWebView) mContentView.findViewById(R.id.web);
+            webView = mContentView.findViewById(R.id.web);
         }
         if (webView != null) {
             webView.clearCache(true);

@@ -83,9 +83,9 @@ public class AppDialogUtils {
                 .setLayoutResId(R.layout.dialog_choose_organization)
                 .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
-                    tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-                    tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-                    final WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
+                    tvCancel = holder.getViewById(R.id.tvCancel);
+                    tvConfirm = holder.getViewById(R.id.tvConfirm);
+                    final WheelView wheelView = holder.getViewById(R.id.wheelView);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -173,9 +173,9 @@ public class AppDialogUtils {
                 .setLayoutResId(R.layout.dialog_choose_moneytype)
                 .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
-                    tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-                    tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-                    final WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
+                    tvCancel = holder.getViewById(R.id.tvCancel);
+                    tvConfirm = holder.getViewById(R.id.tvConfirm);
+                    final WheelView wheelView = holder.getViewById(R.id.wheelView);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -273,10 +273,10 @@ public class AppDialogUtils {
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_purchase_group)
                 .setConvertListener((holder, dialog) -> {
-                    final ImageView icon_close = (ImageView) holder.getViewById(R.id.img_close);
-                    TextView tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
+                    final ImageView icon_close = holder.getViewById(R.id.img_close);
+                    TextView tvConfirm = holder.getViewById(R.id.tvConfirm);
                     final OfferDialogOrgAdapter adapter = new OfferDialogOrgAdapter(activity, data,mPricePosition);
-                    RecyclerView rv_org = (RecyclerView) holder.getViewById(R.id.rv_org);
+                    RecyclerView rv_org = holder.getViewById(R.id.rv_org);
                     //设置展示布局为线性布局
                     LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(activity);
                     rv_org.setLayoutManager(linearLayoutManager);
@@ -346,12 +346,12 @@ public class AppDialogUtils {
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_purchase_group)
                 .setConvertListener((holder, dialog) -> {
-                    final ImageView icon_close = (ImageView) holder.getViewById(R.id.img_close);
-                    TextView tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
+                    final ImageView icon_close = holder.getViewById(R.id.img_close);
+                    TextView tvConfirm = holder.getViewById(R.id.tvConfirm);
                     // The adapter and the handlers share purchaseOrgs, so flags changed below show
                     // up after notifyDataSetChanged.
                     final OfferGroupAdapter adapter = new OfferGroupAdapter(activity, purchaseOrgs);
-                    RecyclerView rv_org = (RecyclerView) holder.getViewById(R.id.rv_org);
+                    RecyclerView rv_org = holder.getViewById(R.id.rv_org);
                     //设置展示布局为线性布局
                     LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(activity);
                     rv_org.setLayoutManager(linearLayoutManager);
@@ -431,8 +431,8 @@ public class AppDialogUtils {
         new BaseDialog(activity)
                 .setLayoutResId(R.layout.dialog_choose_location)
                 .setConvertListener((holder, dialog) -> {
-                    final ImageView icon_close = (ImageView) holder.getViewById(R.id.icon_close);
-                    final EditText search_key = (EditText) holder.getViewById(R.id.search_key);
+                    final ImageView icon_close = holder.getViewById(R.id.icon_close);
+                    final EditText search_key = holder.getViewById(R.id.search_key);
                     // Preselection only sets matching rows to checked. Rows already flagged in
                     // data are not cleared here, so more than one row can start checked.
                     if (!TextUtils.isEmpty(isCheckKey)){
@@ -445,7 +445,7 @@ public class AppDialogUtils {
                     // The adapter is built after preselection so the first draw already shows the
                     // checked rows.
                     final OfferLocationAdapter adapter = new OfferLocationAdapter(activity, data);
-                    RecyclerView rv_location = (RecyclerView) holder.getViewById(R.id.rv_location);
+                    RecyclerView rv_location = holder.getViewById(R.id.rv_location);
                     //设置展示布局为线性布局
                     LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(activity);
 
@@ -553,9 +553,9 @@ public class AppDialogUtils {
                 .setLayoutResId(R.layout.dialog_choose_ticket_type)
                 .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
-                    tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-                    tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-                    final WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
+                    tvCancel = holder.getViewById(R.id.tvCancel);
+                    tvConfirm = holder.getViewById(R.id.tvConfirm);
+                    final WheelView wheelView = holder.getViewById(R.id.wheelView);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -630,9 +630,9 @@ public class AppDialogUtils {
                 .setLayoutResId(R.layout.dialog_choose_sign)
                 .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
-                    tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-                    tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-                    final WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
+                    tvCancel = holder.getViewById(R.id.tvCancel);
+                    tvConfirm = holder.getViewById(R.id.tvConfirm);
+                    final WheelView wheelView = holder.getViewById(R.id.wheelView);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -710,9 +710,9 @@ public class AppDialogUtils {
                 .setLayoutResId(R.layout.dialog_choose_approval_status)
                 .setConvertListener((holder, dialog) -> {
                     TextView tvCancel, tvConfirm;
-                    tvCancel = (TextView) holder.getViewById(R.id.tvCancel);
-                    tvConfirm = (TextView) holder.getViewById(R.id.tvConfirm);
-                    final WheelView wheelView = (WheelView) holder.getViewById(R.id.wheelView);
+                    tvCancel = holder.getViewById(R.id.tvCancel);
+                    tvConfirm = holder.getViewById(R.id.tvConfirm);
+                    final WheelView wheelView = holder.getViewById(R.id.wheelView);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
