@@ -175,9 +175,7 @@ class MainFlutterActivity : FlutterActivity() {
         }
 
 
-        val json = gson.toJson(params)
-
-        return json
+        return gson.toJson(params)
     }
 
     companion object {

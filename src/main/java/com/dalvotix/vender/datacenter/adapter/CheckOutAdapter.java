@@ -34,8 +34,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter {
         // Passing parent with attachToRoot false gives the row its layout params from the
         // RecyclerView without adding it here.
         View messageView=  LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bb_checkout,parent,false);
-        CheckOutViewHolder holder=new CheckOutViewHolder(messageView);
-        return holder;
+        return new CheckOutViewHolder(messageView);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class ChoosenBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_choosen_brand, parent, false);
-        ListViewHolder holder = new ListViewHolder(v);
-        return holder;
+        return new ListViewHolder(v);
     }
 
     @Override

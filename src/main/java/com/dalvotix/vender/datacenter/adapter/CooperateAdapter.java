@@ -43,12 +43,10 @@ public class CooperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // View type 1 comes from getItemViewType for beans whose type is 1.
         if (viewType == 1) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_region_top, parent, false);
-            ViewHolder holder = new ViewHolder(v);
-            return holder;
+            return new ViewHolder(v);
         }
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_cooperate_region, parent, false);
-        ListViewHolder holder = new ListViewHolder(v);
-        return holder;
+        return new ListViewHolder(v);
     }
 
     @Override

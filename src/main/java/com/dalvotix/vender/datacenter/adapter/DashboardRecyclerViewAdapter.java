@@ -57,13 +57,11 @@ public class DashboardRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         if (1 == viewType) {
             //type为1 说明是标题 切换成标题的布局
             View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_title, parent, false);
-            TitleViewHolder viewHolder1 = new TitleViewHolder(view1);
-            viewHolder = viewHolder1;
+            viewHolder = new TitleViewHolder(view1);
         } else {
             //type不为1 切换成内容部分的布局
             View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_content, parent, false);
-            ContentViewHolder viewHolder2 = new ContentViewHolder(view2);
-            viewHolder = viewHolder2;
+            viewHolder = new ContentViewHolder(view2);
         }
         return viewHolder;
     }

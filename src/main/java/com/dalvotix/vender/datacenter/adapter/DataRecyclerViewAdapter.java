@@ -55,13 +55,11 @@ public class DataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (1 == viewType) {
             //type为1 说明是标题 切换成标题的布局
             View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_title, parent, false);
-            TitleViewHolder viewHolder1 = new TitleViewHolder(view1);
-            holder = viewHolder1;
+            holder = new TitleViewHolder(view1);
         } else {
             //type不为1 切换成内容部分的布局
             View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_data_item, parent, false);
-            ContentViewHolder viewHolder2 = new ContentViewHolder(view2);
-            holder = viewHolder2;
+            holder = new ContentViewHolder(view2);
         }
         return holder;
     }

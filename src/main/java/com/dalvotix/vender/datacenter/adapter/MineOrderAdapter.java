@@ -61,8 +61,7 @@ public class MineOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = inflater.inflate(R.layout.order_item, viewGroup, false);
-        MinrOrderHolder myHolder = new MinrOrderHolder(view);
-        return myHolder;
+        return new MinrOrderHolder(view);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class MineReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = inflater.inflate(R.layout.report_item, viewGroup, false);
-        MineReportHolder myHolder = new MineReportHolder(view);
-        return myHolder;
+        return new MineReportHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_message_news, parent, false);
-        NoticeHolder noticeHolder = new NoticeHolder(inflate);
-        return noticeHolder;
+        return new NoticeHolder(inflate);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class JSCacheUtils {
             return null;
         }
         // e.g. version 3 gives "3#" followed by the hash of the path.
-        String result = bean.version + "#" + Utils.stringToMD5(bean.path);
-        return result;
+        return bean.version + "#" + Utils.stringToMD5(bean.path);
     }
 
     public static void clear(){

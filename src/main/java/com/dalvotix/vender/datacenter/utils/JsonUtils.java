@@ -130,8 +130,6 @@ public class JsonUtils {
             }
             sb.append(c);
         }
-        String response = sb.toString();
-
-        return response;
+        return sb.toString();
     }
 }

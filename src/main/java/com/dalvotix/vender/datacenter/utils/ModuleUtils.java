@@ -126,8 +126,7 @@ public class ModuleUtils {
      */
     public static String saveModule(Module module) {
         Gson gson = new Gson();
-        String json = gson.toJson(module);
-        return json;
+        return gson.toJson(module);
     }
 
     /**

@@ -62,8 +62,7 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mLayoutResId = setUpLayoutId();
-    View view = inflater.inflate(mLayoutResId, container, false);
-    return view;
+    return inflater.inflate(mLayoutResId, container, false);
 }
 
 @Override

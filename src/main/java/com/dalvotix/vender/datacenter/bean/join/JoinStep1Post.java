@@ -59,7 +59,6 @@ public class JoinStep1Post extends BaseEntity {
     private RequestBody getRequestBody(BaseJoinRequest request) {
         Gson gson = new Gson();
         String json = gson.toJson(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 }

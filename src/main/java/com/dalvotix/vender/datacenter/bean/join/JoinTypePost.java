@@ -103,8 +103,7 @@ public class JoinTypePost extends BaseEntity {
     private RequestBody getRequestBody(AttributeRequest request) {
         Gson gson = new Gson();
         String json = gson.toJson(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
     }
 
     @Override

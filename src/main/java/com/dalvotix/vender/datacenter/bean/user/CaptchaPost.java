@@ -75,8 +75,7 @@ public class CaptchaPost extends BaseEntity {
     private RequestBody getRequestBody(CaptchaVerifyRequest request) {
         Gson gson = new Gson();
         String json = gson.toJson(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
 

@@ -64,8 +64,7 @@ public class LoginAndRegistPost extends BaseEntity {
 
 
     private RequestBody getRequestBody(String json) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
     @Override

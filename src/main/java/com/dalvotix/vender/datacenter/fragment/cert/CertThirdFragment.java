@@ -84,8 +84,7 @@ public class CertThirdFragment extends BaseLazyFragment {
 
     @Override
     public View getContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_cert_list, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_cert_list, null);
     }
 
     @Override

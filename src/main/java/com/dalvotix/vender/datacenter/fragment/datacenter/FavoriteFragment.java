@@ -179,8 +179,7 @@ public class FavoriteFragment extends ApplicationFragment<OrderPresenter> implem
                     ) {
                 //加载本地cache js
                 try {
-                    URL url1 = new URL(url);
-                    String path = url1.getPath();
+                    String path = new URL(url).getPath();
                     String filename = path.substring(path.lastIndexOf("/") + 1);
                     return new WebResourceResponse("text/javascript", "UTF-8", getCacheFile(filename));
                 } catch (MalformedURLException e) {

@@ -1500,8 +1500,7 @@ public class HomeProFragment extends ApplicationRxFragment<HomePresenter> implem
         if (notices != null) {
             // The cast requires the presenter to pass an ArrayList; any other List type throws
             // ClassCastException.
-            ArrayList<Notice> l = (ArrayList<Notice>) notices;
-            noticeHolder.setText(l);
+            noticeHolder.setText((ArrayList<Notice>) notices);
         }
     }
 

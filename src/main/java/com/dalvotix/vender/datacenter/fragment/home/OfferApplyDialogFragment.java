@@ -50,8 +50,7 @@ public class OfferApplyDialogFragment extends BaseDialogFragment {
         // getStringArray returns them.
         okorgNames = bundle.getStringArray("okorgNames");
         okorgCodes = bundle.getStringArray("okorgCode");
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        lv.setLayoutManager(linearLayoutManager2);
+        lv.setLayoutManager(new LinearLayoutManager(getActivity()));
         OfferApplyOkorgNameAdapter adapter = new OfferApplyOkorgNameAdapter(getActivity(), okorgNames,okorgCodes);
         lv.setAdapter(adapter);
         // Dismisses first, then records the click on the same view.

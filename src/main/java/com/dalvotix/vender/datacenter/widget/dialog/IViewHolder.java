@@ -19,8 +19,7 @@ public class IViewHolder {
     }
 
     public static IViewHolder create( View itemView) {
-        IViewHolder hodler = new IViewHolder(itemView);
-        return hodler;
+        return new IViewHolder(itemView);
     }
 
     @SuppressWarnings("unchecked")
