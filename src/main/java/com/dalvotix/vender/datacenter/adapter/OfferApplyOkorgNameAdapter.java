@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.datacenter.R;
 
 /**
- * Each row shows strs1[i] directly followed by strs[i]. The row count comes from strs alone, so
- * strs1 must be at least as long as strs.
+ * Each row shows okorgCodes[i] directly followed by okorgNames[i]. The row count comes from
+ * okorgNames alone, so okorgCodes must be at least as long as okorgNames.
  */
 public class OfferApplyOkorgNameAdapter extends RecyclerView.Adapter<OfferApplyOkorgNameAdapter.MyViewHolder> {
 
     Activity context;
-    String[] strs;
-    String[] strs1;
+    String[] okorgNames;
+    String[] okorgCodes;
 
-    public OfferApplyOkorgNameAdapter(Activity context, String[] strs, String[] strs1) {
+    public OfferApplyOkorgNameAdapter(Activity context, String[] okorgNames, String[] okorgCodes) {
         this.context = context;
-        this.strs = strs;
-        this.strs1 = strs1;
+        this.okorgNames = okorgNames;
+        this.okorgCodes = okorgCodes;
     }
 
     /**
-     * Only strs is replaced, and strs1 stays as given to the constructor. A new strs longer than
-     * strs1 makes binding throw ArrayIndexOutOfBoundsException.
+     * Only okorgNames is replaced, and okorgCodes stays as given to the constructor. A new
+     * okorgNames longer than okorgCodes makes binding throw ArrayIndexOutOfBoundsException.
      */
-    public void updateData(String[] strs) {
-        this.strs = strs;
+    public void updateData(String[] okorgNames) {
+        this.okorgNames = okorgNames;
         notifyDataSetChanged();
     }
     @Override
@@ -44,15 +44,15 @@ public class OfferApplyOkorgNameAdapter extends RecyclerView.Adapter<OfferApplyO
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int i) {
-        holder.offer_apply_ekorgname_tv.setText(strs1[i] + strs[i]);
+        holder.offer_apply_ekorgname_tv.setText(okorgCodes[i] + okorgNames[i]);
     }
 
     @Override
     public int getItemCount() {
-        // A null or empty strs gives no rows.
-        if (strs == null || strs.length == 0)
+        // A null or empty okorgNames gives no rows.
+        if (okorgNames == null || okorgNames.length == 0)
             return 0;
-        else return strs.length;
+        else return okorgNames.length;
     }
     class MyViewHolder extends RecyclerView.ViewHolder{
 

@@ -39,10 +39,10 @@ public abstract class ResponseSubscriber<T> implements Observer<T>, IResponseCal
         if (t instanceof HttpResult) {
             HttpResult result = (HttpResult) t;
             int code = result.getCode();
-            int success = result.getStatus();
+            int status = result.getStatus();
             // Success if code is 0, 200, 400202 or 200000, or if status is 0 whatever the code is.
             if (code == 0 || code == 200 || code == 400202 ||
-                    success == 0 || code == 200000) {
+                    status == 0 || code == 200000) {
                 result.getData();
                 onSuccessResponse(t);
             } else {
