@@ -65,11 +65,11 @@ public class PromoterManageActivity extends BaseUIActivity<PromoterStoreListView
             // The first store whose shop code equals the default store is used. The change button
             // becomes visible whenever the list is non-empty, even if nothing matched.
             if (!StringUtils.isNullOrEmpty(rsp.getResult().getDefaultStore())) {
-                List<PromoterStoreBean> prodVOList = rsp.getResult().getStoreInfoList();
-                if (prodVOList != null && prodVOList.size() > 0) {
-                    for (PromoterStoreBean prodVO : prodVOList) {
-                        if (rsp.getResult().getDefaultStore().equals(prodVO.getShopCode())) {
-                            storeBean = prodVO;
+                List<PromoterStoreBean> storeList = rsp.getResult().getStoreInfoList();
+                if (storeList != null && storeList.size() > 0) {
+                    for (PromoterStoreBean store : storeList) {
+                        if (rsp.getResult().getDefaultStore().equals(store.getShopCode())) {
+                            storeBean = store;
                             MMKVUiManager.Companion.setShopCode(storeBean.getShopCode());
                             mViewBinding.shopName.setText(storeBean.getShopName());
                             break;
