@@ -202,12 +202,10 @@ public class ImageCompress {
     }
 
     public static Bitmap rotaingImageView(int angle,Bitmap bitmap){
-        Bitmap returnBitmap = null;
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         // For 90 and 270 degrees the width and height of the result are swapped.
-        returnBitmap = Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,true);
-        return returnBitmap;
+        return Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,true);
     }
 
     /****

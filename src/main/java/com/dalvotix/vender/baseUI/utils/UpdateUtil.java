@@ -33,8 +33,7 @@ public class UpdateUtil {
     }
 
     private static String getCurAppCode() {
-        String appCode;
-        appCode = UPDATE_VERSION_PRODUCT_TYPE;
+        String appCode = UPDATE_VERSION_PRODUCT_TYPE;
         if (Build.SUPPORTED_ABIS != null) {
             for (int i = 0; i < Build.SUPPORTED_ABIS.length; i++) {
                 LogUtils.d("SUPPORTED_ABIS", Build.SUPPORTED_ABIS[i]);
