@@ -90,7 +90,7 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
                             boolean isMatchesMsg = compileToMatchesMsg(object.optString(key), maxLength);
 
                             if (isMatchesMsg) {
-                                StringBuilder prompt = new StringBuilder().append(getResultInfo(10004));
+                                StringBuilder prompt = new StringBuilder().append(getResultInfo(STATUS_SYSTEM_DATA_ERROR));
                                 prompt.append(needShowCode?("\ncode:"+response.code()):"");
                                 ToastUtils.showShort(prompt.toString());
                                 // The message is blanked so callers see empty text instead of the
@@ -119,7 +119,7 @@ public class NetWorkErrorAnalysisUtils extends NetWorkErrorUtils {
             return response;
         } else {//not 2xx
             // Any non-2xx response shows the generic message whatever its body says.
-            StringBuilder prompt = new StringBuilder().append(getResultInfo(10005));
+            StringBuilder prompt = new StringBuilder().append(getResultInfo(STATUS_SYSTEM_INNER_ERROR));
             prompt.append(needShowCode?("\ncode:"+response.code()):"");
             ToastUtils.showShort(prompt.toString());
             return response;

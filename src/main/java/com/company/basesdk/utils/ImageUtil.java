@@ -30,7 +30,7 @@ public class ImageUtil {
                 ImageConfig.builder()
                         .url(file)
                         .imageView(imageView)
-                        .cacheStrategy(1)
+                        .cacheStrategy(ImageConfig.CACHE_NONE)
                         .build());
     }
 

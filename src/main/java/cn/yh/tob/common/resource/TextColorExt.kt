@@ -18,7 +18,7 @@ fun TextView.setTextColor(vararg resIds: Int) {
 }
 
 fun TextView.setTextColor() {
-    if (SkinUtil.getAppType() == 2) {
+    if (SkinUtil.getAppType() == SkinConstants.PURCHASE) {
         setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryPurchase))
     } else {
         setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYHDos))
@@ -26,7 +26,7 @@ fun TextView.setTextColor() {
 }
 
 fun TextView.setTextColorSelector() {
-    if (SkinUtil.getAppType() == 2) {
+    if (SkinUtil.getAppType() == SkinConstants.PURCHASE) {
         ContextCompat.getColorStateList(context, R.drawable.purchase_color_selector)?.let { setTextColor(it) }
     } else {
         ContextCompat.getColorStateList(context, R.drawable.yhdos_color_selector)?.let { setTextColor(it) }
@@ -41,7 +41,7 @@ fun TextView.setText(text: CharSequence?, start: Int, end: Int) {
         setText(text)
         return
     }
-    val color = if (SkinUtil.getAppType() == 2) ContextCompat.getColor(context, R.color.colorPrimaryPurchase) else ContextCompat.getColor(context, R.color.colorPrimaryYHDos)
+    val color = if (SkinUtil.getAppType() == SkinConstants.PURCHASE) ContextCompat.getColor(context, R.color.colorPrimaryPurchase) else ContextCompat.getColor(context, R.color.colorPrimaryYHDos)
     val ss = SpannableString(text)
     ss.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     setText(ss)
@@ -60,7 +60,7 @@ fun TextView.setText(text: CharSequence?, keyWord: String?) {
         setText(text)
         return
     }
-    val color = if (SkinUtil.getAppType() == 2) ContextCompat.getColor(context, R.color.colorPrimaryPurchase) else ContextCompat.getColor(context, R.color.colorPrimaryYHDos)
+    val color = if (SkinUtil.getAppType() == SkinConstants.PURCHASE) ContextCompat.getColor(context, R.color.colorPrimaryPurchase) else ContextCompat.getColor(context, R.color.colorPrimaryYHDos)
     val ss = SpannableString(text)
     // Highlight every occurrence of the keyword
     do {
