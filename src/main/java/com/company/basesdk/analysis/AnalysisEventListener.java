@@ -308,7 +308,7 @@ public class AnalysisEventListener extends EventListener {
     }
 
     @Override
-    public void dnsStart(Call call, String s) {
+    public void dnsStart(Call call, String domainName) {
         NetEvent event = eventMap.get(call);
         if (event != null) {
             event.ds = System.currentTimeMillis();
@@ -318,7 +318,7 @@ public class AnalysisEventListener extends EventListener {
     }
 
     @Override
-    public void dnsEnd(Call call, String s, List<InetAddress> list) {
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         NetEvent event = eventMap.get(call);
         if (event != null) {
             event.de = System.currentTimeMillis();
@@ -376,7 +376,7 @@ public class AnalysisEventListener extends EventListener {
     }
 
     @Override
-    public void requestBodyEnd(Call call, long l) {
+    public void requestBodyEnd(Call call, long byteCount) {
         NetEvent event = eventMap.get(call);
         if (event != null) {
             event.ree = System.currentTimeMillis();
@@ -425,7 +425,7 @@ public class AnalysisEventListener extends EventListener {
     }
 
     @Override
-    public void responseBodyEnd(Call call, long l) {
+    public void responseBodyEnd(Call call, long byteCount) {
         NetEvent event = eventMap.get(call);
         if (event != null) {
             event.rspe = System.currentTimeMillis();
