@@ -28,7 +28,7 @@ public class ToastUtils {
             mToast.setView(linearLayout);
         }
 
-        TextView title = (TextView) mToast.getView().findViewById(R.id.custom_toast_text);
+        TextView title = mToast.getView().findViewById(R.id.custom_toast_text);
 
         // A null or empty message shows nothing, and the toast keeps its previous text.
         if (!TextUtils.isEmpty(msg)) {

@@ -27,7 +27,7 @@ public class ToastUtil {
 
         // Only the inner TextView becomes the toast view, not the inflated root.
         View toastLayout = LayoutInflater.from(context).inflate(R.layout.pl_toast_normal, null);
-        TextView toastView = (TextView) toastLayout.findViewById(R.id.textView);
+        TextView toastView = toastLayout.findViewById(R.id.textView);
         toastView.setText(msg);
         IToast toast = DToast.make(context)
                 .setView(toastView)

@@ -33,7 +33,7 @@ open class EventLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
             }
             if (fail != null) {
                 val failData = onFail as UnPeekLiveData<Error>
-                failData.observeInActivity(activity as AppCompatActivity) { fail(it) }
+                failData.observeInActivity(activity) { fail(it) }
             }
         } else {
             onSuccess.observe(activity) { success(it) }

@@ -46,13 +46,13 @@ open class RefreshLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
                 success(it)
             }
             if (refresh != null) {
-                (onRefresh as UnPeekLiveData<T>).observeInActivity(activity as AppCompatActivity) {
+                (onRefresh as UnPeekLiveData<T>).observeInActivity(activity) {
                     refresh(it)
                 }
             }
             if (fail != null) {
                 val failData = onFail as UnPeekLiveData<Error>
-                failData.observeInActivity(activity as AppCompatActivity) { fail(it) }
+                failData.observeInActivity(activity) { fail(it) }
             }
         } else {
             onSuccess.observe(activity) { success(it) }
@@ -60,7 +60,7 @@ open class RefreshLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
                 onRefresh.observe(activity) { refresh(it) }
             }
             if (fail != null) {
-                (onFail as MutableLiveData<Error>).observe(activity) { fail(it) }
+                onFail.observe(activity) { fail(it) }
             }
         }
         if (YHBaseConfigProxy.isAppDebugModel()) {
@@ -94,7 +94,7 @@ open class RefreshLiveData<T>(unPeek: Boolean = true) : MyLiveData<T>(unPeek) {
                 onRefresh.observe(fragment) { refresh(it) }
             }
             if (fail != null) {
-                (onFail as MutableLiveData<Error>).observe(fragment) { fail(it) }
+                onFail.observe(fragment) { fail(it) }
             }
         }
         if (YHBaseConfigProxy.isAppDebugModel()) {
