@@ -36,8 +36,7 @@ public class PdfListAdapter extends ViewHolderAdapter<PdfListAdapter.PdfViewHold
     @Override
     public PdfViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflate(R.layout.gf_adapter_pdf_list_item, parent);
-        PdfViewHolder holder = new PdfViewHolder(view);
-        return holder;
+        return new PdfViewHolder(view);
     }
 
 

@@ -38,8 +38,7 @@ public class OkHttpclientFactory {
 
         builder.eventListener(analysisEventListener);
 
-        AnalysisInterceptor analysisInterceptor = new AnalysisInterceptor(null);
-        builder.addInterceptor(analysisInterceptor);
+        builder.addInterceptor(new AnalysisInterceptor(null));
 
         return builder;
 

@@ -332,8 +332,7 @@ public class YHScanView extends RelativeLayout {
                 } else {
                     // Single-code mode delivers the first barcode at once, with no dedup and no
                     // window.
-                    int size = barcodes.size();
-                    endScan(size);
+                    endScan(barcodes.size());
                     finishScan(barcodes.get(0).getDisplayValue());
                 }
             }
