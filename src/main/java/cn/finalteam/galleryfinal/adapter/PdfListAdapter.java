@@ -46,11 +46,11 @@ public class PdfListAdapter extends ViewHolderAdapter<PdfListAdapter.PdfViewHold
     public void onBindViewHolder(PdfViewHolder holder, int position) {
         PhotoInfo photoInfo = getDatas().get(position);
         // A null entry binds as an empty name instead of failing.
-        String path = "";
+        String name = "";
         if (photoInfo != null) {
-            path = photoInfo.getName();
+            name = photoInfo.getName();
         }
-        holder.tvName.setText(path);
+        holder.tvName.setText(name);
 
         // Rows are recycled, so any animation from an earlier bind is cleared first. Only a
         // positive config value is used as an animation resource id.

@@ -302,7 +302,7 @@ object UpdateManager {
                                 LogUtils.d("upgradeType is：${upgradeType}")
                                 LogUtils.d("uploadUrl is：${uploadUrl!!}")
                                 val version = version
-                                val uploadUrl1 = uploadUrl!!
+                                val downloadUrl = uploadUrl!!
                                 when {
                                     upgradeType == "MANUAL"
                                             || upgradeType == "DIALOGSILENCE"
@@ -313,7 +313,7 @@ object UpdateManager {
                                         } else {
                                             showUpdateDialog(
                                                 activity,
-                                                uploadUrl1,
+                                                downloadUrl,
                                                 version,
                                                 mark,
                                                 false,
@@ -329,7 +329,7 @@ object UpdateManager {
                                         } else {
                                             showUpdateDialog(
                                                 activity,
-                                                uploadUrl1,
+                                                downloadUrl,
                                                 version,
                                                 mark,
                                                 true,

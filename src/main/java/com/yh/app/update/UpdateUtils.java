@@ -44,15 +44,15 @@ public class UpdateUtils {
 
 
     public static RequestBody getLoginReqBody(UpdateVersionRequest config) {
-        UpdateLoginReq resp=new UpdateLoginReq();
-        resp.setAppCode(config.getAppCode());
-        resp.setAppVersion(TextUtils.isEmpty(config.getAppVersion())?Util.getVersionName():config.getAppVersion());
-        resp.setCompany(android.os.Build.BRAND);
-        resp.setSn(getUpdateSn(config.getSn()));
-        resp.setModel(android.os.Build.MODEL);
-        resp.setVersion(android.os.Build.VERSION.RELEASE);
-        resp.setShopId(config.getShopId());
-        resp.setOsName("android");
+        UpdateLoginReq req=new UpdateLoginReq();
+        req.setAppCode(config.getAppCode());
+        req.setAppVersion(TextUtils.isEmpty(config.getAppVersion())?Util.getVersionName():config.getAppVersion());
+        req.setCompany(android.os.Build.BRAND);
+        req.setSn(getUpdateSn(config.getSn()));
+        req.setModel(android.os.Build.MODEL);
+        req.setVersion(android.os.Build.VERSION.RELEASE);
+        req.setShopId(config.getShopId());
+        req.setOsName("android");
         // Default properties are built only when the caller supplied none. They are written back
         // into config, so later calls with the same config reuse them.
         if (config.getItemSaveDTOList()==null||config.getItemSaveDTOList().size()<=0){
@@ -74,17 +74,17 @@ public class UpdateUtils {
             list.add(new UpdateVersionRequest.IotProductPropertyInfoItemSaveDTO("cpu",cpu));
             config.setItemSaveDTOList(list);
         }
-        resp.setItemSaveDTOList(config.getItemSaveDTOList());
+        req.setItemSaveDTOList(config.getItemSaveDTOList());
         // OkHttp encodes the string as UTF-8 because the media type names no charset.
-        return RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(resp));
+        return RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(req));
     }
 
     public static RequestBody getRegisterCheckReqBody(UpdateVersionRequest config) {
-        RegisterCheckReq resp=new RegisterCheckReq();
+        RegisterCheckReq req=new RegisterCheckReq();
         // Uses the same SN resolution as the login body, so both requests name the device alike.
-        resp.setDeviceIds(new String[]{getUpdateSn(config.getSn())});
-        resp.setProductCode(config.getAppCode());
-        return RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(resp));
+        req.setDeviceIds(new String[]{getUpdateSn(config.getSn())});
+        req.setProductCode(config.getAppCode());
+        return RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(req));
     }
 
     /**

@@ -28,14 +28,14 @@ object NumberUtils {
     /**
      * A zero divisor yields NaN or infinity, so this returns 0.0.
      */
-    fun decimalDouble(f: Double, smallF: Double, scale: Int): Double {
+    fun decimalDouble(f: Double, divisor: Double, scale: Int): Double {
         try {
-            return BigDecimal(f / smallF).setScale(scale, RoundingMode.HALF_UP).toDouble()
+            return BigDecimal(f / divisor).setScale(scale, RoundingMode.HALF_UP).toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             YHMonitor.instance.onReportedAppSdkError(
                 PN_onReported,
-                "{$f,$smallF}" + (e.message ?: "")
+                "{$f,$divisor}" + (e.message ?: "")
             )
         }
         return 0.0

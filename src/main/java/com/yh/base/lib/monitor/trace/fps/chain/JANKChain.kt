@@ -43,10 +43,10 @@ class JANKChain  : IFSPChain {
             //帧与帧间隔时间
             val t = frameTime - preFrameTime
             val interval = YHFPSTrace.getFrameInterval(UtilsConfig.getContext())
-            val t2 = NumberUtils.scaleNormalTime(t, interval)
+            val normalTime = NumberUtils.scaleNormalTime(t, interval)
             // Jank needs both checks: against the recent average and against twice the raw
             // interval, e.g. at 16.67 ms a gap must exceed 33.34 ms.
-            if (mAvgList.isGreaterThanAvg(t2, JANK_FRAME_COUNT)) {
+            if (mAvgList.isGreaterThanAvg(normalTime, JANK_FRAME_COUNT)) {
                 //超过平均帧间隔时间超过两帧时间的判断为jank
                 if (t > (interval * JANK_FRAME_COUNT)) {
                     event.cjank++
@@ -55,13 +55,13 @@ class JANKChain  : IFSPChain {
                 }
             }
             // Added after the check, so a gap is never compared with itself.
-            mAvgList.add(t2)
-            val t3 = frameTime - jankTempStartFrameTime
+            mAvgList.add(normalTime)
+            val windowTime = frameTime - jankTempStartFrameTime
             //统计间隔 >=2秒 并且列表未超过最大大小
-            if (t3 >= RealFSPChain.ITEM_AVG_TIME && event.jank.size <= RealFSPChain.ITEM_MAX_SIZE) {
+            if (windowTime >= RealFSPChain.ITEM_AVG_TIME && event.jank.size <= RealFSPChain.ITEM_MAX_SIZE) {
                 val curJank = event.tjank - jankTimeSum
                 // Window jank percentage, e.g. 300 ms of jank in 2000 ms gives 15.0.
-                event.jank.add(NumberUtils.decimalDouble((curJank * 100.0 / t3), 2).toString())
+                event.jank.add(NumberUtils.decimalDouble((curJank * 100.0 / windowTime), 2).toString())
                 jankTempStartFrameTime = frameTime
                 jankTimeSum = event.tjank
             }
@@ -87,9 +87,9 @@ class JANKChain  : IFSPChain {
             if (curJankTime >= RealFSPChain.ITEM_MIN_AVG_TIME && event.jank.size<= RealFSPChain.ITEM_MAX_SIZE) {
                 val curFrameInterval = curFrameTime - preFrameTime
                 val curInterval = YHFPSTrace.getFrameInterval(UtilsConfig.getContext())
-                val t4 = NumberUtils.scaleNormalTime(curFrameInterval, curInterval)
+                val curNormalTime = NumberUtils.scaleNormalTime(curFrameInterval, curInterval)
                 //最后一帧判断
-                if (mAvgList.isGreaterThanAvg(t4, JANK_FRAME_COUNT) && curFrameInterval > (curInterval * JANK_FRAME_COUNT)) {
+                if (mAvgList.isGreaterThanAvg(curNormalTime, JANK_FRAME_COUNT) && curFrameInterval > (curInterval * JANK_FRAME_COUNT)) {
                     jankTimeSum -= curFrameInterval
                     YHFPSTrace.debugLog(PN_onReported+" t2=$curFrameInterval tjank=${event.tjank} jankTimeSum=$jankTimeSum")
                 }

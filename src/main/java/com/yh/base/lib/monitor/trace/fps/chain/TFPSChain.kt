@@ -138,12 +138,12 @@ internal class TFPSChain : IFSPChain {
             val t = (endTime - fpsTempStartFrameTime)
             if (t >= ITEM_MIN_AVG_TIME && (event.fps.size <= ITEM_MAX_SIZE)) {
                 // Two thirds of one frame interval.
-                val itemAvgTime8: Float = ((YHFPSTrace.getFrameInterval(
+                val twoThirdsFrameInterval: Float = ((YHFPSTrace.getFrameInterval(
                     UtilsConfig.getContext()
                 ) * 2) / 3).toFloat()
                 // If no frame arrived within that gap before the end, lowering fpsCount credits
                 // one extra frame to the last period.
-                if (endTime - preFrameTime > itemAvgTime8) {
+                if (endTime - preFrameTime > twoThirdsFrameInterval) {
                     fpsCount--
                     YHFPSTrace.debugLog("TFPSChain onReported fpsCount=${fpsCount} tfps=${event.tfps} t=$t")
                 }
