@@ -112,7 +112,7 @@ public class ConditionScreeningActivity extends BaseRxActivity {
     }
 
     @Override
-    protected View getContentView(Bundle arg0) {
+    protected View getContentView(Bundle savedInstanceState) {
         // Registration happens here, during view creation, so the sticky conditions are delivered
         // before initView runs. EventBus throws if the same subscriber registers twice. The catch
         // keeps that from stopping inflation.
@@ -125,7 +125,7 @@ public class ConditionScreeningActivity extends BaseRxActivity {
     }
 
     @Override
-    public void initView(Bundle arg0) {
+    public void initView(Bundle savedInstanceState) {
         initStartTimePicker();
         initEndTimePicker();
         back_sub.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class ConditionScreeningActivity extends BaseRxActivity {
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 

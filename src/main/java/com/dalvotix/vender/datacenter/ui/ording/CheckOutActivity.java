@@ -126,9 +126,9 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                }
 
                @Override
-               public void onError(String s, String s1) {
-                   // Only the first error string is shown; the second one is dropped.
-                   ToastUtils.show(CheckOutActivity.this,s);
+               public void onError(String message, String code) {
+                   // Only the message is shown; the code is dropped.
+                   ToastUtils.show(CheckOutActivity.this,message);
                }
            },this));
 
