@@ -3,14 +3,11 @@ package com.dalvotix.vender.datacenter.ui.home;
 public interface ScanImpPresenter {
     void scanBind(String qrcode, String phone);
 
-    /**
-     * The desc argument carries the user's phone in ScanPresenter.
-     */
-    void scanAffirm(String qrCode, String desc);
+    void scanAffirm(String qrCode, String phone);
 
-    void scanCancel(String qrCode, String desc, boolean isCancel);
+    void scanCancel(String qrCode, String phone, boolean isCancel);
 
-    void checkProduct(String s, String productCode, String desc);
+    void checkProduct(String supplierCode, String productCode, String phone);
 
     void initData();
 

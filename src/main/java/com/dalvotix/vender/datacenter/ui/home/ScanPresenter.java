@@ -30,20 +30,18 @@ public class ScanPresenter extends BasePresenter<ScanImpView> implements ScanImp
     }
 
     @Override
-    public void scanAffirm(String qrCode, String desc) {
-        // The desc argument is passed on as the phone number.
-        scanModel.scanAffirm(qrCode,desc);
+    public void scanAffirm(String qrCode, String phone) {
+        scanModel.scanAffirm(qrCode,phone);
     }
 
     @Override
-    public void scanCancel(String qrCode, String desc, boolean isCancel) {
-        scanModel.scanCancel(qrCode,desc,isCancel);
+    public void scanCancel(String qrCode, String phone, boolean isCancel) {
+        scanModel.scanCancel(qrCode,phone,isCancel);
     }
 
     @Override
-    public void checkProduct(String s, String productCode, String desc) {
-        // s is forwarded as supplierCode and desc as phone.
-        scanModel.checkProduct(s,productCode,desc);
+    public void checkProduct(String supplierCode, String productCode, String phone) {
+        scanModel.checkProduct(supplierCode,productCode,phone);
     }
 
     public void scanBindSuccess(BaseResultEntity s){
