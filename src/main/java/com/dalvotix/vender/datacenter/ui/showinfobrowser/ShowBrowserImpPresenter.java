@@ -6,7 +6,7 @@ public interface ShowBrowserImpPresenter {
     void getShowUrl();
     void setTypeVisible();
     void setTypeGone();
-    void getonPageStartedSuccess(String url, String type);
+    void getonPageStartedSuccess(String url, String title);
     void setonPageStarted(String url);
     void setMoudlelData();
     void getMoudlelDataSuccess(Module info);

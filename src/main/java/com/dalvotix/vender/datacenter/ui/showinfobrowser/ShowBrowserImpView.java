@@ -8,5 +8,5 @@ public interface ShowBrowserImpView {
     void setMoudleData(Module module);
     void setMoudleCode(String code);
     void setIns(String code);
-    void setUrl(String url,String type);
+    void setUrl(String url,String title);
 }

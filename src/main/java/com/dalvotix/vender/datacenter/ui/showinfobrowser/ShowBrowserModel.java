@@ -54,11 +54,11 @@ public class ShowBrowserModel extends BaseModel<ShowBrowserPresenter> implements
     }
 
     @Override
-    public void getonPageStarted(String url, String f) {
-        if (!TextUtils.isEmpty(f)) {
-            if (f.equals(FROM_ONTHER)) {
+    public void getonPageStarted(String url, String from) {
+        if (!TextUtils.isEmpty(from)) {
+            if (from.equals(FROM_ONTHER)) {
                 modelPresenter.setTypeGone();
-            } else if (!f.equals(FROM_ONTHER)) {
+            } else if (!from.equals(FROM_ONTHER)) {
                 modelPresenter.setTypeVisible();
             }
         } else {

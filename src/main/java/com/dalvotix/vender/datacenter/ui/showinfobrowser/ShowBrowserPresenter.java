@@ -72,8 +72,8 @@ public class ShowBrowserPresenter extends BasePresenter<ShowBrowserImpView> impl
     }
 
     @Override
-    public void getonPageStartedSuccess(String url, String eurl) {
-        myView.setUrl(url, eurl);
+    public void getonPageStartedSuccess(String url, String title) {
+        myView.setUrl(url, title);
     }
 
     @Override
