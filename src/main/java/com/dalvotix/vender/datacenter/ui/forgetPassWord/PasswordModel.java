@@ -37,11 +37,11 @@ public class PasswordModel extends BaseModel<PasswordPresenter> implements
     @Override
     public void onError(String erroMessage, String cod) {
         if ("444".equals(cod)){
-            String message1 = "账号修改密码或者已冻结，请重新登录";
+            String message = "账号修改密码或者已冻结，请重新登录";
             if (!TextUtils.isEmpty(erroMessage)){
-                message1 = erroMessage;
+                message = erroMessage;
             }
-            modelPresenter.ErroToken(message1);
+            modelPresenter.ErroToken(message);
         } else {
             modelPresenter.showTost(erroMessage);
         }

@@ -127,11 +127,11 @@ public class NoticeWebActivity extends ApplicationActivity<ShowBrowserPresenter>
     @Override
     public void onBackPressed() {
         if (isFromLogin) {
-            Intent it1 = new Intent();
-            it1.setClass(this, MainActivity.class);
-            it1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            it1.putExtra("is_token_changed", "true");
-            startActivity(it1);
+            Intent intent = new Intent();
+            intent.setClass(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("is_token_changed", "true");
+            startActivity(intent);
             finish();
         } else if ("expose".equals(getIntent().getStringExtra("jump_tag"))) {
             Intent intent = new Intent(mActivity, CaptureActivity.class);

@@ -425,12 +425,12 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
     public void onDeleteBtnCilck(View view, int position) {
         // The product is read before removeData so its barcode is still available for the map and
         // the selection.
-        SimpleProducts products2 = products.get(position);
-        singleProductsList.getHashMap().remove(products2.getBarcode());
-        adapter.removeData(products2);
+        SimpleProducts product = products.get(position);
+        singleProductsList.getHashMap().remove(product.getBarcode());
+        adapter.removeData(product);
 
         if (isSelect != null && !isComplete) {
-            isSelect.remove(products2.getBarcode());
+            isSelect.remove(product.getBarcode());
             if (isSelect.size() == singleProductsList.getHashMap().size()) {
                 allSelect.setSelected(true);
             }

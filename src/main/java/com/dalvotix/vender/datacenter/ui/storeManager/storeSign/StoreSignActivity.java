@@ -217,12 +217,12 @@ public class StoreSignActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getDeviceInfo() {
-            Map map1 = new HashMap();
+            Map map = new HashMap();
             // Sent as a string. It is "0" when no app_version is stored.
-            map1.put("versionCode", String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version", 0)));
-            map1.put("osType", "android");
+            map.put("versionCode", String.valueOf(SharedPreUtils.getInt(ApplicationInit.getApp(), "app_version", 0)));
+            map.put("osType", "android");
             Gson gson = new Gson();
-            return gson.toJson(map1);
+            return gson.toJson(map);
         }
 
         @JavascriptInterface
