@@ -159,7 +159,7 @@ public class DataCenterModel extends BaseModel<DataCenterPresenter> implements H
     public void onNext(List<Module> datas) {
         //通过HttpOnNextListener 返回数据
         this.datas = datas;
-        ((DataCenterPresenter) (modelPresenter)).getDataSuccess(this.datas);
+        modelPresenter.getDataSuccess(this.datas);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DataCenterPresenter extends BasePresenter<DataCenterImpView> implem
         String headModule = intent.getStringExtra("param_headmodule");
         String venderCode = SharedPreUtils.getString(mActivity,"vender_Code");
 
-        String phone = (String) SharedPreUtils.getString(mActivity, "phone");
+        String phone = SharedPreUtils.getString(mActivity, "phone");
         dataCenterModel.getData(headModule,venderCode,phone);
     }
 

@@ -50,7 +50,7 @@ public class SubItemsActivity extends AppCompatActivity implements OnListFragmen
 
     private void getData() {
         // The "data" extra is required. Without it, reading moduleName throws.
-        ifEntryNode = (Module)getIntent().getParcelableExtra("data");
+        ifEntryNode = getIntent().getParcelableExtra("data");
         ((TextView)findViewById(R.id.title_sub)).setText(ifEntryNode.moduleName);
         subItemFragment = new SubItemFragment();
         Bundle bundle = new Bundle();

@@ -167,7 +167,7 @@ public class PunchInfoActivity extends BaseRxActivity {
                                 // again.
                                 dealTokenExpire(msg, errocode, true);
                             }
-                        }, true, (PunchInfoActivity) this)));
+                        }, true, this)));
     }
 
     /**
@@ -525,7 +525,7 @@ public class PunchInfoActivity extends BaseRxActivity {
                                 } else
                                     ToastUtils.show(PunchInfoActivity.this, msg);
                             }
-                        }, true, (PunchInfoActivity) this)));
+                        }, true, this)));
 
     }
 

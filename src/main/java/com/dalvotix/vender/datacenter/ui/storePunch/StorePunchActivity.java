@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -180,8 +179,7 @@ public class StorePunchActivity extends BaseRxActivity implements StorePunchImpV
             Intent intent = new Intent(StorePunchActivity.this,
                 PunchInfoActivity.class);
             Bundle bundle = new Bundle();
-            // StoreNearby must implement Parcelable, or this cast throws ClassCastException.
-            bundle.putParcelable("storeNearby", (Parcelable) storeNearbyList.get(rvPosition));
+            bundle.putParcelable("storeNearby", storeNearbyList.get(rvPosition));
             bundle.putDouble("lat", mLatitude);
             bundle.putDouble("lon", mLongitude);
             intent.putExtras(bundle);

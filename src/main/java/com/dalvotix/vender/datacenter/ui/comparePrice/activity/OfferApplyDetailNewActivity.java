@@ -114,7 +114,7 @@ public class OfferApplyDetailNewActivity extends BaseActivity {
         applyId = getIntent().getIntExtra("applyId", 0);
         // May be null. When it is, the batch rows get an empty unit name and the remark, spec and
         // unit views keep their layout state.
-        bean = (OfferApplyBean) getIntent().getParcelableExtra("offerBean");
+        bean = getIntent().getParcelableExtra("offerBean");
         tvTitle.setText("比价发布");
         // Binding must come before initView() and queryOfferApply(), which both touch the bound
         // views.

@@ -941,7 +941,7 @@ public class OfferApplyReleaseActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onAlbumResult(int requestCode, @NonNull String result) {
-                        File file = new File((String) result);
+                        File file = new File(result);
                         // The captured file is compressed by ImageCompress.scale under the name
                         // set in showPictureCheckDialog, then uploaded.
                         uploadPicture1(ImageCompress.scale(OfferApplyReleaseActivity.this, Uri.fromFile(file), 300*1000,filename));
