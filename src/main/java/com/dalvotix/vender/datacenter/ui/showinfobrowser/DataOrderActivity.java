@@ -71,9 +71,8 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(yysj)) {
             setTypeGone();
-            IntercepterWebView view = webView;
-            view.loadUrl(yysj);
-            JSHookAop.loadUrl(view,yysj);
+            webView.loadUrl(yysj);
+            JSHookAop.loadUrl(webView,yysj);
             titleTextView.setText(title);
         } else {
             myPresenter.setMoudlelData();
@@ -117,9 +116,8 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
         }
         targetUrl = url;
         myPresenter.setonPageStarted(targetUrl);
-        IntercepterWebView view = webView;
-        view.loadUrl(targetUrl);
-        JSHookAop.loadUrl(view,targetUrl);
+        webView.loadUrl(targetUrl);
+        JSHookAop.loadUrl(webView,targetUrl);
     }
 
     @Override
@@ -204,9 +202,8 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                IntercepterWebView view1 = webView;
-                view1.loadUrl("file:///android_asset/error_env.html");
-                JSHookAop.loadUrl(view1,"file:///android_asset/error_env.html");
+                webView.loadUrl("file:///android_asset/error_env.html");
+                JSHookAop.loadUrl(webView,"file:///android_asset/error_env.html");
             }
 
         });
@@ -259,9 +256,8 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
                     if(!result.contains("http") && !result.contains("https")){
                         result="http://"+result;
                     }
-                    IntercepterWebView view = webView;
-                    view.loadUrl(result);
-                    JSHookAop.loadUrl(view,result);
+                    webView.loadUrl(result);
+                    JSHookAop.loadUrl(webView,result);
                     break;
                 default:
                     break;

@@ -162,9 +162,8 @@ public class MyWebViewJsInterface {
                 if (bean != null) {
                     if (!TextUtils.isEmpty(bean.getUrl()) && isSameHost(bean.getUrl())) {
                         targetUrl = bean.getUrl();
-                        WebView view = webView;
-                        view.loadUrl(targetUrl);
-                        JSHookAop.loadUrl(view,targetUrl);
+                        webView.loadUrl(targetUrl);
+                        JSHookAop.loadUrl(webView,targetUrl);
                     }
                 }
             }
@@ -314,15 +313,11 @@ public class MyWebViewJsInterface {
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> {
                     if (url) {
-                        WebView view = webView;
-                        String targetUrl2 = this.targetUrl;
-                        view.loadUrl(targetUrl2);
-                        JSHookAop.loadUrl(view,targetUrl2);
+                        webView.loadUrl(targetUrl);
+                        JSHookAop.loadUrl(webView,targetUrl);
                     } else {
-                        WebView view = webView;
-                        String errorUrl2 = this.errorUrl;
-                        view.loadUrl(errorUrl2);
-                        JSHookAop.loadUrl(view,errorUrl2);
+                        webView.loadUrl(errorUrl);
+                        JSHookAop.loadUrl(webView,errorUrl);
                     }
                 });
 
