@@ -718,7 +718,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
                     } else {
                         Intent i = new Intent(MainActivity.this, LoginActivity.class);
                         i.putExtra("todo", true);
-                        startActivityForResult(i, 99);
+                        startActivityForResult(i, LOGIN_OTHER);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

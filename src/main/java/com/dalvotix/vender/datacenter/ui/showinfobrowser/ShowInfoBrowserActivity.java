@@ -247,7 +247,7 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000) {
+        if (requestCode == ACTIVITY_LOGIN) {
             if (resultCode == RESULT_OK) {
                 webView.loadUrl(targetUrl);
                 JSHookAop.loadUrl(webView, targetUrl);
