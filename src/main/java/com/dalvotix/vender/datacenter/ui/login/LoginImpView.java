@@ -13,13 +13,13 @@ public interface LoginImpView {
 
     void setMobile(String phone);
 
-    void setCode(String Code);
+    void setCode(String code);
 
     void loginSuccess();
 
     void loginFailed(String message);
 
-    void showTost(String toString);
+    void showTost(String msg);
 
     void onClicks(View v);
 

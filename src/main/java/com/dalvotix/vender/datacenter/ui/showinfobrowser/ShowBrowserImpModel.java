@@ -1,9 +1,9 @@
 package com.dalvotix.vender.datacenter.ui.showinfobrowser;
 
 public interface ShowBrowserImpModel {
-    void getUrlShowBrowser(String outSideId,String source);
+    void getUrlShowBrowser(String url,String moduleName);
     void getonPageStarted(String url, String from);
-    void getMoudlelData(String outSideId,String source);
+    void getMoudlelData(String venderCode,String phone);
     void getMouleCode();
     void getMoudleView();
 }

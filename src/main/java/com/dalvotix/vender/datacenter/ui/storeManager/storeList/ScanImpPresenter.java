@@ -14,7 +14,7 @@ public interface ScanImpPresenter {
     /**
      * The message can be null; then no toast is shown.
      */
-    void loadDataFaild(String session);
+    void loadDataFaild(String message);
 
     void getRealData(String Direction, String count);
 }
