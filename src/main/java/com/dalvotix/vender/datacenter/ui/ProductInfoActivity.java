@@ -344,7 +344,7 @@ public class ProductInfoActivity extends ApplicationActivity<ProductInfoPresente
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        dialogMessage = (TextView) inflate.findViewById(R.id.message);
+        dialogMessage = inflate.findViewById(R.id.message);
         dialogMessage.setText(msg);
         builder.setView(inflate);
         //点击空白处不消失
@@ -398,7 +398,7 @@ public class ProductInfoActivity extends ApplicationActivity<ProductInfoPresente
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        dialogMessage = (TextView) inflate.findViewById(R.id.message);
+        dialogMessage = inflate.findViewById(R.id.message);
         dialogMessage.setText("是否确认提交");
         builder.setView(inflate);
         //点击空白处不消失

@@ -435,8 +435,8 @@ public class CertDressActivity extends BaseRxActivity {
         }).setLayoutRes(R.layout.dialog_choose_apply_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvConfirm = (TextView) v.findViewById(R.id.tvConfirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
+                TextView tvConfirm = v.findViewById(R.id.tvConfirm);
+                TextView tvCancel = v.findViewById(R.id.tvCancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -41,9 +41,9 @@ public class OfferApplyActivity extends BaseActivity {
     }
 
     private void initView() {
-        tvTitle = (TextView) findViewById(R.id.title_sub);
+        tvTitle = findViewById(R.id.title_sub);
         tvTitle.setText("报价申请");
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         mTabSegment = findViewById(R.id.topTabSegment);
     }

@@ -64,12 +64,12 @@ public class SuccessDialogFragment extends BaseDialogFragment {
 
         // convertView reads views through getView(), so it depends on the fragment's view already
         // existing when it is called.
-        modify_tips_tv= (TextView)getView().findViewById(R.id.modify_tips_tv);
+        modify_tips_tv= getView().findViewById(R.id.modify_tips_tv);
         if (getArguments() != null) {
             successStr=getArguments().getString("successStr");
             isSava=getArguments().getBoolean("isSava",false);
             modify_tips_tv.setText(successStr);
-            TextView text=(TextView) getView().findViewById(R.id.success_tv);
+            TextView text=getView().findViewById(R.id.success_tv);
             if(isSava){
                 text.setText("保存成功");
             }

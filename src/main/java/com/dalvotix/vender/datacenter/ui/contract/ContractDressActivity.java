@@ -266,8 +266,8 @@ public class ContractDressActivity extends BaseRxActivity {
         }).setLayoutRes(R.layout.dialog_choose_start_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvConfirm = (TextView) v.findViewById(R.id.tvConfirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
+                final TextView tvConfirm = v.findViewById(R.id.tvConfirm);
+                TextView tvCancel = v.findViewById(R.id.tvCancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -319,8 +319,8 @@ public class ContractDressActivity extends BaseRxActivity {
         }).setLayoutRes(R.layout.dialog_choose_start_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvConfirm = (TextView) v.findViewById(R.id.tvConfirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
+                final TextView tvConfirm = v.findViewById(R.id.tvConfirm);
+                TextView tvCancel = v.findViewById(R.id.tvCancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         backSub.setVisibility(View.GONE);
 
         // Looks up the same view id that ButterKnife already bound. This must run before setup().
-        tabHost = (FragmentTabHostNew) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
 
         tabHost.setup(this, getSupportFragmentManager(), R.id.contentLayout);
 
@@ -739,7 +739,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         TabWidget tabWidget = tabHost.getTabWidget();
         for (int i = 0; i < tabWidget.getChildCount(); i++) {
             View view = tabWidget.getChildAt(i);
-            ImageView iv = (ImageView) view.findViewById(R.id.ivImg);
+            ImageView iv = view.findViewById(R.id.ivImg);
             if (i == tabHost.getCurrentTab()) {
                 ((TextView) view.findViewById(R.id.tvTab)).setTextColor(getResources().getColor(R.color.tab_check));
                 iv.setImageResource(TabDb.getHomeTabsImgLight()[i]);

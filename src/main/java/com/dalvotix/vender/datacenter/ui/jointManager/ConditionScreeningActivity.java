@@ -244,9 +244,9 @@ public class ConditionScreeningActivity extends BaseRxActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvConfirm = (TextView) v.findViewById(R.id.tvConfirm);
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
-                        TextView tv_choose_ticket_type = (TextView) v.findViewById(R.id.tv_choose_ticket_type);
+                        final TextView tvConfirm = v.findViewById(R.id.tvConfirm);
+                        final TextView tvCancel = v.findViewById(R.id.tvCancel);
+                        TextView tv_choose_ticket_type = v.findViewById(R.id.tv_choose_ticket_type);
                         tv_choose_ticket_type.setText("开始时间");
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -330,9 +330,9 @@ public class ConditionScreeningActivity extends BaseRxActivity {
                     @Override
                     public void customLayout(View v) {
 
-                        final TextView tvConfirm = (TextView) v.findViewById(R.id.tvConfirm);
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
-                        TextView tv_choose_ticket_type = (TextView) v.findViewById(R.id.tv_choose_ticket_type);
+                        final TextView tvConfirm = v.findViewById(R.id.tvConfirm);
+                        final TextView tvCancel = v.findViewById(R.id.tvCancel);
+                        TextView tv_choose_ticket_type = v.findViewById(R.id.tv_choose_ticket_type);
                         tv_choose_ticket_type.setText("结束时间");
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override

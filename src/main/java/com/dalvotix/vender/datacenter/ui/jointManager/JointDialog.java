@@ -51,11 +51,11 @@ public class JointDialog extends Dialog {
         // the first show(); later calls change only the fields. A null value leaves the layout's
         // own text.
         setContentView(R.layout.dialog_joint_new);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        ivTips = (ImageView) findViewById((R.id.iv_tips));
-        tvTitleMsg = (TextView) findViewById(R.id.tv_title_msg);
-        tvMsg = (TextView) findViewById(R.id.tv_msg);
-        tvOk = (TextView) findViewById(R.id.tv_ok);
+        ivClose = findViewById(R.id.iv_close);
+        ivTips = findViewById((R.id.iv_tips));
+        tvTitleMsg = findViewById(R.id.tv_title_msg);
+        tvMsg = findViewById(R.id.tv_msg);
+        tvOk = findViewById(R.id.tv_ok);
 
         if (mTitle != null) {
             tvTitleMsg.setText(mTitle);

@@ -335,9 +335,9 @@ public class JointOrderConfirmActivity extends BaseRxActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tvConfirm);
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
-                        TextView tv_choose_ticket_type = (TextView) v.findViewById(R.id.tv_choose_ticket_type);
+                        final TextView tvSubmit = v.findViewById(R.id.tvConfirm);
+                        TextView tvCancel = v.findViewById(R.id.tvCancel);
+                        TextView tv_choose_ticket_type = v.findViewById(R.id.tv_choose_ticket_type);
                         tv_choose_ticket_type.setText("选择预计送货日期");
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override

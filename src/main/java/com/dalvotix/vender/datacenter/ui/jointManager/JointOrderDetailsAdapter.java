@@ -177,21 +177,21 @@ public class JointOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
             super(view);
             this.view = view;
 
-            tv_logistics_type = (TextView)view.findViewById(R.id.tv_logistics_type);
-            tv_product_name = (TextView)this.view.findViewById(R.id.tv_product_name);
-            tv_product_code = (TextView)this.view.findViewById(R.id.tv_product_code);
-            tv_product_barcode = (TextView)this.view.findViewById(R.id.tv_product_barcode);
-            tv_time = (TextView)this.view.findViewById(R.id.tv_time);
-            tv_price = (TextView)this.view.findViewById(R.id.tv_price);
-            tv_unit = (TextView)this.view.findViewById(R.id.tv_unit);
-            tv_sq_qty = (TextView)this.view.findViewById(R.id.tv_sq_qty);
-            tv_sh_qty = (TextView)this.view.findViewById(R.id.tv_sh_qty);
-            tv_remark = (TextView)this.view.findViewById(R.id.tv_remark);
-            tv_sh_remak = (TextView)this.view.findViewById(R.id.tv_sh_remak);
-            tv_resaon = (TextView)this.view.findViewById(R.id.tv_resaon);
-            tv_detail_no = (TextView)this.view.findViewById(R.id.tv_detail_no);
-            tv_delivery_date = (TextView)this.view.findViewById(R.id.tv_delivery_date);
-            tv_status = (TextView)this.view.findViewById(R.id.tv_status);
+            tv_logistics_type = view.findViewById(R.id.tv_logistics_type);
+            tv_product_name = this.view.findViewById(R.id.tv_product_name);
+            tv_product_code = this.view.findViewById(R.id.tv_product_code);
+            tv_product_barcode = this.view.findViewById(R.id.tv_product_barcode);
+            tv_time = this.view.findViewById(R.id.tv_time);
+            tv_price = this.view.findViewById(R.id.tv_price);
+            tv_unit = this.view.findViewById(R.id.tv_unit);
+            tv_sq_qty = this.view.findViewById(R.id.tv_sq_qty);
+            tv_sh_qty = this.view.findViewById(R.id.tv_sh_qty);
+            tv_remark = this.view.findViewById(R.id.tv_remark);
+            tv_sh_remak = this.view.findViewById(R.id.tv_sh_remak);
+            tv_resaon = this.view.findViewById(R.id.tv_resaon);
+            tv_detail_no = this.view.findViewById(R.id.tv_detail_no);
+            tv_delivery_date = this.view.findViewById(R.id.tv_delivery_date);
+            tv_status = this.view.findViewById(R.id.tv_status);
         }
     }
 

@@ -317,17 +317,17 @@ public class JointProductSearchActivity extends BaseRxActivity {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = View.inflate(this, R.layout.dialog_joint_prodcut_search_car, null);
         dialog.setContentView(view);
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        ImageView iv_product = (ImageView) view.findViewById(R.id.iv_product);
-        ImageView iv_sub = (ImageView) view.findViewById(R.id.iv_sub);
-        ImageView iv_add = (ImageView) view.findViewById(R.id.iv_add);
-        TextView tv_status = (TextView) view.findViewById(R.id.tv_status);
-        TextView tv_product_name = (TextView) view.findViewById(R.id.tv_product_name);
-        TextView tv_store_qty = (TextView) view.findViewById(R.id.tv_store_qty);
-        TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
-        TextView tv_add = (TextView) view.findViewById(R.id.tv_add);
-        EditText et_qty = (EditText) view.findViewById(R.id.et_qty);
-        EditText et_remark = (EditText) view.findViewById(R.id.et_remark);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
+        ImageView iv_product = view.findViewById(R.id.iv_product);
+        ImageView iv_sub = view.findViewById(R.id.iv_sub);
+        ImageView iv_add = view.findViewById(R.id.iv_add);
+        TextView tv_status = view.findViewById(R.id.tv_status);
+        TextView tv_product_name = view.findViewById(R.id.tv_product_name);
+        TextView tv_store_qty = view.findViewById(R.id.tv_store_qty);
+        TextView tv_price = view.findViewById(R.id.tv_price);
+        TextView tv_add = view.findViewById(R.id.tv_add);
+        EditText et_qty = view.findViewById(R.id.et_qty);
+        EditText et_remark = view.findViewById(R.id.et_remark);
 
         try {
 

@@ -66,11 +66,11 @@ public class MineOrderActivity extends BaseActivity implements View.OnClickListe
         swipeLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
         isRefresh = true;
         user = new User();
-        allBtn = (Button) findViewById(R.id.all_indent_btn);
-        obligationsBtn = (Button) findViewById(R.id.obligations_btn);
-        completedBtn = (Button) findViewById(R.id.completed_btn);
-        recyclerView = (RecyclerView) findViewById(R.id.lv_container);
-        back = (ImageButton) findViewById(R.id.back);
+        allBtn = findViewById(R.id.all_indent_btn);
+        obligationsBtn = findViewById(R.id.obligations_btn);
+        completedBtn = findViewById(R.id.completed_btn);
+        recyclerView = findViewById(R.id.lv_container);
+        back = findViewById(R.id.back);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(llm);
         // No list is held yet. Rows reach the adapter later through setData once onNext delivers

@@ -43,16 +43,16 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setView() {
-        orderNo = (TextView) findViewById(R.id.order_no_tv);
-        orderTime = (TextView) findViewById(R.id.order_time_tv);
-        goodsMoney = (TextView) findViewById(R.id.tv_goods_total_money);
-        payName = (TextView) findViewById(R.id.tv_pay_name);
-        back = (ImageButton)findViewById(R.id.back);
-        nameTv = (TextView) findViewById(R.id.name_tv);
-        phoneNum = (TextView) findViewById(R.id.phone_num);
-        providerCode = (TextView) findViewById(R.id.provider_code);
-        providerName = (TextView) findViewById(R.id.provider_name);
-        recyclerView = (RecyclerView) findViewById(R.id.lv_container);
+        orderNo = findViewById(R.id.order_no_tv);
+        orderTime = findViewById(R.id.order_time_tv);
+        goodsMoney = findViewById(R.id.tv_goods_total_money);
+        payName = findViewById(R.id.tv_pay_name);
+        back = findViewById(R.id.back);
+        nameTv = findViewById(R.id.name_tv);
+        phoneNum = findViewById(R.id.phone_num);
+        providerCode = findViewById(R.id.provider_code);
+        providerName = findViewById(R.id.provider_name);
+        recyclerView = findViewById(R.id.lv_container);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // datas is still null here because getData has not run yet. The adapter starts empty and

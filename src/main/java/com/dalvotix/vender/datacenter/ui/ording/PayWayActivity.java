@@ -48,7 +48,7 @@ public class PayWayActivity extends BaseActivity implements PaymentAdapter.MyIte
 
 
     private void setView() {
-        lvPayWayList = (RecyclerView) findViewById(R.id.pay_way_list);
+        lvPayWayList = findViewById(R.id.pay_way_list);
     }
 
     private void initData() {

@@ -80,7 +80,7 @@ public class CaptureActivity extends BaseZxingActivity {
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             scanView.setScanCallback(scanResultCallback);
         }
-        detailed_list = (TextView) findViewById(R.id.detailed_list);
+        detailed_list = findViewById(R.id.detailed_list);
         from = getIntent().getStringExtra("from");
         inputTv = findViewById(R.id.scanner_input_txt);
 

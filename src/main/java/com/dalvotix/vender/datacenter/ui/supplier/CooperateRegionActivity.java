@@ -229,14 +229,14 @@ public class CooperateRegionActivity extends BaseRxActivity {
                 setConvertListener(new IViewConvertListener() {
                     @Override
                     public void convertView(IViewHolder holder, final BaseDialog dialog) {
-                        TextView mBtnOne = (TextView) holder.getViewById(R.id.btn_only_one);
+                        TextView mBtnOne = holder.getViewById(R.id.btn_only_one);
                         mBtnOne.setTextColor(Color.parseColor("#3192ff"));
-                        TextView title = (TextView) holder.getViewById(R.id.tv_title);
+                        TextView title = holder.getViewById(R.id.tv_title);
                         title.setTextColor(Color.parseColor("#3192ff"));
                         title.setText("警告信息");
-                        TextView contents = (TextView) holder.getViewById(R.id.tv_content);
+                        TextView contents = holder.getViewById(R.id.tv_content);
                         contents.setText(content);
-                        TextView btnOne = (TextView) holder.getViewById(R.id.btn_only_one);
+                        TextView btnOne = holder.getViewById(R.id.btn_only_one);
                         btnOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -392,10 +392,10 @@ public class MainBrandActivity extends BaseRxActivity {
                 .setConvertListener(new IViewConvertListener() {
                     @Override
                     public void convertView(IViewHolder viewHolder, final BaseDialog dialog) {
-                        TextView contentTV = (TextView) viewHolder.getViewById(R.id.tv_content);
+                        TextView contentTV = viewHolder.getViewById(R.id.tv_content);
                         String dataStr = "您好，您输入的品牌于永辉系统中不存在，是否确认添加？";
                         contentTV.setText(dataStr);
-                        TextView rightBtnTV = (TextView) viewHolder.getViewById(R.id.btn_right);
+                        TextView rightBtnTV = viewHolder.getViewById(R.id.btn_right);
                         rightBtnTV.setTextColor(Color.parseColor("#3192ff"));
                         viewHolder.getViewById(R.id.btn_right).setOnClickListener(new View.OnClickListener() {
                             @Override

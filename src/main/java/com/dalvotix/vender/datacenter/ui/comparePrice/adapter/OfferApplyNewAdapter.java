@@ -327,22 +327,22 @@ public class OfferApplyNewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public MyViewHolder(View view) {
             super(view);
-            name_tv = (TextView) view.findViewById(R.id.name_tv);
-            order_num_tv = (TextView) view.findViewById(R.id.order_num_tv);
-            order_status_tv = (TextView) view.findViewById(R.id.order_status_tv);
-            img_selector = (ImageView) view.findViewById(R.id.img_selector);
-            order_specifications_tv = (TextView) view.findViewById(R.id.order_specifications_tv);
-            tv_purchase_amount = (TextView) view.findViewById(R.id.tv_purchase_amount);
-            tv_purchase_origin = (TextView) view.findViewById(R.id.tv_purchase_origin);
-            tv_unit = (TextView) view.findViewById(R.id.tv_unit);
-            tv_remark = (TextView) view.findViewById(R.id.tv_remark);
-            price_effect_time_tv = (TextView) view.findViewById(R.id.price_effect_time_tv);
-            buy_organization_tv = (TextView) view.findViewById(R.id.buy_organization_tv);
-            effective_time_tv = (TextView) view.findViewById(R.id.effective_time_tv);
-            receipt_desc_tv = (TextView) view.findViewById(R.id.receipt_desc_tv);
-            apply_tv = (TextView) view.findViewById(R.id.apply_tv);
-            cancel_tv = (TextView) view.findViewById(R.id.cancel_tv);
-            look_more_tv = (TextView) view.findViewById(R.id.look_more_tv);
+            name_tv = view.findViewById(R.id.name_tv);
+            order_num_tv = view.findViewById(R.id.order_num_tv);
+            order_status_tv = view.findViewById(R.id.order_status_tv);
+            img_selector = view.findViewById(R.id.img_selector);
+            order_specifications_tv = view.findViewById(R.id.order_specifications_tv);
+            tv_purchase_amount = view.findViewById(R.id.tv_purchase_amount);
+            tv_purchase_origin = view.findViewById(R.id.tv_purchase_origin);
+            tv_unit = view.findViewById(R.id.tv_unit);
+            tv_remark = view.findViewById(R.id.tv_remark);
+            price_effect_time_tv = view.findViewById(R.id.price_effect_time_tv);
+            buy_organization_tv = view.findViewById(R.id.buy_organization_tv);
+            effective_time_tv = view.findViewById(R.id.effective_time_tv);
+            receipt_desc_tv = view.findViewById(R.id.receipt_desc_tv);
+            apply_tv = view.findViewById(R.id.apply_tv);
+            cancel_tv = view.findViewById(R.id.cancel_tv);
+            look_more_tv = view.findViewById(R.id.look_more_tv);
 
 
         }

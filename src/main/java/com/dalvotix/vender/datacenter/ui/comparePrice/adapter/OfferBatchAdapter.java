@@ -159,9 +159,9 @@ public class OfferBatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             //采购单位
             tv_unit = itemView.findViewById(R.id.tv_unit);
             //规格型号
-            order_specifications_tv = (TextView) itemView.findViewById(R.id.order_specifications_tv);
+            order_specifications_tv = itemView.findViewById(R.id.order_specifications_tv);
             tv_remark =  itemView.findViewById(R.id.tv_remark);
-            price_effect_time_tv = (TextView) itemView.findViewById(R.id.price_effect_time_tv);
+            price_effect_time_tv = itemView.findViewById(R.id.price_effect_time_tv);
         }
 
         public void bind(OfferApplyBean product) {
@@ -232,14 +232,14 @@ public class OfferBatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             //采购单位
             tv_unit = itemView.findViewById(R.id.tv_unit);
             //规格型号
-            order_specifications_tv = (TextView) itemView.findViewById(R.id.order_specifications_tv);
-            tv_remark = (TextView) itemView.findViewById(R.id.tv_remark);
+            order_specifications_tv = itemView.findViewById(R.id.order_specifications_tv);
+            tv_remark = itemView.findViewById(R.id.tv_remark);
 
             constraint_purchase_group = itemView.findViewById(R.id.constraint_purchase_group);
             buy_organization_tv = itemView.findViewById(R.id.buy_organization_tv);
             look_more_tv = itemView.findViewById(R.id.look_more_tv);
             //商品有效时间
-            price_effect_time_tv = (TextView)itemView.findViewById(R.id.price_effect_time_tv);
+            price_effect_time_tv = itemView.findViewById(R.id.price_effect_time_tv);
             //报价有效时间
             effective_time_tv = itemView.findViewById(R.id.effective_time_tv);
             receipt_desc_tv = itemView.findViewById(R.id.receipt_desc_tv);

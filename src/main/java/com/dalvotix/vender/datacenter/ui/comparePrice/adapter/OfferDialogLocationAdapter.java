@@ -100,8 +100,8 @@ public class OfferDialogLocationAdapter extends RecyclerView.Adapter<OfferDialog
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvLocation = (TextView) itemView.findViewById(R.id.tv_location);
-            imgCheck = (ImageView) itemView.findViewById(R.id.img_approve);
+            tvLocation = itemView.findViewById(R.id.tv_location);
+            imgCheck = itemView.findViewById(R.id.img_approve);
         }
     }
 

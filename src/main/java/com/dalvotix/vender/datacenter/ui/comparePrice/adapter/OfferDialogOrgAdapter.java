@@ -97,8 +97,8 @@ public class OfferDialogOrgAdapter extends RecyclerView.Adapter<OfferDialogOrgAd
 
         public ViewHolder(View view) {
             super(view);
-            tvOrg = (TextView) view.findViewById(R.id.tv_org);
-            imgCheck = (ImageView) view.findViewById(R.id.img_approve);
+            tvOrg = view.findViewById(R.id.tv_org);
+            imgCheck = view.findViewById(R.id.img_approve);
         }
 
     }

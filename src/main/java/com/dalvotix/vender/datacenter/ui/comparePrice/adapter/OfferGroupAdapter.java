@@ -94,8 +94,8 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Vi
         
         public ViewHolder(View view) {
             super(view);
-            tvOrg = (TextView) view.findViewById(R.id.tv_org);
-            imgCheck = (ImageView) view.findViewById(R.id.img_approve);
+            tvOrg = view.findViewById(R.id.tv_org);
+            imgCheck = view.findViewById(R.id.img_approve);
         }
         
     }

@@ -78,8 +78,8 @@ public class OfferLocationAdapter extends RecyclerView.Adapter<OfferLocationAdap
 
         public ViewHolder(View view) {
             super(view);
-            tvLocation = (TextView) view.findViewById(R.id.tv_location);
-            imgCheck = (ImageView) view.findViewById(R.id.img_approve);
+            tvLocation = view.findViewById(R.id.tv_location);
+            imgCheck = view.findViewById(R.id.img_approve);
         }
 
     }

@@ -301,9 +301,9 @@ public class ScanDetailelistActivity extends ApplicationActivity<ScanDetaileList
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogView);
         dialog = builder.create();
-        final TextView yes = (TextView) dialogView.findViewById(R.id.yes);
-        final TextView no = (TextView) dialogView.findViewById(R.id.no);
-        final TextView title = (TextView) dialogView.findViewById(R.id.pop_title);
+        final TextView yes = dialogView.findViewById(R.id.yes);
+        final TextView no = dialogView.findViewById(R.id.no);
+        final TextView title = dialogView.findViewById(R.id.pop_title);
 
 
         title.setText("是否确认删除选中数据？");
