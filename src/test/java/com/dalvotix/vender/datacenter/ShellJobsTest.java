@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -70,6 +71,22 @@ public class ShellJobsTest {
       assertEquals("tab " + i, LoginActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
       assertEquals(0, host.getCurrentTab());
     }
+  }
+
+  /** Back twice on the forced update dialog sends the app to the background with the dialog still up. */
+  @Test
+  public void d5_backTwiceKeepsTheForcedUpdateDialog() throws Exception {
+    StandIn.displayFrames();
+    StandIn.startBackend();
+    MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+    a.showUpdateDialog("http://update.example/download/app-release.apk", "请升级", true, "9.9.0");
+    android.app.Dialog d = StandIn.dialog();
+    for (int i = 0; i < 2; i++) {
+      d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(d.isShowing());
   }
 
   @Test

@@ -1007,7 +1007,6 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                         if (BACK_PRESSED + 2000 > System.currentTimeMillis()) {
-                            dialog.dismiss();
                             mActivity.finish();
                         } else {
                             ToastUtils.show(mActivity, "再按一次后退键退出应用");
