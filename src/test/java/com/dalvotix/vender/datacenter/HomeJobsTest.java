@@ -135,6 +135,22 @@ public class HomeJobsTest {
     assertNotNull(shadowOf(web(web)).getWebChromeClient()); // the file chooser
   }
 
+  /** D8: a link to another site opens in the phone's browser, not in the bridged page; a link on the portal stays in it. */
+  @Test
+  public void d8_linkToAnotherSiteOpensInTheBrowser() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "食品安全");
+    Activity web = Robolectric.buildActivity(ShowInfoBrowserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    WebView view = web(web);
+    StandIn.settle(() -> shadowOf(view).getLastLoadedUrl() != null);
+    shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://news.example/today");
+    assertEquals(UrlUtil.getSafeNetUrl(), shadowOf(view).getLastLoadedUrl());
+    Intent out = shadowOf(web).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW + " https://news.example/today", out.getAction() + " " + out.getDataString());
+    shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, UrlUtil.getSafeNetUrl() + "#/report");
+    assertEquals(UrlUtil.getSafeNetUrl() + "#/report", shadowOf(view).getLastLoadedUrl());
+  }
+
   /** D9: the product-publish tile opens MyWebActivity on #/productPublish. */
   @Test
   public void d9_productPublishTileOpensTheForm() throws Exception {

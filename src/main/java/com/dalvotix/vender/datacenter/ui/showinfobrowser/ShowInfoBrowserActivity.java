@@ -2,6 +2,7 @@ package com.dalvotix.vender.datacenter.ui.showinfobrowser;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -419,8 +420,17 @@ public class ShowInfoBrowserActivity extends ApplicationActivity<ShowBrowserPres
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    view.loadUrl(url);
-                    JSHookAop.loadUrl(view, url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && targetUrl != null && host.equalsIgnoreCase(Uri.parse(targetUrl).getHost())) {
+                        view.loadUrl(url);
+                        JSHookAop.loadUrl(view, url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
                 return false;
