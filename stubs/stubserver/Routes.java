@@ -539,6 +539,7 @@ final class Routes {
             o.addProperty(e.getKey(), String.valueOf(e.getValue()));
             a.add(o);
         }
+        a.get(0).getAsJsonObject().addProperty("order", c.get("order")); // the old 我的待办 reads its counts from the first row
         return a;
     }
 

@@ -187,6 +187,17 @@ public class OrphanScreensJobsTest {
     assertTrue(screen(a).contains("我的待办"));
   }
 
+  /** DL10: once every order is handled, a refresh (what a pull asks for) takes the old counts off the screen. */
+  @Test
+  public void dl10_refreshAfterAllHandledClearsTheCounts() throws Exception {
+    MyNeedDoActivity a = open(MyNeedDoActivity.class);
+    waitFor(a, "待执行订货通知单");
+    for (String sheet : new String[] {"PO202612001", "PO202612002", "PO202611003"})
+      StandIn.call("POST", "purchase/queryPurchaseDetailsForApp", java.util.Map.of("sheetId", sheet));
+    a.onRefresh(com.dalvotix.vender.datacenter.widget.SwipyRefreshLayoutDirection.TOP);
+    StandIn.await("the counts cleared", () -> !screen(a).contains("待执行订货通知单"));
+  }
+
   @Test
   public void dl11_quotationTilesAndCameraHoldService() throws Exception {
     ComparePriceSearchActivity c = open(ComparePriceSearchActivity.class);

@@ -184,18 +184,17 @@ public class MyNeedDoActivity extends BaseActivity implements SwipeRefreshLayout
                 int emailCount = bean.getEmail();
                 int payCount = bean.getPay();
                 int promptCount = bean.getPrompt();
-                // If all five counts are zero, dataList is left as it was, so rows from an earlier
-                // load stay on screen. When there is at least one, all five rows are rebuilt,
-                // including the zero ones.
+                // If all five counts are zero, the list is left empty. When there is at least one,
+                // all five rows are rebuilt, including the zero ones.
+                dataList.clear();
                 if (feeCount + orderCount + emailCount + payCount + promptCount > 0) { //如果有待办消息 全部放进去
-                    dataList.clear();
                     dataList.add(new NeedDoWrapBean("待确认的费用协议", feeCount));
                     dataList.add(new NeedDoWrapBean("待执行订货通知单", orderCount));
                     dataList.add(new NeedDoWrapBean("未阅读邮件", emailCount));
                     dataList.add(new NeedDoWrapBean("待处理付款通知单", payCount));
                     dataList.add(new NeedDoWrapBean("催款通知单", promptCount));
-                    mAdapter.updateDatas(dataList);
                 }
+                mAdapter.updateDatas(dataList);
             }
         }
     }
