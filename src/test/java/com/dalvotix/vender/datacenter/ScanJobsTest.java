@@ -222,6 +222,22 @@ public class ScanJobsTest {
   }
 
   /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
+  /** D25: the location field of a product in stock starts empty; the stock is not taken for its position. */
+  @Test
+  public void d25_locationStartsEmptyForAProductInStock() throws Exception {
+    asUser("13800000001", "1");
+    System.setProperty("stub.scan.codes", "6901234567890");
+    ScanWebLoginActivity scan = open(ScanWebLoginActivity.class, null);
+    scan.findViewById(R.id.rl_display_send).performClick();
+    StoreListActivity stores = open(StoreListActivity.class, started(scan, StoreListActivity.class));
+    await("the stores", () -> screen(stores).toString().contains("9001-人民路店"));
+    click(stores.getWindow().getDecorView(), screen(stores).stream().filter(t -> t.contains("9001-人民路店")).findFirst().get());
+    stores.findViewById(R.id.scan_btn).performClick();
+    ProductInfoActivity info = open(ProductInfoActivity.class, started(stores, ProductInfoActivity.class));
+    await("the product and its stock", () -> screen(info).containsAll(List.of("原味酸奶 200g", "320")));
+    assertEquals("", ((android.widget.EditText) info.findViewById(R.id.tv_location_info)).getText().toString());
+  }
+
   @Test
   public void d25_displayReportWithAPhoto() throws Exception {
     asUser("13800000001", "1");

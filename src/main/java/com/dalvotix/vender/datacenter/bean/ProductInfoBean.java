@@ -17,6 +17,7 @@ public class ProductInfoBean {
     private String startTime;
     private String endTime;
     private String scanTime;
+    private String position;
 
     public String getBarCode() {
         return barCode;
@@ -68,5 +69,9 @@ public class ProductInfoBean {
 
     public String getScanTime() {
         return scanTime;
+    }
+
+    public String getPosition() {
+        return position;
     }
 }

@@ -547,10 +547,9 @@ public class ProductInfoActivity extends ApplicationActivity<ProductInfoPresente
         tv_scan_date.setText(DateUtils.getDateString(Long.valueOf(scanTime),"yyyy.MM.dd"));
         tv_sale_num.setText(EmptyUtils.judgeEmpty(data.getSaleQty()));
         tv_stock.setText(EmptyUtils.judgeEmpty(data.getInventory()));
-        // The inventory value is copied into the location field unless it is empty or exactly the
-        // string "0.0".
-        if(!TextUtils.isEmpty(data.getInventory())&&!data.getInventory().equals("0.0")) {
-            tv_location_info.setText(data.getInventory());
+        // The position kept for this product is copied into the location field unless it is empty.
+        if(!TextUtils.isEmpty(data.getPosition())) {
+            tv_location_info.setText(data.getPosition());
         }
         // Placeholder for the description. Submit leaves the description out while this text is
         // still shown.
