@@ -221,7 +221,6 @@ public class ScanJobsTest {
     assertTrue(screen(list).toString(), screen(list).contains("9001-"));
   }
 
-  /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
   /** D25: the location field of a product in stock starts empty; the stock is not taken for its position. */
   @Test
   public void d25_locationStartsEmptyForAProductInStock() throws Exception {
@@ -238,6 +237,7 @@ public class ScanJobsTest {
     assertEquals("", ((android.widget.EditText) info.findViewById(R.id.tv_location_info)).getText().toString());
   }
 
+  /** D25: tab 陈列提报, a scanned barcode, a store, the promo info; 提交 without a photo is refused; a camera photo, 提交, 确定. */
   @Test
   public void d25_displayReportWithAPhoto() throws Exception {
     asUser("13800000001", "1");
