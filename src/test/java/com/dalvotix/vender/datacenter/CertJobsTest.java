@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.bean.cert.CertNewSupplierBean;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressTwoActivity;
@@ -28,7 +29,10 @@ import com.dalvotix.vender.datacenter.ui.MyWebActivity;
 import com.dalvotix.vender.baseUI.utils.FanUtils;
 import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -280,5 +284,39 @@ public class CertJobsTest {
     ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) onRefresh.get(refresh)).onRefresh(refresh); // what a pull ends in
     await("the reload", () -> reloads[0] > 0);
     assertEquals(1, rv.getAdapter().getItemCount()); // 临期 stays in force after a pull to refresh
+  }
+
+  /** 查看证件 on a card whose PDF address lacks its scheme, on each page that checks a PDF's size: the check ends without a crash. */
+  @Test
+  public void d26_aPdfAddressWithoutSchemeEndsTheSizeCheckWithoutACrash() throws Exception {
+    asSupplier();
+    List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    try {
+      previewPdfWithoutScheme(Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get(), 0);
+      previewPdfWithoutScheme(Robolectric.buildActivity(CertManageTwoActivity.class).setup().get(), 0);
+      previewPdfWithoutScheme(Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get(), 1);
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+    assertEquals(List.of(), crashes);
+  }
+
+  /** Gives the page's first card the address "cert-center.example/files/cert202.pdf", taps its 查看证件 and waits for the size check. */
+  @SuppressWarnings("unchecked")
+  private static void previewPdfWithoutScheme(Activity a, int page) throws Exception {
+    await("the certificates", () -> page(a, page).getAdapter().getItemCount() > 0);
+    androidx.fragment.app.Fragment f = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(page);
+    RecyclerView rv = page(a, page);
+    java.lang.reflect.Field held = f.getClass().getDeclaredField("certBeanList");
+    held.setAccessible(true);
+    CertNewSupplierBean first = ((List<CertNewSupplierBean>) held.get(f)).get(0);
+    first.setPicUrlArray(new ArrayList<>(List.of("cert-center.example/files/cert202.pdf")));
+    rv.getAdapter().notifyDataSetChanged();
+    await("the first card", () -> rv.findViewHolderForAdapterPosition(0) != null);
+    Set<Thread> running = new HashSet<>(Thread.getAllStackTraces().keySet());
+    rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_cert).performClick();
+    for (Thread t : Thread.getAllStackTraces().keySet()) if (!running.contains(t)) t.join(5000);
   }
 }

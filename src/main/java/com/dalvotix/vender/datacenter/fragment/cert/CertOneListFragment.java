@@ -218,6 +218,7 @@ public class CertOneListFragment extends BaseLazyFragment {
                                                 fileUrl = new URL(url);
                                             } catch (MalformedURLException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             try {
                                                 URLConnection connection = fileUrl.openConnection();

@@ -204,6 +204,7 @@ public class CertThirdRightFragment extends BaseLazyFragment {
                                                 url = new URL(img_url);
                                             } catch (MalformedURLException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             URLConnection urlConnection = null;
                                             try {

@@ -241,6 +241,7 @@ public class CertTwoListFragment extends BaseLazyFragment {
                                                 urls = new URL(url);
                                             } catch (MalformedURLException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             try {
                                                 URLConnection connection = urls.openConnection();
