@@ -23,6 +23,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.adapter.TicklingPicAdapter;
+import com.dalvotix.vender.datacenter.adapter.TicklingPicUserAdapter;
 import com.dalvotix.vender.datacenter.ui.MyWebActivity;
 import com.dalvotix.vender.datacenter.ui.changePhoneNumber.ChangePhoneActivity;
 import com.dalvotix.vender.datacenter.ui.changePwd.ChangePwdActivity;
@@ -244,6 +246,43 @@ public class MineJobsTest {
     assertEquals(2, ((RecyclerView) list.getChildAt(0).findViewById(R.id.yh_message_rv)).getAdapter().getItemCount());
     JsonElement stored = asAccount("13800000001", "pass1234", "logon/getFeedBack", Map.of("mobilePhone", "13800000001"));
     assertEquals(2, stored.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("signPicUrls").size());
+  }
+
+  /** 反馈记录's thumbnail lists given a new picture list while shown: each row loads the new picture. */
+  @Test
+  public void d15_shownThumbnailsLoadANewPictureList() throws Exception {
+    androidx.appcompat.app.AppCompatActivity a = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    List<String> old = List.of("http://files.supplier-portal.example/feedback/old.jpg"), now = List.of("http://files.supplier-portal.example/feedback/new.jpg");
+    TicklingPicAdapter reply = new TicklingPicAdapter(a, old, (url, x, y) -> { });
+    TicklingPicUserAdapter user = new TicklingPicUserAdapter(a, old, (url, x, y) -> { });
+    android.widget.LinearLayout both = new android.widget.LinearLayout(a);
+    RecyclerView replyRv = thumbnails(both, reply), userRv = thumbnails(both, user);
+    a.setContentView(both);
+    await("the old pictures", () -> old.get(0).equals(loaded(replyRv)) && old.get(0).equals(loaded(userRv)));
+    reply.setData(now);
+    user.setData(now);
+    await("the new pictures", () -> now.get(0).equals(loaded(replyRv)) && now.get(0).equals(loaded(userRv)));
+  }
+
+  private static RecyclerView thumbnails(android.widget.LinearLayout parent, RecyclerView.Adapter<?> adapter) {
+    RecyclerView rv = new RecyclerView(parent.getContext());
+    rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext()));
+    rv.setAdapter(adapter);
+    parent.addView(rv, new android.widget.LinearLayout.LayoutParams(300, 300));
+    return rv;
+  }
+
+  /** The address Glide loads into the list's first thumbnail. */
+  private static Object loaded(RecyclerView rv) {
+    android.widget.ImageView pic = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic_view);
+    Object request = new com.bumptech.glide.request.target.DrawableImageViewTarget(pic).getRequest();
+    try {
+      java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+      model.setAccessible(true);
+      return model.get(request);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test

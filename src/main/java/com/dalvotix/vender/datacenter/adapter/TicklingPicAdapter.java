@@ -42,11 +42,11 @@ public class TicklingPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * pics must be non-null because its size is read.
+     * Swaps the list and redraws every row.
      */
     public void setData(List<String> pics) {
         this.pics = pics;
-        notifyItemChanged(pics.size());
+        notifyDataSetChanged();
     }
 
     @Override

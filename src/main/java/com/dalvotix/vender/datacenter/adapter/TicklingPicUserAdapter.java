@@ -42,11 +42,11 @@ public class TicklingPicUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * pics must be non-null because its size is read.
+     * Swaps the list and redraws every row.
      */
     public void setData(List<String> pics) {
         this.pics = pics;
-        notifyItemChanged(pics.size());
+        notifyDataSetChanged();
     }
 
     @Override
