@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
+import com.dalvotix.vender.datacenter.adapter.OfferApplyOkorgNameAdapter;
 import com.dalvotix.vender.datacenter.bean.cert.CertNewSupplierBean;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageActivity;
@@ -318,5 +319,20 @@ public class CertJobsTest {
     Set<Thread> running = new HashSet<>(Thread.getAllStackTraces().keySet());
     rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_cert).performClick();
     for (Thread t : Thread.getAllStackTraces().keySet()) if (!running.contains(t)) t.join(5000);
+  }
+
+  /** The organizations list given new names with their codes: each row pairs a new code with its name. */
+  @Test
+  public void d26_organizationsGivenAnewPairEachNameWithItsCode() throws Exception {
+    StandIn.displayFrames();
+    FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    RecyclerView rv = new RecyclerView(a);
+    rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
+    OfferApplyOkorgNameAdapter adapter = new OfferApplyOkorgNameAdapter(a, new String[]{"福州采购组织"}, new String[]{"3001"});
+    rv.setAdapter(adapter);
+    a.setContentView(rv);
+    await("the first row", () -> texts(rv).equals(List.of("3001福州采购组织")));
+    adapter.updateData(new String[]{"厦门采购组织", "泉州采购组织"}, new String[]{"3002", "3003"});
+    await("the new rows", () -> texts(rv).equals(List.of("3002厦门采购组织", "3003泉州采购组织")));
   }
 }

@@ -27,11 +27,11 @@ public class OfferApplyOkorgNameAdapter extends RecyclerView.Adapter<OfferApplyO
     }
 
     /**
-     * Only okorgNames is replaced, and okorgCodes stays as given to the constructor. A new
-     * okorgNames longer than okorgCodes makes binding throw ArrayIndexOutOfBoundsException.
+     * Replaces the names together with their codes, so each row keeps its own code.
      */
-    public void updateData(String[] okorgNames) {
+    public void updateData(String[] okorgNames, String[] okorgCodes) {
         this.okorgNames = okorgNames;
+        this.okorgCodes = okorgCodes;
         notifyDataSetChanged();
     }
     @Override
