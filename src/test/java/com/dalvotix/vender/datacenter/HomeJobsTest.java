@@ -259,4 +259,23 @@ public class HomeJobsTest {
         && home.findViewById(R.id.pie_text_tv) != null && ((TextView) home.findViewById(R.id.pie_text_tv)).getText().length() > 0);
   }
 
+  /** D11: in the 仪表盘 and 营运分析 pages a link to another site opens in the phone's browser; a link on their own site stays in the page. */
+  @Test
+  public void d11_linkToAnotherSiteOpensInTheBrowser() throws Exception {
+    openHome();
+    click(home.getWindow().getDecorView(), "供零易商");
+    List<View> webs = new ArrayList<>();
+    await("both pages", () -> { webs.clear(); find(home.getWindow().getDecorView(), webs); return webs.size() == 2; });
+    for (View v : webs) {
+      WebView view = (WebView) v;
+      String page = shadowOf(view).getLastLoadedUrl();
+      shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://news.example/today");
+      assertEquals(page, shadowOf(view).getLastLoadedUrl());
+      Intent out = shadowOf(home).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW + " https://news.example/today", out.getAction() + " " + out.getDataString());
+      shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, UrlUtil.getTableWebUrl() + "/#/report");
+      assertEquals(UrlUtil.getTableWebUrl() + "/#/report", shadowOf(view).getLastLoadedUrl());
+    }
+  }
+
 }

@@ -2,12 +2,14 @@ package com.dalvotix.vender.datacenter.fragment.home;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -365,11 +367,20 @@ public class PanelFragment extends ApplicationRxFragment<HomePresenter> implemen
             //拦截shouldOverrideUrlLoading返回true代表不加载，返回false代表加载
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Loads every non-null URL inside this same WebView and returns true so no
-                // external browser is opened.
+                // Loads a non-null URL of the dashboard's own host inside this same WebView and
+                // opens any other in the external browser; both return true.
                 if (url != null) {
-                    view.loadUrl(url);
-                    JSHookAop.loadUrl(view, url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && webUrl != null && host.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        view.loadUrl(url);
+                        JSHookAop.loadUrl(view, url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
                 return false;

@@ -1,7 +1,10 @@
 package com.dalvotix.vender.datacenter.fragment.home;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -112,8 +115,17 @@ public class WebFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if(null != url){
-                    view.loadUrl(url);
-                    JSHookAop.loadUrl(view, url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && webUrl != null && host.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        view.loadUrl(url);
+                        JSHookAop.loadUrl(view, url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }else {
                     return false;
