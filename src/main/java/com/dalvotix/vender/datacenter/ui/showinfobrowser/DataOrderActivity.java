@@ -1,7 +1,9 @@
 package com.dalvotix.vender.datacenter.ui.showinfobrowser;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -71,6 +73,7 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(yysj)) {
             setTypeGone();
+            targetUrl = yysj;
             webView.loadUrl(yysj);
             JSHookAop.loadUrl(webView,yysj);
             titleTextView.setText(title);
@@ -147,8 +150,17 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    view.loadUrl(url);
-                    JSHookAop.loadUrl(view,url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && targetUrl != null && host.equalsIgnoreCase(Uri.parse(targetUrl).getHost())) {
+                        view.loadUrl(url);
+                        JSHookAop.loadUrl(view,url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
                 return false;
