@@ -1,6 +1,7 @@
 package com.dalvotix.vender.datacenter.fragment.home;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -154,7 +155,16 @@ public class OrderFragment extends ApplicationFragment<OrderPresenter> implement
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    SensorsDataAutoTrackHelper.loadUrl(view, url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && targetUrl != null && host.equalsIgnoreCase(Uri.parse(targetUrl).getHost())) {
+                        SensorsDataAutoTrackHelper.loadUrl(view, url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
                 return false;
