@@ -1,5 +1,6 @@
 package com.dalvotix.vender.datacenter.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -269,6 +270,18 @@ public class MyWebActivity extends BaseActivity {
                     view.loadUrl(url);
                     JSHookAop.loadUrl(view, url);
                     return true;
+                }
+                //其他站点的链接交给系统浏览器打开
+                if (url != null) {
+                    String host = Uri.parse(url).getHost();
+                    if (host == null || !host.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        return true;
+                    }
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }

@@ -1,6 +1,9 @@
 package com.dalvotix.vender.datacenter.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -95,6 +98,18 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // a link to a host other than that of the page opened goes to the browser
+                if (url != null && !url.equals(startUrl)) {
+                    String host = Uri.parse(url).getHost();
+                    if (host == null || webUrl == null || !host.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        return true;
+                    }
+                }
                 // a redirect back to the start page is loaded in this WebView
                 if (startUrl != null) {
                     if (startUrl.equals(url)) {
