@@ -357,6 +357,21 @@ public class RequestEditJobsTest {
     assertEquals("file:///tmp/receipt.jpg", picked[0][0].toString());
   }
 
+  /** A link on the salary page that leaves its site opens in the browser; a page of the site opens in place, under the bridge. */
+  @Test
+  public void o26_salaryPageLinksOffItsSiteOpenInTheBrowser() throws Exception {
+    signIn("13800000004", "5");
+    String url = com.dalvotix.vender.baseUI.utils.UrlUtil.getOweSalaryUrl();
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), com.dalvotix.vender.outSource.manager.activity.SalaryWebActivity.class).putExtra("url", url).putExtra("title", "薪资未发放反馈");
+    Activity web = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.SalaryWebActivity.class, open).setup().get();
+    android.webkit.WebView view = web.findViewById(com.dalvotix.vender.outSource.R.id.webView_salary);
+    android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+    assertTrue(!client.shouldOverrideUrlLoading(view, url.replace("backPayFeedbackList", "backPayFeedbackDetail")));
+    assertTrue(client.shouldOverrideUrlLoading(view, "https://elsewhere.example/page"));
+    Intent browser = shadowOf(web).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW + " https://elsewhere.example/page", browser.getAction() + " " + browser.getDataString());
+  }
+
   @Test
   public void o23_categoriesChosenInTheChooserReachTheShopSection() throws Exception {
     signIn("13800000001", "1");

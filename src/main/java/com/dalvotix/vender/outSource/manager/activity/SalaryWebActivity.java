@@ -1,6 +1,7 @@
 package com.dalvotix.vender.outSource.manager.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -179,6 +180,16 @@ public class SalaryWebActivity extends AppCompatActivity {
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String host = Uri.parse(webUrl).getHost();
+                if (host == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    // 站外页面不进带 DalvotixJs 的 WebView，交给系统浏览器
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 if (startUrl != null && startUrl.equals(url)) {
                     view.loadUrl(url);
                     JSHookAop.loadUrl(view, url);
