@@ -372,6 +372,32 @@ public class RequestEditJobsTest {
     assertEquals(Intent.ACTION_VIEW + " https://elsewhere.example/page", browser.getAction() + " " + browser.getDataString());
   }
 
+  /** With the reasons not loaded, an exit reason picked from the fixed texts has no code: submit asks for one rather than sending the earlier reason's. */
+  @Test
+  public void o26_aFallbackExitReasonIsNotSentUnderTheEarlierReasonsCode() throws Exception {
+    signIn("13800000001", "1");
+    com.dalvotix.vender.outSource.promoter.bean.PromoterBackRequestDetailBean bean = new com.google.gson.Gson().fromJson(
+        StandIn.call("GET", "promoterApply/queryBackInfo?applyOrderNo=PQ8002", null), com.dalvotix.vender.outSource.promoter.bean.PromoterBackRequestDetailBean.class); // 合同到期
+    stubserver.StubServer.stop(); // the network is gone: the reasons fall back to fixed texts
+    Context app = RuntimeEnvironment.getApplication();
+    com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity two = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity.class,
+        new Intent(app, com.dalvotix.vender.outSource.manager.activity.ManagerCreateBackRequestTwoActivity.class).putExtra("promoterBackDetailBean", bean).putExtra("jumpSource", 1)).setup().get();
+    await("the fixed reasons", () -> !two.getReasonList().isEmpty());
+    two.getMViewBinding().backReasonLayout.performClick();
+    StandIn.dialog().findViewById(R.id.tvConfirm).performClick(); // 促销时间结束
+    sees(two, "促销时间结束");
+    click(two.getWindow().getDecorView(), "提交");
+    assertEquals("请选择退场原因", toast());
+    PromoterCreateBackRequestTwoActivity mine = Robolectric.buildActivity(PromoterCreateBackRequestTwoActivity.class,
+        new Intent(app, PromoterCreateBackRequestTwoActivity.class).putExtra("promoterBackDetailBean", bean)).setup().get();
+    await("the fixed reasons", () -> !mine.getReasonList().isEmpty());
+    mine.getMViewBinding().backReasonLayout.performClick();
+    StandIn.dialog().findViewById(R.id.tvConfirm).performClick();
+    ShadowToast.reset();
+    mine.getMViewBinding().confirm.performClick();
+    assertEquals("请选择退场原因", toast());
+  }
+
   @Test
   public void o23_categoriesChosenInTheChooserReachTheShopSection() throws Exception {
     signIn("13800000001", "1");

@@ -211,8 +211,9 @@ class ManagerCreateBackRequestTwoActivity :
                         backReasonLayout.tvSubTitle?.text = content
                         // The code is found by matching the chosen text against the loaded
                         // entries. If none match, for example when reasonList holds the fallback
-                        // texts, exitReason keeps its earlier value. If several match, the last
-                        // one wins.
+                        // texts, exitReason is left empty and submit asks for a reason. If several
+                        // match, the last one wins.
+                        requestPromoterBackApplyBean.exitReason = null
                         mViewModel.backReasonLiveData.value?.forEach {
                             if (it.valueDesc == content) {
                                 requestPromoterBackApplyBean.exitReason = it.valueCode

@@ -16,8 +16,9 @@ class RetireReasonClickListener(
         , { position: Int, tag: String ->
             mViewBinding.backReasonLayout.tvSubTitle?.text = tag
             // The chosen text is mapped back to its code by matching valueDesc. If several reasons
-            // share one description, the last match wins. If the list is null, only the label
-            // changes and exitReason keeps its previous value.
+            // share one description, the last match wins. If none matches, as when the list is
+            // null, exitReason is left empty and submit asks for a reason.
+            activity.requestPromoterBackApplyBean.exitReason = null
             val reasons = activity.mViewModel.backReasonLiveData.value
             reasons?.forEachIndexed { index, promoterCommon ->
                 if (promoterCommon.valueDesc == tag) {
