@@ -507,6 +507,42 @@ public class RequestEditJobsTest {
     assertEquals("孙晓 1390000 500101199001015678", info.getPromoterName() + " " + info.getMobile() + " " + info.getCertNo());
   }
 
+  /** 个人信息 typed in part, 保存信息 refused, then back: the form keeps what it had. */
+  @Test
+  public void o22_personalSectionLeftAfterARefusedSaveIsNotTakenIn() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    click(form.getWindow().getDecorView(), "个人信息");
+    ShadowActivity.IntentForResult toEdit = shadowOf(form).getNextStartedActivityForResult();
+    PromoterEditBaseInfoActivity edit = Robolectric.buildActivity(PromoterEditBaseInfoActivity.class, toEdit.intent).setup().get();
+    sees(edit, "姓名", "保存信息");
+    type(edit, "姓名", "孙晓");
+    click(edit.getWindow().getDecorView(), "保存信息");
+    assertEquals("请输入手机号", toast());
+    edit.onBackPressed();
+    shadowOf(form).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+    assertEquals(null, PromoterOrderRequestContext.INSTANCE.getLiveData().getValue().getPromoterName());
+  }
+
+  /** Every other section editor left by back after a refused 保存信息 hands no result back either. */
+  @Test
+  public void o12_sectionEditorsLeftAfterARefusedSaveReturnNoResult() throws Exception {
+    signIn("13800000001", "1");
+    PromoterNewEnterRequestActivity form = newEntryForm();
+    for (String section : List.of("门店信息", "公司信息", "下一步", "劳动合同", "参保证明", "进场协议", "劳动关系证明")) {
+      click(form.getWindow().getDecorView(), section);
+      if (section.equals("下一步")) { sees(form, "劳动合同"); continue; }
+      Intent toEdit = shadowOf(form).getNextStartedActivityForResult().intent;
+      @SuppressWarnings("unchecked") Class<? extends Activity> editor = (Class<? extends Activity>) Class.forName(toEdit.getComponent().getClassName());
+      Activity edit = Robolectric.buildActivity(editor, toEdit).setup().get();
+      sees(edit, "保存信息");
+      click(edit.getWindow().getDecorView(), "保存信息");
+      assertTrue(section, !edit.isFinishing());
+      edit.onBackPressed();
+      assertEquals(section, Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
+    }
+  }
+
   @Test
   public void o12_draftReopenedFromTheListIsSubmittedUnderItsNumber() throws Exception {
     signIn("13800000001", "1");

@@ -74,12 +74,12 @@ class PromoterEditBaseInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
         }
         showBottom1Button("保存信息") {
             val intent = Intent()
-            setResult(Activity.RESULT_OK,intent)
-            // Invalid data keeps the screen open; finish() runs only after isBaseInfoValid(true)
-            // returns true.
+            // Invalid data keeps the screen open with no result set; the OK result and finish()
+            // come only after isBaseInfoValid(true) returns true.
             if (promoterInfo?.isBaseInfoValid(true) != true) {
                 return@showBottom1Button
             }
+            setResult(Activity.RESULT_OK,intent)
             finish()
         }
     }

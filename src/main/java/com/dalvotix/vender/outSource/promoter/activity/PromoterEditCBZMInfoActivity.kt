@@ -68,9 +68,9 @@ class PromoterEditCBZMInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
 
             showBottom1Button("保存信息") {
                 var intent = Intent()
-                setResult(Activity.RESULT_OK, intent)
                 // Closes only when the section validates; otherwise the page stays open.
                 if (promoterInfo?.isCBZMInfoValid(true) == true) {
+                    setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
             }

@@ -65,9 +65,9 @@ class PromoterEditCompanyInfoActivity : BasePromoterInfoActivity<PromoterStoreLi
 
             showBottom1Button("保存信息") {
                 var intent = Intent()
-                setResult(Activity.RESULT_OK, intent)
                 // Closes only when the company section validates; otherwise the page stays open.
                 if (promoterInfo?.isCompanyInfoValid(true) == true) {
+                    setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
             }

@@ -67,9 +67,9 @@ class PromoterEditJCXYInfoActivity : BasePromoterInfoActivity<PromoterStoreListV
             }
             showBottom1Button("保存信息") {
                 var intent = Intent()
-                setResult(Activity.RESULT_OK, intent)
                 // Closes only when the JCXY section validates; otherwise the page stays open.
                 if (promoterInfo!!.isJCXYInfoValid(true)) {
+                    setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
             }

@@ -77,10 +77,10 @@ class PromoterEditLDGXZMInfoActivity :
         }
         showBottom1Button("保存信息") {
             val intent = Intent()
-            setResult(RESULT_OK, intent)
-            // RESULT_OK is set first, but the screen closes only if the copy passes the check; a
-            // null copy never closes it.
+            // RESULT_OK is set and the screen closed only if the copy passes the check; a null
+            // copy never closes it.
             if (promoterInfo?.isLDGXZMInfoValid(true) == true) {
+                setResult(RESULT_OK, intent)
                 finish()
             }
         }

@@ -77,10 +77,10 @@ class PromoterEditLDHTInfoActivity :
         }
         showBottom1Button("保存信息") {
             val intent = Intent()
-            setResult(RESULT_OK, intent)
-            // The OK result is set before validation; finish happens only when the copy is valid,
-            // and a null copy never finishes.
+            // The OK result is set and finish happens only when the copy is valid, and a null copy
+            // never finishes.
             if (promoterInfo?.isLDHTInfoValid(true) == true) {
+                setResult(RESULT_OK, intent)
                 finish()
             }
         }

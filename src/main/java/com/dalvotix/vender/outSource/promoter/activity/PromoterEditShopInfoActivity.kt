@@ -82,10 +82,10 @@ class PromoterEditShopInfoActivity :
         }
         showBottom1Button("保存信息") {
             val intent = Intent()
-            setResult(RESULT_OK, intent)
-            // RESULT_OK is already set, yet the screen closes only after the copy passes the
-            // check; a null copy never closes it.
+            // RESULT_OK is set and the screen closed only after the copy passes the check; a null
+            // copy never closes it.
             if (promoterInfo?.isShopInfoValid(true) == true) {
+                setResult(RESULT_OK, intent)
                 finish()
             }
         }
