@@ -312,6 +312,7 @@ public class RequestEditJobsTest {
     sees(list, "退场申请");
     click(list.getWindow().getDecorView(), "退场申请");
     sees(list, "单据编号：" + no); // under 待我处理
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the tab's refresh settles and its rows are laid out before the tap
     click(list.getWindow().getDecorView(), "单据编号：" + no);
     Activity detail = Robolectric.buildActivity(com.dalvotix.vender.outSource.manager.activity.ManagerOrderDetailBackActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     sees(detail, "退场申请单 " + no, "重新提交");
