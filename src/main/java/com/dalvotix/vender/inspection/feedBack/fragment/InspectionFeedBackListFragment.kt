@@ -1,6 +1,7 @@
 package com.dalvotix.vender.inspection.feedBack.fragment
 
 import android.view.LayoutInflater
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yh.base.ErrorLayer
@@ -18,7 +19,7 @@ import com.dalvotix.vender.inspection.feedBack.viewModel.InspectionFeedBackListV
 class InspectionFeedBackListFragment :
     BaseRefreshFragment<InspectionFeedBackListViewModel, InspectionFragmentFeedBackListBinding>() {
 
-    lateinit var tab: String
+    val tab: String get() = requireArguments().getString("tab")!!
 
     var mFeedBackAdapter: InspectionFeedBackListAdapter? = null
 
@@ -110,7 +111,7 @@ class InspectionFeedBackListFragment :
 
     companion object {
         fun newInstance(tab: String) = InspectionFeedBackListFragment().apply {
-            this.tab = tab
+            arguments = bundleOf("tab" to tab)
         }
     }
 
