@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -255,6 +256,22 @@ public class InspectionJobsTest {
     b.tvConfirm.performClick();
     assertEquals("请完善必填信息", toast());
     assertEquals(1, stored("1").size()); // only the seeded feedback is under review
+  }
+
+  /** Turning the phone rebuilds the list screen: the drafts tab shows its rows again, and a return to it (as after 暂存 on 新建) reloads them. */
+  @Test
+  public void i8_listComesBackAfterTheScreenIsRebuilt() throws Exception {
+    draft("旧描述");
+    ActivityController<InspectionFeedBackListActivity> c = Robolectric.buildActivity(InspectionFeedBackListActivity.class,
+        new Intent().putExtra("position", 1)).setup();
+    await("the draft", () -> texts(rows(c.get(), 1)).contains("编辑"));
+    RuntimeEnvironment.setQualifiers("+land");
+    c.configurationChange().visible(); // the phone turned: the screen is built anew and keeps its view model
+    InspectionFeedBackListActivity a = c.get();
+    await("the draft after the rebuild", () -> texts(rows(a, 1)).contains("编辑"));
+    draft("新描述");
+    c.newIntent(new Intent().putExtra("position", 1));
+    await("both drafts", () -> rows(a, 1).getAdapter().getItemCount() == 2);
   }
 
   /** 删除 on a draft asks first, then removes it from the stand-in and the list. */

@@ -112,7 +112,7 @@ class InspectionFeedBackListActivity :
             // other tab is just switched to.
             if (newPosition == oldIndex) {
                 //切换的是当前的标签
-                mViewModel.getCurrFragment(newPosition).refreshData()
+                mViewModel.getCurrFragment(newPosition)?.refreshData()
             } else {
                 //切换不是当前的标签
                 mViewBinding!!.viewPager.currentItem = newPosition

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -30,23 +31,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 
 /**
- * The pages are selected by position, so fragments and tabNames must stay the same length and in
- * the same order.
+ * The pages are selected by position, so tabs and tabNames must stay the same length and in the
+ * same order.
  */
 class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
 
     /**
-     * Each list fragment is created once here with its status filter, and the adapter and
-     * getCurrFragment hand back these same instances.
+     * The status filter of each page. The adapter creates each page's list fragment in the bound
+     * activity, so a recreated activity gets its own, and getCurrFragment finds it there.
      */
-    var fragments =
-        arrayOf(
-            InspectionFeedBackListFragment.newInstance("-1"),
-            InspectionFeedBackListFragment.newInstance("0"),
-            InspectionFeedBackListFragment.newInstance("1"),
-            InspectionFeedBackListFragment.newInstance("2"),
-            InspectionFeedBackListFragment.newInstance("3")
-        )
+    var tabs = arrayOf("-1", "0", "1", "2", "3")
     var tabNames = arrayOf(
         getApplication<Application>().getString(R.string.inspection_type_all),
         getApplication<Application>().getString(R.string.inspection_type_1),
@@ -56,6 +50,7 @@ class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
     )
 
     private var commonNavigator: CommonNavigator? = null
+    private var fragmentManager: FragmentManager? = null
 
     fun bindTabPager(
         context: Context,
@@ -67,13 +62,14 @@ class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
         // of being recreated on swipes.
         viewPager.offscreenPageLimit = 5
         // The cast throws ClassCastException unless the context passed in is a FragmentActivity.
-        viewPager.adapter = object : FragmentStateAdapter(context as FragmentActivity) {
+        fragmentManager = (context as FragmentActivity).supportFragmentManager
+        viewPager.adapter = object : FragmentStateAdapter(context) {
             override fun getItemCount(): Int {
-                return fragments.size
+                return tabs.size
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return InspectionFeedBackListFragment.newInstance(tabs[position])
             }
         }
         commonNavigator = CommonNavigator(context)
@@ -146,7 +142,7 @@ class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
                 super.onPageSelected(position)
                 magicIndicator.onPageSelected(position)
                 // Each time a tab is selected, its list reloads.
-                getCurrFragment(position).refreshData()
+                getCurrFragment(position)?.refreshData()
             }
         })
         // Set after the callback is registered, so moving to the initial tab reaches
@@ -204,8 +200,10 @@ class InspectionFeedBackParentViewModel : BaseInspectionFeedBackViewModel() {
         badgeTitleView.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
     }
 
-    fun getCurrFragment(index: Int): InspectionFeedBackListFragment {
-        return fragments[index]
+    // FragmentStateAdapter tags each page's fragment "f" and its item id, here the position; a
+    // page not created yet gives null.
+    fun getCurrFragment(index: Int): InspectionFeedBackListFragment? {
+        return fragmentManager?.findFragmentByTag("f$index") as InspectionFeedBackListFragment?
     }
 
 }
