@@ -23,6 +23,8 @@ class StarTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
+        // Without a background a LinearLayout skips onDraw, where the star is drawn.
+        setWillNotDraw(false)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.StarTextView)
 
