@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -32,7 +33,7 @@ class StarTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         text = array.getString(R.styleable.StarTextView_text) ?: ""
         starColor = array.getColor(R.styleable.StarTextView_startColor, ContextCompat.getColor(context, android.R.color.holo_red_light))
         textColor = array.getColor(R.styleable.StarTextView_textColor, ContextCompat.getColor(context, android.R.color.black))
-        textSize = array.getDimension(R.styleable.StarTextView_textSize, 16f)
+        textSize = array.getDimension(R.styleable.StarTextView_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
 
         // The array must not be used after this point.
         array.recycle()
@@ -47,7 +48,7 @@ class StarTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         textView.maxLines = 2
         textView.text = text
         textView.setTextColor(textColor)
-        textView.textSize = textSize
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.ellipsize = TextUtils.TruncateAt.END
         addView(textView)
     }
