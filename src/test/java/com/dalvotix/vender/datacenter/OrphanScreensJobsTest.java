@@ -179,6 +179,14 @@ public class OrphanScreensJobsTest {
     assertTrue(a.isFinishing());
   }
 
+  /** DL9: the join's first step takes its loading down once the picture code it asked for arrives. */
+  @Test
+  public void dl9_joinStepOneClosesItsLoadingWithThePictureCode() throws Exception {
+    Step1Activity s = open(Step1Activity.class);
+    await("the picture code", () -> ((android.widget.ImageView) s.findViewById(R.id.pic_code)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    assertTrue(!s.pd.isShowing());
+  }
+
   @Test
   public void dl10_oldToDoCounts() throws Exception {
     MyNeedDoActivity a = open(MyNeedDoActivity.class);

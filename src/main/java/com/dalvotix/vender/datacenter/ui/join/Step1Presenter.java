@@ -17,6 +17,7 @@ public class Step1Presenter extends BasePresenter<Step1ImpView> implements Step1
 
     @Override
     public void setPicCode(String code) {
+        myView.hideDialog();
         myView.setPicCode(code);
     }
 
