@@ -232,12 +232,22 @@ public class JoinPresenter extends BasePresenter<JoinImpView> implements JoinImp
                 }
             }
         }
-        // Only these four values are copied. joinPostData is created once and reused, so other
-        // fields keep whatever was set on it earlier.
+        // Only the form values that JoinPostData has a field for are copied; the type lists,
+        // pictures and company details without a field are not. joinPostData is created once and
+        // reused, so its other fields keep whatever was set on it earlier.
         joinPostData.setEditFlag(editFlag);
         joinPostData.setPhone(phone);
         joinPostData.setCtsName(ctsName);
         joinPostData.setCtsTel(ctsTel);
+        joinPostData.setEmail(ctsEmail);
+        joinPostData.setPosition(ctsJob);
+        joinPostData.setVenderName(vendorName);
+        joinPostData.setTaxId(vatNumber);
+        joinPostData.setCorporateRep(lrpName);
+        joinPostData.setRstCapital(regCapital);
+        joinPostData.setLastYearSaleVol(beforeSales);
+        joinPostData.setThisYearSaleVol(thisYearSales);
+        joinPostData.setCpyDesc(companyProfile);
         // isInfoPage is a Boolean; null throws NullPointerException when unboxed here and at the
         // earlier check.
         if (isInfoPage) {
