@@ -141,6 +141,21 @@ public class BaseUIJobsTest {
     assertEquals(null, StandIn.dialog());
   }
 
+  /** A list tab whose view was made anew (detached and attached, as on return from the back stack) shows 暂无数据 on that new view. */
+  @Test
+  public void b3_aTabFilteredToNothingAfterItsViewIsRemadeShowsNoData() throws Exception {
+    as("13800000001", "1");
+    com.dalvotix.vender.outSource.promoter.activity.PromoterQueryEnterRequestListActivity a = Robolectric.buildActivity(com.dalvotix.vender.outSource.promoter.activity.PromoterQueryEnterRequestListActivity.class).setup().get();
+    StandIn.await("the applications", () -> StandIn.texts(a.getWindow().getDecorView()).contains("单据编号：PA8001"));
+    com.dalvotix.vender.outSource.promoter.fragment.BaseRequestOrderListFragment tab = a.getFragments()[0];
+    a.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+    a.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+    com.dalvotix.vender.outSource.promoter.bean.PromoterFilterBean none = new com.dalvotix.vender.outSource.promoter.bean.PromoterFilterBean();
+    none.setKeyWord("无此单据");
+    tab.onFilter(none);
+    StandIn.await("暂无数据", () -> StandIn.texts(a.getWindow().getDecorView()).contains("暂无数据"));
+  }
+
   @Test
   public void b3_groupIsPickedOnTheWheel() throws Exception {
     InspectionActivityFeedBackCreateBinding b = feedbackForm();

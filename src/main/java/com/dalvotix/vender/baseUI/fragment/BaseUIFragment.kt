@@ -68,6 +68,7 @@ abstract class BaseUIFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mActivity = requireActivity() as AppCompatActivity
         mViewBinding = createViewBinding(inflater)
+        mErrorLayer.anchor(mViewBinding.root)
         return mViewBinding.root
     }
 
