@@ -269,7 +269,9 @@ public class OrphanScreensJobsTest {
   }
 
   @Test
-  public void d41_logReceiverTakesABroadcast() {
+  public void d41_logReceiverTakesABroadcast() throws Exception {
+    java.util.Set<Thread> running = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
     new LogBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(LogBroadcastReceiver.ACTION_LOG));
+    for (Thread t : Thread.getAllStackTraces().keySet()) if (!running.contains(t)) t.join(10000); // the log is built off the main thread
   }
 }

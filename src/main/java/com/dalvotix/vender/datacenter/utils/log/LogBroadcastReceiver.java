@@ -27,70 +27,72 @@ public class LogBroadcastReceiver extends BroadcastReceiver {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         if (intent == null)
             return;
-        try {
-            Gson gson = new Gson();
-            final SignLogBean signLogBean = new SignLogBean();
-            // Values are read under fixed preference keys. These keys must match the ones used
-            // where the values are written.
-            String account = SharedPreUtils.getString(context.getApplicationContext(), "phone");
-            signLogBean.setPhoneNumber(account);
+        new Thread(() -> {
+            try {
+                Gson gson = new Gson();
+                final SignLogBean signLogBean = new SignLogBean();
+                // Values are read under fixed preference keys. These keys must match the ones used
+                // where the values are written.
+                String account = SharedPreUtils.getString(context.getApplicationContext(), "phone");
+                signLogBean.setPhoneNumber(account);
 
-            PhoneInfoBean phoneInfoBean = new PhoneInfoBean();
-            SystemInfoUtil instance = SystemInfoUtil.getInstance();
-            phoneInfoBean.setPhoneBrand(instance.getDeviceBrand());
-            phoneInfoBean.setPhoneModel(instance.getDeviceModel());
-            phoneInfoBean.setPhoneCpu(instance.getDeviceCpu());
-            RomUtils.RomInfo romInfo = RomUtils.getRomInfo();
-            // The ROM info is stored as a JSON string. The field stays unset when no info is
-            // returned.
-            if (romInfo != null) {
-                phoneInfoBean.setPhoneRomInfo(gson.toJson(romInfo));
-            }
-            // The boolean results are stored as "true" or "false" strings, the form every flag in
-            // the bean uses.
-            phoneInfoBean.setNetworkConnectedEnable(NetworkUtils.isConnected() + "");
-            phoneInfoBean.setNetworkAvailable(NetworkUtils.isAvailableByPing() + "");
-
-            signLogBean.setPhoneInfoBean(phoneInfoBean);
-
-            signLogBean.setLocationServiceEnable(LogHelper.isLocationServiceEnabled(context) + "");
-            signLogBean.setLocationPermissionEnable(LogHelper.isLocationPermissionEnable(context) + "");
-            // Location values come back as stored text, and no parsing happens here.
-            signLogBean.setLatitude(SharedPreUtils.getString(context.getApplicationContext(), "location_latitude"));
-            signLogBean.setLongitude(SharedPreUtils.getString(context.getApplicationContext(), "location_longitude"));
-            signLogBean.setAddress(SharedPreUtils.getString(context.getApplicationContext(), "location_address"));
-            signLogBean.setLocationErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "location_response_code"));
-            signLogBean.setSignTimesErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_sign_times"));
-            signLogBean.setStoreListErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_store_list"));
-            signLogBean.setStoreCount(SharedPreUtils.getString(context.getApplicationContext(), "store_list_count"));
-            signLogBean.setUploadPicErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_upload_pic"));
-            signLogBean.setSignAffirmErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_sign_affirm"));
-
-
-            // The subscriber unsubscribes itself on completion or error and ignores emitted
-            // values.
-            Subscriber<Object> subscriber = new Subscriber<Object>() {
-                @Override
-                public void onCompleted() {
-                    if (!isUnsubscribed())
-                        unsubscribe();
+                PhoneInfoBean phoneInfoBean = new PhoneInfoBean();
+                SystemInfoUtil instance = SystemInfoUtil.getInstance();
+                phoneInfoBean.setPhoneBrand(instance.getDeviceBrand());
+                phoneInfoBean.setPhoneModel(instance.getDeviceModel());
+                phoneInfoBean.setPhoneCpu(instance.getDeviceCpu());
+                RomUtils.RomInfo romInfo = RomUtils.getRomInfo();
+                // The ROM info is stored as a JSON string. The field stays unset when no info is
+                // returned.
+                if (romInfo != null) {
+                    phoneInfoBean.setPhoneRomInfo(gson.toJson(romInfo));
                 }
+                // The boolean results are stored as "true" or "false" strings, the form every flag in
+                // the bean uses.
+                phoneInfoBean.setNetworkConnectedEnable(NetworkUtils.isConnected() + "");
+                phoneInfoBean.setNetworkAvailable(NetworkUtils.isAvailableByPing() + "");
 
-                @Override
-                public void onError(Throwable e) {
-                    if (!isUnsubscribed()) {
-                        unsubscribe();
+                signLogBean.setPhoneInfoBean(phoneInfoBean);
+
+                signLogBean.setLocationServiceEnable(LogHelper.isLocationServiceEnabled(context) + "");
+                signLogBean.setLocationPermissionEnable(LogHelper.isLocationPermissionEnable(context) + "");
+                // Location values come back as stored text, and no parsing happens here.
+                signLogBean.setLatitude(SharedPreUtils.getString(context.getApplicationContext(), "location_latitude"));
+                signLogBean.setLongitude(SharedPreUtils.getString(context.getApplicationContext(), "location_longitude"));
+                signLogBean.setAddress(SharedPreUtils.getString(context.getApplicationContext(), "location_address"));
+                signLogBean.setLocationErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "location_response_code"));
+                signLogBean.setSignTimesErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_sign_times"));
+                signLogBean.setStoreListErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_store_list"));
+                signLogBean.setStoreCount(SharedPreUtils.getString(context.getApplicationContext(), "store_list_count"));
+                signLogBean.setUploadPicErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_upload_pic"));
+                signLogBean.setSignAffirmErrorCode(SharedPreUtils.getString(context.getApplicationContext(), "error_code_sign_affirm"));
+
+
+                // The subscriber unsubscribes itself on completion or error and ignores emitted
+                // values.
+                Subscriber<Object> subscriber = new Subscriber<Object>() {
+                    @Override
+                    public void onCompleted() {
+                        if (!isUnsubscribed())
+                            unsubscribe();
                     }
-                }
 
-                @Override
-                public void onNext(Object object) {
-                }
-            };
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!isUnsubscribed()) {
+                            unsubscribe();
+                        }
+                    }
 
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+                    @Override
+                    public void onNext(Object object) {
+                    }
+                };
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
 
