@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotix.vender.StandIn;
 import com.dalvotix.vender.datacenter.adapter.OfferApplyOkorgNameAdapter;
 import com.dalvotix.vender.datacenter.bean.cert.CertNewSupplierBean;
+import com.dalvotix.vender.datacenter.fragment.cert.CertThirdRightFragment;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertManageActivity;
 import com.dalvotix.vender.datacenter.ui.certificate.CertDressTwoActivity;
@@ -30,6 +31,8 @@ import com.dalvotix.vender.datacenter.ui.MyWebActivity;
 import com.dalvotix.vender.baseUI.utils.FanUtils;
 import com.dalvotix.vender.datacenter.ui.home.ScanWebLoginActivity;
 import com.dalvotix.vender.datacenter.utils.SharedPreUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -42,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
 
 /** Job D26 (certificate query), as the supplier 13800000001 (vender 100001). */
 @RunWith(RobolectricTestRunner.class)
@@ -334,5 +338,38 @@ public class CertJobsTest {
     await("the first row", () -> texts(rv).equals(List.of("3001福州采购组织")));
     adapter.updateData(new String[]{"厦门采购组织", "泉州采购组织"}, new String[]{"3002", "3003"});
     await("the new rows", () -> texts(rv).equals(List.of("3002厦门采购组织", "3003泉州采购组织")));
+  }
+
+  /** 新厂家证件: a pull answered without a list, then one the backend never answers, each ends its refresh. */
+  @Test
+  public void d29_certThirdRightRefreshEndsWhenTheListFailsOrComesEmpty() throws Exception {
+    asSupplier();
+    Activity list = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
+    click(list.getWindow().getDecorView(), "新厂家证件");
+    await("the certificates", () -> ((RecyclerView) thirdRight(list).getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+    SmartRefreshLayout refresh = thirdRight(list).getView().findViewById(R.id.refresh);
+    StubServer.stop(); // a backend that answers without a list, then none at all
+    com.sun.net.httpserver.HttpServer noList = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(System.getProperty("stubserver.bind", "127.0.0.1"), 80), 0);
+    noList.createContext("/", x -> {
+      byte[] b = "{\"code\":200000,\"data\":null}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      x.sendResponseHeaders(200, b.length);
+      x.getResponseBody().write(b);
+      x.close();
+    });
+    noList.start();
+    try {
+      refresh.autoRefresh();
+      await("the refresh", () -> refresh.getState() != RefreshState.None);
+      await("the refresh ended without a list", () -> refresh.getState() == RefreshState.None);
+    } finally {
+      noList.stop(0);
+    }
+    refresh.autoRefresh();
+    await("the refresh", () -> refresh.getState() != RefreshState.None);
+    await("the refresh ended without the backend", () -> refresh.getState() == RefreshState.None);
+  }
+
+  private static androidx.fragment.app.Fragment thirdRight(Activity a) {
+    return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }
 }

@@ -403,6 +403,8 @@ public class CertThirdRightFragment extends BaseLazyFragment {
                         } else {
                             // A null result or null data shows the empty image. loadFinish then
                             // sets visibility again from the list contents.
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             refreshLayout.setVisibility(View.GONE);
                             empty_view.setVisibility(View.VISIBLE);
                         }
@@ -417,6 +419,8 @@ public class CertThirdRightFragment extends BaseLazyFragment {
 
                     @Override
                     public boolean onErrorResponse(int code, String msg) {
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         return true;
                     }
                 });
