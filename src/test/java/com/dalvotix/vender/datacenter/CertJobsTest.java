@@ -369,6 +369,27 @@ public class CertJobsTest {
     await("the refresh ended without the backend", () -> refresh.getState() == RefreshState.None);
   }
 
+  /** 新厂家证件 read to its last page, then 查询 in its filter: the list starts over and pulling up loads its second page again. */
+  @Test
+  public void d29_certThirdRightLoadsMoreAgainAfterAFilterQuery() throws Exception {
+    asSupplier();
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: twelve certificates
+    SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
+    Activity list = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
+    click(list.getWindow().getDecorView(), "新厂家证件");
+    RecyclerView rv = thirdRight(list).getView().findViewById(R.id.recyclerView);
+    SmartRefreshLayout refresh = thirdRight(list).getView().findViewById(R.id.refresh);
+    await("the first page", () -> rv.getAdapter().getItemCount() == 10);
+    refresh.autoLoadMore();
+    await("the last page", () -> rv.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
+    list.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the first page again", () -> rv.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+    refresh.autoLoadMore();
+    await("the second page again", () -> rv.getAdapter().getItemCount() == 12);
+  }
+
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }

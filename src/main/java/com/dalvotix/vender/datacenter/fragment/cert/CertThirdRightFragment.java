@@ -68,7 +68,8 @@ public class CertThirdRightFragment extends BaseLazyFragment {
     List<CertNewSupplierBean> certBeanList;
 
     /**
-     * Set once a page shorter than pageSize arrives. Only pull-to-refresh clears it again.
+     * Set once a page shorter than pageSize arrives. Pull-to-refresh and a filter change clear it
+     * again.
      */
     boolean isFinish = false;
 
@@ -441,6 +442,8 @@ public class CertThirdRightFragment extends BaseLazyFragment {
     public void updateCertFactoryNew(CertDressBean certDressBean) {
         isRefresh = true;
         pageNum = 1;
+        isFinish = false;
+        refreshLayout.setEnableLoadMore(true);
         loadNewData(2, certDressBean);
     }
 
