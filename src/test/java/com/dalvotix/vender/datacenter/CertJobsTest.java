@@ -390,6 +390,39 @@ public class CertJobsTest {
     await("the second page again", () -> rv.getAdapter().getItemCount() == 12);
   }
 
+  /** 新厂家证件: a PDF tapped, then the screen closed before its size check is answered: nothing opens and nothing crashes. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void d29_certThirdRightPdfCheckAnsweredAfterTheScreenClosedOpensNothing() throws Exception {
+    asSupplier();
+    org.robolectric.android.controller.ActivityController<CertManageActivity> screen = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup();
+    Activity list = screen.get();
+    click(list.getWindow().getDecorView(), "新厂家证件");
+    androidx.fragment.app.Fragment f = thirdRight(list);
+    RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+    await("the certificates", () -> rv.getAdapter().getItemCount() > 0);
+    try (java.net.ServerSocket files = new java.net.ServerSocket(0, 5, java.net.InetAddress.getByName(System.getProperty("stubserver.bind", "127.0.0.1")))) {
+      java.lang.reflect.Field held = CertThirdRightFragment.class.getDeclaredField("certBeanList");
+      held.setAccessible(true);
+      ((List<CertNewSupplierBean>) held.get(f)).get(0).setPicUrlArray(new ArrayList<>(List.of("http://" + files.getInetAddress().getHostAddress() + ":" + files.getLocalPort() + "/cert.pdf")));
+      rv.getAdapter().notifyDataSetChanged();
+      await("the first card", () -> rv.findViewHolderForAdapterPosition(0) != null);
+      Set<Thread> running = new HashSet<>(Thread.getAllStackTraces().keySet());
+      rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_cert).performClick();
+      List<Thread> check = new ArrayList<>(Thread.getAllStackTraces().keySet());
+      check.removeAll(running);
+      screen.pause().stop().destroy(); // the screen closed while the check waits for its answer
+      try (java.net.Socket c = files.accept()) {
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8));
+        while (!in.readLine().isEmpty()) { } // the request
+        c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4\r\nConnection: close\r\n\r\n%PDF".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      }
+      for (Thread t : check) t.join(5000);
+    }
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(null, shadowOf(list).getNextStartedActivity());
+  }
+
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }
