@@ -43,7 +43,7 @@ class PromoterMyCardActivity : BaseUIActivity<PromoterInfoViewModel, SupplierPro
         id = intent.getStringExtra("id")
         externalPromoterCode = intent.getStringExtra("code")
         val promoterType = intent.getStringExtra("type") ?: ""
-        set("promoterType", "3")
+        set("promoterType", promoterType)
     }
 
     override fun initListener() {
