@@ -32,13 +32,10 @@ public class ChangePwdModel extends BaseModel<ChangePwdPresenter> implements Htt
 
     @Override
     public void onError(String message, String type) {
-        if (!TextUtils.isEmpty(message)) {
-            if ("444".equals(type)){
-                modelPresenter.ErroToken(message);
-            }else{
-                modelPresenter.showTost(message);
-            }
-
+        if ("444".equals(type)){
+            modelPresenter.ErroToken(TextUtils.isEmpty(message) ? "账号修改密码或者已冻结，请重新登录" : message);
+        }else{
+            modelPresenter.showTost(message);
         }
     }
 
