@@ -423,6 +423,35 @@ public class CertJobsTest {
     assertEquals(null, shadowOf(list).getNextStartedActivity());
   }
 
+  /** 查看证件 on a PDF whose size check is answered only after 商品证件 is left: the answer opens nothing and does not crash. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void d28_aSizeCheckAnsweredAfterTheListIsLeftOpensNothing() throws Exception {
+    asSupplier();
+    org.robolectric.android.controller.ActivityController<CertManageTwoActivity> screen = Robolectric.buildActivity(CertManageTwoActivity.class).setup();
+    Activity two = screen.get();
+    await("the old products' certificates", () -> page(two, 0).getAdapter().getItemCount() > 0);
+    try (java.net.ServerSocket slow = new java.net.ServerSocket(0, 5, java.net.InetAddress.getByName(System.getProperty("stubserver.bind", "127.0.0.1")))) {
+      slow.setSoTimeout(5000);
+      androidx.fragment.app.Fragment f = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0);
+      java.lang.reflect.Field held = f.getClass().getDeclaredField("certBeanList");
+      held.setAccessible(true);
+      ((List<CertNewSupplierBean>) held.get(f)).get(0).setPicUrlArray(new ArrayList<>(List.of("http://" + slow.getInetAddress().getHostAddress() + ":" + slow.getLocalPort() + "/cert202.pdf")));
+      RecyclerView rv = page(two, 0);
+      rv.getAdapter().notifyDataSetChanged();
+      await("the first card", () -> rv.findViewHolderForAdapterPosition(0) != null);
+      Set<Thread> running = new HashSet<>(Thread.getAllStackTraces().keySet());
+      rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_cert).performClick();
+      try (java.net.Socket check = slow.accept()) { // the size check waits for its answer
+        screen.pause().stop().destroy();
+        check.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/pdf\r\nContent-Length: 4\r\n\r\n%PDF".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        check.getOutputStream().flush();
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (!running.contains(t)) t.join(5000);
+      }
+    }
+    shadowOf(android.os.Looper.getMainLooper()).idle(); // the size check's result is handled
+    assertEquals(null, shadowOf(two).getNextStartedActivity());
+  }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }
