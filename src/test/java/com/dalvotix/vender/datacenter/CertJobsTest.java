@@ -452,6 +452,17 @@ public class CertJobsTest {
     shadowOf(android.os.Looper.getMainLooper()).idle(); // the size check's result is handled
     assertEquals(null, shadowOf(two).getNextStartedActivity());
   }
+  /** A pull on 商品证件's 老品 list while the server cannot be reached: the refresh ends and the list goes back to its place. */
+  @Test
+  public void d28_aFailedPullOnTheOldProductsEndsTheRefresh() throws Exception {
+    asSupplier();
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class).setup().get();
+    await("the old products' certificates", () -> page(two, 0).getAdapter().getItemCount() > 0);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
+    stubserver.StubServer.stop(); // the network is gone
+    StandIn.pull(page(two, 0));
+    await("the refresh ended", () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && page(two, 0).getTranslationY() == 0);
+  }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }

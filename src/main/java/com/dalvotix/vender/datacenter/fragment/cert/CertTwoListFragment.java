@@ -377,6 +377,8 @@ public class CertTwoListFragment extends BaseLazyFragment {
                     @Override
                     public void onSuccessResponse(HttpResult<List<CertNewSupplierBean>> httpResult) {
                         if (httpResult == null || httpResult.getData() == null) {
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             refreshLayout.setVisibility(View.GONE);
                             empty_view.setVisibility(View.VISIBLE);
                             return;
@@ -409,6 +411,10 @@ public class CertTwoListFragment extends BaseLazyFragment {
 
                     @Override
                     public boolean onErrorResponse(int code, String msg) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
+                        }
                         return true;
                     }
                 });

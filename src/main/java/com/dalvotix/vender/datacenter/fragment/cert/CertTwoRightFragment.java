@@ -421,6 +421,8 @@ public class CertTwoRightFragment extends BaseLazyFragment {
                         } else {
                             // A null body hides the list and shows the empty image without
                             // touching certList.
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             refreshLayout.setVisibility(View.GONE);
                             empty_view.setVisibility(View.VISIBLE);
                         }
