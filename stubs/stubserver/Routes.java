@@ -1083,7 +1083,7 @@ final class Routes {
             List<JsonObject> l = eq(mine("certs", r), r, "approveStatus", "supplierTagCode", "producerCode", "mfrsCode", "productCode=externalProductCode");
             JsonElement sa = r.p.get("statusArr"); // the chosen certificate statuses, none = all
             if (sa != null && sa.isJsonArray() && sa.getAsJsonArray().size() > 0) l = filter(l, o -> sa.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(str(o, "status"))));
-            return slice(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"), r); // one page, as the lists ask by page and size
+            return slice(like(l, r.s("keyword", "key", "productName"), "productName", "productCode", "certName"), r); // the page asked for (page, size)
         });
         // GETs here carry only appId/random/sign (RetrofitManagerInterceptor), no token: the vender comes as JSON in "vender"
         pub("GET /supplier/cert/manufacturer/search/glzx/cert/producerInfos", r -> {

@@ -373,7 +373,7 @@ public class CertJobsTest {
   @Test
   public void d29_certThirdRightLoadsMoreAgainAfterAFilterQuery() throws Exception {
     asSupplier();
-    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: twelve certificates
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: fourteen certificates
     SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
     Activity list = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
     click(list.getWindow().getDecorView(), "新厂家证件");
@@ -381,13 +381,13 @@ public class CertJobsTest {
     SmartRefreshLayout refresh = thirdRight(list).getView().findViewById(R.id.refresh);
     await("the first page", () -> rv.getAdapter().getItemCount() == 10);
     refresh.autoLoadMore();
-    await("the last page", () -> rv.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
+    await("the last page", () -> rv.getAdapter().getItemCount() == 14 && refresh.getState() == RefreshState.None);
     list.findViewById(R.id.choose).performClick();
     Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     click(dress.getWindow().getDecorView(), "查询");
     await("the first page again", () -> rv.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
     refresh.autoLoadMore();
-    await("the second page again", () -> rv.getAdapter().getItemCount() == 12);
+    await("the second page again", () -> rv.getAdapter().getItemCount() == 14);
   }
 
   /** 新厂家证件: a PDF tapped, then the screen closed before its size check is answered: nothing opens and nothing crashes. */
@@ -462,6 +462,22 @@ public class CertJobsTest {
     stubserver.StubServer.stop(); // the network is gone
     StandIn.pull(page(two, 0));
     await("the refresh ended", () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && page(two, 0).getTranslationY() == 0);
+  }
+  /** 商品证件's 老品 list read to its last page, then 查询 on its filter: the reloaded list still loads its further pages. */
+  @Test
+  public void d28_aFilterAfterTheLastPageStillLoadsFurtherPages() throws Exception {
+    asSupplier();
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 14 product certificates
+    SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the first page", () -> page(two, 0).getAdapter().getItemCount() == 10);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
+    await("the last page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 14; }); // pulls up while load-more is on
+    two.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the first page again", () -> page(two, 0).getAdapter().getItemCount() == 10);
+    await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 14; });
   }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();

@@ -433,7 +433,9 @@ public class CertTwoListFragment extends BaseLazyFragment {
     @Subscriber(tag = "tag_cert_product_update_old")
     public void updateCertFactoryOld(CertDressBean certDressBean) {
         isRefresh = true;
+        isFinish = false;
         pageNum = 1;
+        refreshLayout.setEnableLoadMore(true);
         loadCertFactory(1, certDressBean);
     }
 
