@@ -479,6 +479,35 @@ public class CertJobsTest {
     await("the first page again", () -> page(two, 0).getAdapter().getItemCount() == 10);
     await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 14; });
   }
+  /** 商品临期证件 (from 我的待办), then 查询 on 正常 in 老品证件's filter: the further pages are of 正常 certificates too. */
+  @Test
+  public void d28_furtherPagesAfterAFilterKeepThatFilter() throws Exception {
+    asSupplier();
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 11 正常 and 3 临期 product certificates
+    SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
+    com.dalvotix.vender.datacenter.bean.cert.CertDressBean due = new com.dalvotix.vender.datacenter.bean.cert.CertDressBean();
+    due.setProductType(1);
+    due.setStatusArr(new ArrayList<>(List.of("5"))); // as 我的待办's 商品临期证件 row sends it
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, new Intent().putExtra("todo", due)).setup().get();
+    await("the due certificates", () -> page(two, 0).getAdapter().getItemCount() == 3);
+    click(two.getWindow().getDecorView(), "老品证件");
+    two.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+    java.lang.reflect.Field last = FanUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    dress.findViewById(R.id.tv_cert_status).performClick();
+    await("the status choice", () -> StandIn.dialogTexts().contains("正常"));
+    android.view.View box = StandIn.dialog().getWindow().getDecorView();
+    click(box, "临期"); // unpicks the status the list came with
+    click(box, "正常");
+    click(box, "确定");
+    await("the chosen status", () -> screen(dress).contains("正常"));
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the first page", () -> page(two, 0).getAdapter().getItemCount() == 10);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
+    await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 11; });
+  }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }

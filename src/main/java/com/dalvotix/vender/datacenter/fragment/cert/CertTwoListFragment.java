@@ -75,7 +75,7 @@ public class CertTwoListFragment extends BaseLazyFragment {
 
     /**
      * With this bean the list is locked to its filters: pull-to-refresh is disabled and every
-     * load-more reuses the bean.
+     * load-more reuses the bean, or the one a later filter event brings.
      */
     public static CertTwoListFragment getInstance(CertDressBean certDressBean) {
         CertTwoListFragment certListFragment = new CertTwoListFragment();
@@ -428,10 +428,12 @@ public class CertTwoListFragment extends BaseLazyFragment {
 
 
     /**
-     * Reloads from page 1 with the filters sent on this event-bus tag, replacing the current list.
+     * Reloads from page 1 with the filters sent on this event-bus tag, replacing the current list;
+     * load-more keeps them.
      */
     @Subscriber(tag = "tag_cert_product_update_old")
     public void updateCertFactoryOld(CertDressBean certDressBean) {
+        todoCertDressBean = certDressBean;
         isRefresh = true;
         isFinish = false;
         pageNum = 1;

@@ -462,10 +462,11 @@ public class CertTwoRightFragment extends BaseLazyFragment {
 
     /**
      * An event with this tag reloads from page 1 and replaces the list with results for the given
-     * filter.
+     * filter, which load-more then keeps.
      */
     @Subscriber(tag = "tag_cert_product_update_new")
     public void updateCertFactoryOld(CertDressBean certDressBean) {
+        todoCertDressBean = certDressBean;
         isRefresh = true;
         pageNum = 1;
         isFinish = false;
