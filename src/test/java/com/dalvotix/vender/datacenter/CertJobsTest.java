@@ -508,6 +508,25 @@ public class CertJobsTest {
     com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
     await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 11; });
   }
+  /** A pull to refresh whose list call fails (the network gone) stops refreshing, on each page that lists certificates this way. */
+  @Test
+  public void d27_aFailedListCallEndsThePullToRefresh() throws Exception {
+    asSupplier();
+    Activity one = Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)).setup().get();
+    await("the supplier certificates", () -> page(one, 0).getAdapter().getItemCount() == 3);
+    Activity three = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
+    await("the new supplier certificates", () -> page(three, 0).getAdapter().getItemCount() > 0);
+    stubserver.StubServer.stop(); // the network is gone
+    pullToRefreshEnds(one);
+    pullToRefreshEnds(three);
+  }
+
+  private static void pullToRefreshEnds(Activity a) throws Exception {
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
+    refresh.autoRefresh();
+    await("the refresh started", () -> refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    await("the refresh ended", () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+  }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();
   }

@@ -365,6 +365,8 @@ public class CertOneListFragment extends BaseLazyFragment {
                                 certListAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             refreshLayout.setVisibility(View.GONE);
                             empty_view.setVisibility(View.VISIBLE);
                         }
@@ -380,6 +382,10 @@ public class CertOneListFragment extends BaseLazyFragment {
 
                     @Override
                     public boolean onErrorResponse(int errorCode, String error) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
+                        }
                         return true;
                     }
                 });

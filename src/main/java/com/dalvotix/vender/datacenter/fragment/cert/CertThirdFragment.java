@@ -315,6 +315,8 @@ public class CertThirdFragment extends BaseLazyFragment {
                 } else {
                     // A null response or null data hides the list, even if items are already
                     // shown.
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                     refreshLayout.setVisibility(View.GONE);
                     empty_view.setVisibility(View.VISIBLE);
                 }
@@ -327,6 +329,10 @@ public class CertThirdFragment extends BaseLazyFragment {
 
             @Override
             public boolean onErrorResponse(int code, String msg) {
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
                 return true;
             }
         });
