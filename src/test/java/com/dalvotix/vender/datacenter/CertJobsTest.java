@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -508,6 +509,7 @@ public class CertJobsTest {
     com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
     await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 11; });
   }
+
   /** A pull to refresh whose list call fails (the network gone) stops refreshing, on each page that lists certificates this way. */
   @Test
   public void d27_aFailedListCallEndsThePullToRefresh() throws Exception {
@@ -526,6 +528,43 @@ public class CertJobsTest {
     refresh.autoRefresh();
     await("the refresh started", () -> refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None);
     await("the refresh ended", () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+  }
+
+  /** 查看证件 on a PDF, then the screen is left before its size check is answered: the late answer opens nothing, on each page that checks a PDF's size this way. */
+  @Test
+  public void d27_aSizeCheckAnsweredAfterTheScreenIsLeftOpensNothing() throws Exception {
+    asSupplier();
+    pdfAnsweredAfterLeaving(Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)), 0);
+    pdfAnsweredAfterLeaving(Robolectric.buildActivity(CertManageOneActivity.class, new Intent().putExtra("type", 1)), 1);
+    pdfAnsweredAfterLeaving(Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)), 0);
+  }
+
+  /** Gives the page's first card a PDF on a file server that answers its size only after the screen is destroyed. */
+  @SuppressWarnings("unchecked")
+  private static void pdfAnsweredAfterLeaving(org.robolectric.android.controller.ActivityController<? extends Activity> screen, int page) throws Exception {
+    Activity a = screen.setup().get();
+    await("the certificates", () -> page(a, page).getAdapter().getItemCount() > 0);
+    androidx.fragment.app.Fragment f = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(page);
+    RecyclerView rv = page(a, page);
+    try (java.net.ServerSocket files = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName(System.getProperty("stubserver.bind", "127.0.0.1")))) {
+      files.setSoTimeout(9000);
+      java.lang.reflect.Field held = f.getClass().getDeclaredField("certBeanList");
+      held.setAccessible(true);
+      ((List<CertNewSupplierBean>) held.get(f)).get(0).setPicUrlArray(new ArrayList<>(List.of("http://" + files.getInetAddress().getHostAddress() + ":" + files.getLocalPort() + "/cert202.pdf")));
+      rv.getAdapter().notifyDataSetChanged();
+      await("the first card", () -> rv.findViewHolderForAdapterPosition(0) != null);
+      Set<Thread> running = new HashSet<>(Thread.getAllStackTraces().keySet());
+      rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_cert).performClick();
+      try (java.net.Socket asked = files.accept()) {
+        java.io.BufferedReader request = new java.io.BufferedReader(new java.io.InputStreamReader(asked.getInputStream()));
+        while (!request.readLine().isEmpty()) { }
+        screen.pause().stop().destroy(); // the user leaves
+        asked.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1024\r\nConnection: close\r\n\r\n".getBytes());
+      }
+      for (Thread t : Thread.getAllStackTraces().keySet()) if (!running.contains(t)) t.join(5000);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, shadowOf(a).getNextStartedActivity());
   }
   private static androidx.fragment.app.Fragment thirdRight(Activity a) {
     return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertThirdRightFragment).findFirst().get();

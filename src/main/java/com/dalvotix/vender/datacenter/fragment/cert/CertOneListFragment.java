@@ -129,6 +129,9 @@ public class CertOneListFragment extends BaseLazyFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (getActivity() == null) {
+                    return;
+                }
                 switch (msg.what) {
                     case 1:
                         ToastUtils.show(getActivity(), "预览文件过大，请至pc端进行查看");
@@ -419,7 +422,7 @@ public class CertOneListFragment extends BaseLazyFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            // Drops pending messages so a size check that finishes after destroy cannot show a
+            // Drops pending messages so a size check that finished before destroy cannot show a
             // toast or start an activity.
             mHandler.removeCallbacksAndMessages(null);
         }

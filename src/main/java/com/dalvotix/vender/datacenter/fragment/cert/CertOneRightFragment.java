@@ -128,6 +128,9 @@ public class CertOneRightFragment extends  BaseLazyFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (CertOneRightFragment.this.getActivity() == null) {
+                    return;
+                }
                 switch (msg.what) {
                     case 1:
                         ToastUtils.show(CertOneRightFragment.this.getActivity(), "预览文件过大，请至pc端进行查看");

@@ -102,6 +102,9 @@ public class CertThirdFragment extends BaseLazyFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (getActivity() == null) {
+                    return;
+                }
                 switch (msg.what) {
                     case 1:
                         ToastUtils.show(getActivity(), "预览文件过大，请至pc端进行查看");
