@@ -374,7 +374,7 @@ public class CertJobsTest {
   @Test
   public void d29_certThirdRightLoadsMoreAgainAfterAFilterQuery() throws Exception {
     asSupplier();
-    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: fourteen certificates
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: fifteen certificates
     SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
     Activity list = Robolectric.buildActivity(CertManageActivity.class, new Intent().putExtra("type", 3)).setup().get();
     click(list.getWindow().getDecorView(), "新厂家证件");
@@ -382,13 +382,13 @@ public class CertJobsTest {
     SmartRefreshLayout refresh = thirdRight(list).getView().findViewById(R.id.refresh);
     await("the first page", () -> rv.getAdapter().getItemCount() == 10);
     refresh.autoLoadMore();
-    await("the last page", () -> rv.getAdapter().getItemCount() == 14 && refresh.getState() == RefreshState.None);
+    await("the last page", () -> rv.getAdapter().getItemCount() == 15 && refresh.getState() == RefreshState.None);
     list.findViewById(R.id.choose).performClick();
     Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     click(dress.getWindow().getDecorView(), "查询");
     await("the first page again", () -> rv.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
     refresh.autoLoadMore();
-    await("the second page again", () -> rv.getAdapter().getItemCount() == 14);
+    await("the second page again", () -> rv.getAdapter().getItemCount() == 15);
   }
 
   /** 新厂家证件: a PDF tapped, then the screen closed before its size check is answered: nothing opens and nothing crashes. */
@@ -468,23 +468,23 @@ public class CertJobsTest {
   @Test
   public void d28_aFilterAfterTheLastPageStillLoadsFurtherPages() throws Exception {
     asSupplier();
-    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 14 product certificates
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 15 product certificates
     SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
     Activity two = Robolectric.buildActivity(CertManageTwoActivity.class, new Intent().putExtra("type", 1)).setup().get();
     await("the first page", () -> page(two, 0).getAdapter().getItemCount() == 10);
     com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
-    await("the last page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 14; }); // pulls up while load-more is on
+    await("the last page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 15; }); // pulls up while load-more is on
     two.findViewById(R.id.choose).performClick();
     Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
     click(dress.getWindow().getDecorView(), "查询");
     await("the first page again", () -> page(two, 0).getAdapter().getItemCount() == 10);
-    await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 14; });
+    await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 15; });
   }
   /** 商品临期证件 (from 我的待办), then 查询 on 正常 in 老品证件's filter: the further pages are of 正常 certificates too. */
   @Test
   public void d28_furtherPagesAfterAFilterKeepThatFilter() throws Exception {
     asSupplier();
-    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 11 正常 and 3 临期 product certificates
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002")); // 切换供应商: 11 正常, 3 临期 and 1 已删除 product certificates
     SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
     com.dalvotix.vender.datacenter.bean.cert.CertDressBean due = new com.dalvotix.vender.datacenter.bean.cert.CertDressBean();
     due.setProductType(1);
@@ -508,6 +508,29 @@ public class CertJobsTest {
     await("the first page", () -> page(two, 0).getAdapter().getItemCount() == 10);
     com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
     await("the further page", () -> { refresh.autoLoadMore(); return page(two, 0).getAdapter().getItemCount() == 11; });
+  }
+
+  /** 老品证件 filtered to 已删除 by 查询, then pulled to refresh: the list keeps to the deleted certificate. */
+  @Test
+  public void d28_aPullAfterTheDeletedFilterKeepsIt() throws Exception {
+    asSupplier();
+    StandIn.call("POST", "venderManager/setDefaultVender", java.util.Map.of("venderCode", "100002"));
+    SharedPreUtils.putString(RuntimeEnvironment.getApplication(), "vender_Code", "100002");
+    Activity two = Robolectric.buildActivity(CertManageTwoActivity.class).setup().get();
+    await("the first page", () -> page(two, 0).getAdapter().getItemCount() == 10);
+    two.findViewById(R.id.choose).performClick();
+    Activity dress = Robolectric.buildActivity(CertDressActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+    dress.findViewById(R.id.tv_cert_status).performClick();
+    await("the status choice", () -> StandIn.dialogTexts().contains("已删除"));
+    android.view.View box = StandIn.dialog().getWindow().getDecorView();
+    click(box, "已删除");
+    click(box, "确定");
+    click(dress.getWindow().getDecorView(), "查询");
+    await("the deleted certificate", () -> page(two, 0).getAdapter().getItemCount() == 1);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((FragmentActivity) two).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh);
+    StandIn.pull(page(two, 0));
+    await("the refresh ended", () -> refresh.getState() == RefreshState.None);
+    assertEquals(1, page(two, 0).getAdapter().getItemCount());
   }
 
   /** A pull to refresh whose list call fails (the network gone) stops refreshing, on each page that lists certificates this way. */

@@ -346,7 +346,7 @@ public class CertOneRightFragment extends  BaseLazyFragment {
         for (int j = 0; j < dataSource.size(); j++) {
             String str = dataSource.get(j);
             switch (str) {
-                case "删除":
+                case "已删除":
                     strList.add("2");
                     break;
                 case "正常":

@@ -311,7 +311,7 @@ public class CertThirdRightFragment extends BaseLazyFragment {
                     case "正常":
                         statusCodes.add("1");
                         break;
-                    case "删除":
+                    case "已删除":
                         statusCodes.add("2");
                         break;
                     case "续期中":

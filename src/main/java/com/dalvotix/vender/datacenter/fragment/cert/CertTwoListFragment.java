@@ -340,7 +340,7 @@ public class CertTwoListFragment extends BaseLazyFragment {
         List<String> statuCodeList = new ArrayList<>();
         for (int i = 0; i < arr.size(); i++) {
             switch (arr.get(i)) {
-                case "删除":
+                case "已删除":
                     statuCodeList.add("2");
                     break;
                 case "正常":

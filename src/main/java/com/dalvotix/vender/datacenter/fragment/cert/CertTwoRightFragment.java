@@ -365,7 +365,7 @@ public class CertTwoRightFragment extends BaseLazyFragment {
                 case "正常":
                     s.add("1");
                     break;
-                case "删除":
+                case "已删除":
                     s.add("2");
                     break;
                 case "已续期":
