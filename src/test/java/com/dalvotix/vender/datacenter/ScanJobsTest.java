@@ -46,7 +46,7 @@ public class ScanJobsTest {
   }
 
   @After
-  public void noCodes() { System.clearProperty("stub.scan.codes"); System.clearProperty("stub.picker.files"); }
+  public void noCodes() { System.clearProperty("stub.scan.codes"); System.clearProperty("stub.picker.files"); com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().clearAllProduct(); }
 
   /** The QR code's state as the PC page polls it. */
   private static JsonObject qr(String code) throws Exception {
@@ -219,6 +219,37 @@ public class ScanJobsTest {
     com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().setShopName("9001--");
     ScanDetailelistActivity list = open(ScanDetailelistActivity.class, new Intent());
     assertTrue(screen(list).toString(), screen(list).contains("9001-"));
+  }
+
+  /** D24: a label row slid open, dragged a quarter back and let go slides fully open again. */
+  @Test
+  public void d24_aRowDraggedPartlyBackSnapsOpenAgain() throws Exception {
+    asUser("13800000001", "1");
+    com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().setShopid("9001");
+    com.dalvotix.vender.datacenter.ui.storeManager.detailedList.SingleProductsList.getInstance().getHashMap().put("6901234567890", new com.dalvotix.vender.datacenter.bean.store.SimpleProducts("6901234567890", "原味酸奶 200g", "P0001", 1, "1"));
+    ScanDetailelistActivity list = open(ScanDetailelistActivity.class, new Intent());
+    await("the row", () -> screen(list).contains("原味酸奶 200g"));
+    android.view.View row = ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.list)).getChildAt(0);
+    int w = list.findViewById(R.id.tv_delete).getWidth(), slop = android.view.ViewConfiguration.get(list).getScaledTouchSlop();
+    drag(row, w + slop + 100, 100, true);
+    assertEquals(w, row.getScrollX());
+    drag(row, 100, 100 + slop + w / 4, false);
+    assertTrue(row.getScrollX() + " of " + w, row.getScrollX() > w / 2 && row.getScrollX() < w);
+    drag(row, 0, 0, true); // let go
+    assertEquals(w, row.getScrollX());
+  }
+
+  /** A finger down at from, moved to to in steps, and lifted when up is set; the row's slide then runs its course. */
+  private static void drag(android.view.View v, float from, float to, boolean up) {
+    long t = android.os.SystemClock.uptimeMillis();
+    if (from != to) {
+      v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, 10, 0));
+      for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, 10, 0));
+    }
+    if (!up) return;
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, to, 10, 0));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    v.computeScroll();
   }
 
   /** D25: the location field of a product in stock starts empty; the stock is not taken for its position. */

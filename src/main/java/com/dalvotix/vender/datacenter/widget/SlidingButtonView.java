@@ -89,10 +89,10 @@ public class SlidingButtonView extends HorizontalScrollView {
     }
 
     public void openMenu() {
+        smoothScrollTo(mScrollWidth, 0);
         if (mOpen) {
             return;
         }
-        smoothScrollTo(mScrollWidth, 0);
         mOpen = true;
         if (mListener != null) {
             mListener.onMenuIsOpen(this);
