@@ -101,6 +101,33 @@ public class ContractJobsTest {
     await("the fee table's amount column", () -> screen(d).contains("金额/比例"));
   }
 
+  /** D29: a finger on a fee row's scrolling cell presses the row in its colour; its tap and its long press reach the row's listeners. */
+  @Test
+  public void d29_aScrollingCellPressesAndClicksItsRow() throws Exception {
+    asUser("13800000001", "1");
+    Activity d = open(com.dalvotix.vender.datacenter.ui.contract.ContractFeeDetailActivity.class, new Intent().putExtra("title", "FY202610001").putExtra("sheetType", "830010"));
+    await("the fee row", () -> screen(d).contains("C03新品条码费"));
+    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+    d.getWindow().getDecorView().findViewsWithText(found, "C03新品条码费", android.view.View.FIND_VIEWS_WITH_TEXT);
+    android.view.View cell = found.get(0), row = (android.view.View) cell.getParent().getParent().getParent();
+    int[] p = new int[2];
+    cell.getLocationInWindow(p);
+    press(d, p[0] + cell.getWidth() / 2f, p[1] + cell.getHeight() / 2f, 200);
+    assertEquals(androidx.core.content.ContextCompat.getColor(d, R.color.dashline_color), ((android.graphics.drawable.ColorDrawable) row.getBackground().getCurrent()).getColor());
+    press(d, p[0] + cell.getWidth() / 2f, p[1] + cell.getHeight() / 2f, -1);
+    assertEquals("1", org.robolectric.shadows.ShadowLog.getLogsForTag("点击事件").get(0).msg);
+    press(d, p[0] + cell.getWidth() / 2f, p[1] + cell.getHeight() / 2f, 1000);
+    press(d, p[0] + cell.getWidth() / 2f, p[1] + cell.getHeight() / 2f, -1);
+    assertEquals("1", org.robolectric.shadows.ShadowLog.getLogsForTag("长按事件").get(0).msg);
+  }
+
+  /** A finger put down at (x, y) in the window and held for ms, or, with ms below 0, lifted there. */
+  private static void press(Activity a, float x, float y, long ms) {
+    long t = android.os.SystemClock.uptimeMillis();
+    a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, ms < 0 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(ms, 0)));
+  }
+
   /** On a 320×470dp screen the filter's form scrolls and 查询 stays tappable: a tap on it applies the filter and closes it. */
   @Test
   @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")

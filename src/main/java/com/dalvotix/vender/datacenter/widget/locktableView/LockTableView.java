@@ -393,6 +393,14 @@ public class LockTableView {
                     return false;
                 }
             });
+            // The scroll view keeps the touches on the unlocked cells from the row, so the layout
+            // of those cells clicks and long-clicks the row and passes its pressed state up to
+            // the row's background.
+            View cells = scrollView.getChildAt(0);
+            cells.setOnClickListener(v -> row.performClick());
+            cells.setOnLongClickListener(v -> row.performLongClick());
+            scrollView.setAddStatesFromChildren(true);
+            row.setAddStatesFromChildren(true);
         }
 
         @Override
