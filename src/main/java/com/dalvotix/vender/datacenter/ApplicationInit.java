@@ -147,6 +147,13 @@ public class ApplicationInit extends BaseApplication {
     }
 
     /**
+     * Forgets a kept screen that is destroyed without destroyActivity.
+     */
+    public static void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /**
      * Finishes and forgets every kept screen of the given class.
      */
     public static void destroyActivity(Class<? extends Activity> cls) {

@@ -104,6 +104,7 @@ public class DataOrderActivity extends ApplicationActivity<ShowBrowserPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ApplicationInit.removeActivity(this);
         if (webView != null) {
             webView.clearCache(true);
             webView.clearHistory();
